@@ -1,0 +1,7 @@
+package com.syrolio.amplitude;
+
+/**
+ * Declares nothing new, so callers get just the base and context methods.
+ */
+public interface VideoParticipantJoinedServiceEventBuilder extends TrackingServiceEventBuilderBase, VideoConsultationEventContext {
+}

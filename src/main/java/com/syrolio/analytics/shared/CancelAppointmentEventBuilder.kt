@@ -1,0 +1,12 @@
+package com.syrolio.analytics.shared
+
+import com.syrolio.amplitude.TrackingServiceEventBuilderBase
+
+interface CancelAppointmentEventBuilder: TrackingServiceEventBuilderBase {
+    /**
+     * The date is non-null here, unlike the booking builder's nullable date.
+     */
+    fun cancelAppointment(date: String):CancelAppointmentEventBuilder
+
+    fun eventName(eventName: String) : CancelAppointmentEventBuilder
+}

@@ -1,0 +1,86 @@
+package com.syrolio.customcontrols
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.view.children
+import com.syrolio.R
+
+class BlueBorderedTransparentButtonExtended @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : LinearLayout(context, attrs) {
+
+    /**
+     * Inflate first: the attribute setters look up btn_text_view and btn_img_view, which exist
+     * only after inflation.
+     */
+    init {
+        LayoutInflater.from(context).inflate(R.layout.blue_bordered_transparent_btn_extended, this)
+        initFromAttributes(attrs)
+    }
+
+    private fun initFromAttributes(attributeSet: AttributeSet?) {
+        val typedArray = context.theme.obtainStyledAttributes(
+            attributeSet, R.styleable.BlueBorderedTransparentButton, 0, 0
+        )
+        try {
+            // Indices follow the BlueBorderedTransparentButton styleable order: 2 text, 0
+            // drawable, 1 tint.
+            val text = typedArray.getString(2)
+            // Without the attribute, a transparent colour is drawn, so no icon shows.
+            val rightDrawable = typedArray.getResourceId(0, android.R.color.transparent)
+            // A null tint leaves the image untinted.
+            val imageTint = typedArray.getColorStateList(1)
+            setupButtonText(text)
+            setRightDrawable(rightDrawable)
+            setRightDrawableTint(imageTint)
+        } finally {
+            // Recycled in finally so the array is released even if a setter throws.
+            typedArray.recycle()
+        }
+    }
+
+    fun getButtonText(): CharSequence = findViewById<TextView>(R.id.btn_text_view).text
+
+    /**
+     * Reaches children and their direct children only; deeper descendants keep their enabled
+     * state.
+     */
+    override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
+        for (view in children) {
+            view.isEnabled = enabled
+            (view as? ViewGroup)?.run {
+                for (index in 0 until childCount) {
+                    getChildAt(index).isEnabled = enabled
+                }
+            }
+        }
+    }
+
+    fun setRightDrawable(drawableId: Int) {
+        findViewById<ImageView>(R.id.btn_img_view).setImageDrawable(ContextCompat.getDrawable(context, drawableId))
+    }
+
+    fun setRightDrawableTint(tint: ColorStateList?) {
+        (findViewById<ImageView>(R.id.btn_img_view)).imageTintList = tint
+    }
+
+    fun setupButtonText(text: CharSequence?) {
+        (findViewById<TextView>(R.id.btn_text_view)).text = text
+    }
+
+    /**
+     * The description goes on the text view, not on this layout.
+     */
+    fun setupDescription(description: String?) {
+        (findViewById<TextView>(R.id.btn_text_view)).contentDescription = description
+    }
+}

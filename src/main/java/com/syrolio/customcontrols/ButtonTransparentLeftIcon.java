@@ -1,0 +1,100 @@
+package com.syrolio.customcontrols;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.syrolio.R;
+
+/**
+ * Transparent button with a tinted icon to the left of its text. When built with only a Context,
+ * no attributes are read, so the icon and text from the layout stay as they are.
+ */
+public class ButtonTransparentLeftIcon extends RelativeLayout {
+
+    public ButtonTransparentLeftIcon(Context context) {
+        super(context);
+        init(context);
+    }
+
+    private void init(Context context) {
+        inflate(context, R.layout.button_transparent_left_icon, this);
+    }
+
+    private void initFromAttributes(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        final TypedArray a = context.obtainStyledAttributes(
+                attrs,
+                R.styleable.ButtonTransparentLeftIcon,
+                defStyleAttr,
+                defStyleRes
+        );
+
+        try {
+            // The numbers passed to the TypedArray getters are positions within
+            // R.styleable.ButtonTransparentLeftIcon. They must follow that array's order, so
+            // adding or renaming attributes can shift them.
+            final Drawable icon = a.getDrawable(
+                    2
+            );
+
+            // If no icon colour is given, the tint falls back to colorPrimary.
+            final int iconColorResId = a.getResourceId(
+                    1,
+                    R.color.colorPrimary
+            );
+
+            final CharSequence text = a.getText(
+                    0
+            );
+
+            final ColorStateList textColor = a.getColorStateList(
+                    3
+            );
+
+            setStyle(icon, iconColorResId, text, textColor);
+        } finally {
+            // Recycled in finally so the TypedArray is returned even if reading or styling throws.
+            a.recycle();
+        }
+    }
+
+    private void setStyle(Drawable icon, int iconColorResId, CharSequence text, ColorStateList textColor) {
+        ImageView leftIconImageView = findViewById(R.id.left_icon);
+        leftIconImageView.setImageDrawable(icon);
+        leftIconImageView.setImageTintList(
+                ContextCompat.getColorStateList(
+                        getContext(),
+                        iconColorResId
+                )
+        );
+
+        TextView buttonTextView = findViewById(R.id.button_text_view);
+        buttonTextView.setText(text);
+        buttonTextView.setTextColor(textColor);
+    }
+
+    public ButtonTransparentLeftIcon(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(context);
+        initFromAttributes(context, attrs, 0, 0);
+    }
+
+    public ButtonTransparentLeftIcon(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(context);
+        initFromAttributes(context, attrs, defStyleAttr, 0);
+    }
+
+    public ButtonTransparentLeftIcon(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        init(context);
+        initFromAttributes(context, attrs, defStyleAttr, defStyleRes);
+    }
+}

@@ -1,0 +1,35 @@
+package com.syrolio.customcontrols;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.syrolio.R;
+import com.syrolio.managers.FontManager;
+
+/**
+ * Button that always uses the highlighted text font.
+ */
+public class TitleTextButton extends AppCompatButton {
+    public TitleTextButton(@NonNull Context context) {
+        super(context);
+        // The font is applied after the super constructor, so it overrides any typeface from the
+        // XML attributes.
+        FontManager.setFontStyleByResId(this, R.string.font_text_highlighted);
+    }
+
+
+    public TitleTextButton(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        FontManager.setFontStyleByResId(this, R.string.font_text_highlighted);
+    }
+
+
+    public TitleTextButton(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        FontManager.setFontStyleByResId(this, R.string.font_text_highlighted);
+    }
+}

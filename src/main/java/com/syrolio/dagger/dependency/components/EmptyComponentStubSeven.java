@@ -1,0 +1,6 @@
+package com.syrolio.dagger.dependency.components;
+
+/**
+ * Declares no members, and being final it cannot be subclassed.
+ */
+public final class EmptyComponentStubSeven {}

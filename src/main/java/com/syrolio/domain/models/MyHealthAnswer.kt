@@ -1,0 +1,8 @@
+package com.syrolio.domain.models
+
+/**
+ * Equality and hashing compare id, text and trackingType together.
+ */
+data class MyHealthAnswer(val id: String,
+                          val text: String,
+                          val trackingType: String)

@@ -1,0 +1,8 @@
+package com.syrolio.domain.models
+
+/**
+ * Answers may be null; equality covers id, text and answers.
+ */
+data class MyHealthQuestion(val id: String,
+                            val text: String,
+                            val answers: List<MyHealthAnswer>?)

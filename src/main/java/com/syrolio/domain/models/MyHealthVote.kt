@@ -1,0 +1,9 @@
+package com.syrolio.domain.models
+
+/**
+ * Holds one answer id against one question id.
+ */
+data class MyHealthVote(
+        val questionId: String,
+        val answerId: String
+)

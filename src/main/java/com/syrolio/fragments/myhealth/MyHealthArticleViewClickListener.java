@@ -1,0 +1,32 @@
+package com.syrolio.fragments.myhealth;
+
+import android.view.View;
+
+/**
+ * One listener class serves two buttons. Index 0 calls the primary handler and every other index
+ * calls the secondary one.
+ */
+public final class MyHealthArticleViewClickListener implements View.OnClickListener {
+    public final int index;
+    public final MyHealthArticleView view;
+
+    public MyHealthArticleViewClickListener(MyHealthArticleView view, int index) {
+        this.index = index;
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.index;
+        MyHealthArticleView myHealthArticleView = this.view;
+        switch (i) {
+            case 0:
+                // The clicked View is passed on along with the owning view.
+                MyHealthArticleView.onPrimaryClicked(myHealthArticleView, view);
+                return;
+            default:
+                MyHealthArticleView.onSecondaryClicked(myHealthArticleView, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.syrolio.models
+
+import androidx.annotation.DrawableRes
+
+data class HomePageContentUiBinding(
+    @DrawableRes val cardResId: Int
+)

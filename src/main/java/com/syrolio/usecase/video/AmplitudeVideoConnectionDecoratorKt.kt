@@ -1,0 +1,1 @@
+package com.syrolio.usecase.video

@@ -1,0 +1,16 @@
+package com.syrolio.webservice.mapper
+
+import com.syrolio.models.HomePageContent
+import com.syrolio.webservice.entities.HomePageContentSchema
+import javax.inject.Inject
+
+class HomePageSchemaMapper @Inject constructor() {
+
+    fun fromSchemaToModel(schema: HomePageContentSchema): HomePageContent {
+        // Only each banner's name is kept, as the section title; the rest of the schema is
+        // dropped.
+        return HomePageContent(banners = schema.homeScreen.banners.map {
+            HomePageContent.Section(title = it.name)
+        })
+    }
+}
