@@ -25,6 +25,7 @@ import com.syrolio.managers.OverlayManager;
 import com.syrolio.util.UIUtils;
 import com.syrolio.views.waitingroom.ConnView;
 import com.syrolio.webservice.entities.DcaWaitingRoomTestResult;
+import com.syrolio.webservice.utils.ServerConstants;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -63,7 +64,7 @@ public class WaitingRoomConnectionActivity extends BaseActivity
 
     private DownloadTestImageTask task = null;
 
-    private String mURL = "https://member.clinic.example/assets/mobile/sample-image.jpg";
+    private String mURL = ServerConstants.toServer("https://member.clinic.example/assets/mobile/sample-image.jpg");
 
     @Inject public LocalBroadcastManager localBroadcastManager;
 

@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-@DcaRequest(url = "https://api.health-service.exampledoctor/profile/allDoctors")
+@DcaRequest(url = "https://api.health-service.example/api/doctor/profile/allDoctors")
 public class GetDoctorsTask extends AuthorizedWebApiTask<List<Doctor>> {
     private static final String TAG = GetDoctorsTask.class.getSimpleName();
 

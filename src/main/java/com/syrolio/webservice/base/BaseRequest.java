@@ -83,7 +83,7 @@ public class BaseRequest {
             File outputFile
     ) throws IOException {
         BaseResponse response;
-        HttpsURLConnection conn = null;
+        HttpURLConnection conn = null;
         try {
             response = new BaseResponse();
             String urlWithResource = resource != null ? url + resource : url;
@@ -104,10 +104,9 @@ public class BaseRequest {
             conn.setDoInput(true);
             conn.connect();
 
-            X509TrustManagerExtensions trustManagerExt = getX509TrustManagerExtensions();
             // The pin check runs after connect, once the handshake has supplied certificates, and
             // before the status is read. A mismatch throws out of this method.
-            validatePinning(trustManagerExt, conn, VALID_PINS);
+            validatePinning(conn, VALID_PINS);
 
             response.setResponseStatusCode(conn.getResponseCode());
 
@@ -143,20 +142,20 @@ public class BaseRequest {
         return response;
     }
 
-    private static HttpsURLConnection getBaseConnection(String url, String requestMethod, String contentType,
-                                                        String accept,
-                                                        boolean needAuthorization) {
+    private static HttpURLConnection getBaseConnection(String url, String requestMethod, String contentType,
+                                                       String accept,
+                                                       boolean needAuthorization) {
         return getBaseConnectionForConcreteWebAPIVersion(url, requestMethod, contentType, accept, needAuthorization, "23");
     }
 
-    private static HttpsURLConnection getBaseConnectionForConcreteWebAPIVersion(String url, String requestMethod,
-                                                                                String contentType, String accept,
-                                                                                boolean needAuthorization, String version) {
+    private static HttpURLConnection getBaseConnectionForConcreteWebAPIVersion(String url, String requestMethod,
+                                                                               String contentType, String accept,
+                                                                               boolean needAuthorization, String version) {
         // On any exception, whatever was built so far is returned. That is null if opening the
         // connection failed.
-        HttpsURLConnection conn = null;
+        HttpURLConnection conn = null;
         try {
-            conn = (HttpsURLConnection) new URL(url).openConnection();
+            conn = (HttpURLConnection) new URL(ServerConstants.toServer(url)).openConnection();
             // 90 s read timeout, 60 s connect timeout.
             conn.setReadTimeout(90000);
             conn.setConnectTimeout(60000);
@@ -257,7 +256,7 @@ public class BaseRequest {
      * Unlike sendData, an IOException or pin failure here propagates to the caller.
      */
     public static BaseResponse sendGetToConcreteWebApiVersion(String url, String resource, boolean needAuthorization, String version) throws IOException {
-        HttpsURLConnection conn = null;
+        HttpURLConnection conn = null;
         BaseResponse response;
         try {
             // resource is appended with no separator, so url must end where resource begins. A
@@ -274,8 +273,7 @@ public class BaseRequest {
             conn.setDoInput(true);
             conn.connect();
 
-            X509TrustManagerExtensions trustManagerExt = getX509TrustManagerExtensions();
-            validatePinning(trustManagerExt, conn, VALID_PINS);
+            validatePinning(conn, VALID_PINS);
 
             response = buildResponse(conn);
         } finally {
@@ -287,7 +285,7 @@ public class BaseRequest {
     }
 
     public static BaseResponse sendRequest(String url, Object requestBody, boolean needAuthorization, String method) throws IOException {
-        HttpsURLConnection conn = getBaseConnection(url, method, "application/json;charset=UTF-8", "application/json;charset=UTF-8", needAuthorization);
+        HttpURLConnection conn = getBaseConnection(url, method, "application/json;charset=UTF-8", "application/json;charset=UTF-8", needAuthorization);
         // The body is sent as requestBody.toString(), so it must already be the JSON text. A null
         // body sends no content.
         String forTest = (requestBody != null) ? requestBody.toString() : null;
@@ -296,7 +294,7 @@ public class BaseRequest {
 
     public static BaseResponse sendRequestToConcreteWebApiVersion(String url, Object requestBody,
                                                                   boolean needAuthorization, String method, String version) throws IOException {
-        HttpsURLConnection conn = getBaseConnectionForConcreteWebAPIVersion(url, method, "application/json;charset=UTF-8",
+        HttpURLConnection conn = getBaseConnectionForConcreteWebAPIVersion(url, method, "application/json;charset=UTF-8",
                 "application/json;charset=UTF-8", needAuthorization, version);
         String forTest = (requestBody != null) ? requestBody.toString() : null;
         return sendData(conn, forTest);
@@ -320,14 +318,13 @@ public class BaseRequest {
      * that fails pinning. Any exception, including a pin failure, is caught and returns a new
      * BaseResponse with no status code or content instead of throwing.
      */
-    private static BaseResponse sendData(HttpsURLConnection conn, String data) throws IOException {
+    private static BaseResponse sendData(HttpURLConnection conn, String data) throws IOException {
         BaseResponse response;
         try {
             conn.setDoOutput(true);
             conn.connect();
 
-            X509TrustManagerExtensions trustManagerExt = getX509TrustManagerExtensions();
-            validatePinning(trustManagerExt, conn, VALID_PINS);
+            validatePinning(conn, VALID_PINS);
 
             if (data != null) {
                 OutputStream output = conn.getOutputStream();
@@ -482,7 +479,7 @@ public class BaseRequest {
      * data must already be form-encoded. It is written as UTF-8 bytes.
      */
     public static BaseResponse sendUrlEncoded(String url, String data, boolean needAuthorization, String method) throws IOException {
-        HttpsURLConnection conn = getBaseConnection(url, method, ServerConstants.CONTENT_URLENCODED, "application/json;charset=UTF-8", needAuthorization);
+        HttpURLConnection conn = getBaseConnection(url, method, ServerConstants.CONTENT_URLENCODED, "application/json;charset=UTF-8", needAuthorization);
         try {
             return sendData(conn, data);
         } finally {
@@ -497,9 +494,12 @@ public class BaseRequest {
      * MessageDigest, so each certificate is hashed on its own. One match anywhere in the validated
      * chain is enough. On no match, the exception message lists every pin and subject tried.
      */
-    private static void validatePinning(X509TrustManagerExtensions trustManagerExt,
-                                        HttpsURLConnection conn, Set<String> pinnedCerts)
+    private static void validatePinning(HttpURLConnection conn, Set<String> pinnedCerts)
             throws SSLException {
+        if (!(conn instanceof HttpsURLConnection)) {
+            return;
+        }
+        X509TrustManagerExtensions trustManagerExt = getX509TrustManagerExtensions();
         StringBuilder errorMessages = new StringBuilder();
         boolean trusted = false;
         try {
@@ -534,8 +534,8 @@ public class BaseRequest {
      * getServerCertificates works only after connect.
      */
     private static List<X509Certificate> trustedChain(X509TrustManagerExtensions trustManagerExt,
-                                                      HttpsURLConnection conn) throws SSLException {
-        Certificate[] serverCerts = conn.getServerCertificates();
+                                                      HttpURLConnection conn) throws SSLException {
+        Certificate[] serverCerts = ((HttpsURLConnection) conn).getServerCertificates();
         X509Certificate[] untrustedCerts = Arrays.copyOf(serverCerts, serverCerts.length, X509Certificate[].class);
         String host = conn.getURL().getHost();
         try {

@@ -375,9 +375,9 @@ public class DcaTokenManager implements TokenManager {
             )
             .retryWhen(Retry.increasingDelayForMaybe())
             .doOnSuccess(token -> {
+                String oldPlanBenefitIds = getPlanBenefitIds();
                 storeRefreshedTokenInfo(token);
-                checkIfBenefitsNeedUpdate(token.getPlanBenefitIds(), getPlanBenefitIds());
-                cacheBenefits(token.getCachedBenefits());
+                fetchBenefits(oldPlanBenefitIds);
             })
             .doOnError(this::handleRefreshError)
             .doAfterTerminate(DcaTokenManager::resetRefreshingState)

@@ -225,7 +225,7 @@ public class RequestManager extends BaseRequest{
         }
 
         try {
-            String formedUrl = "https://api.clinic-service.example/apipatient/profileCompletion/emergencyContactDetails";
+            String formedUrl = "https://api.clinic-service.example/api/patient/profileCompletion/emergencyContactDetails";
             return BaseRequest.sendRequest(formedUrl, bodyContent, true, ServerConstants.REQUEST_METHOD_POST);
         } catch (Exception e) {
             throw new DcaException(e.getMessage());
@@ -248,7 +248,7 @@ public class RequestManager extends BaseRequest{
         }
 
         try {
-            String formedUrl = "https://api.clinic-service.example/apipatient/profileCompletion/contactDetails";
+            String formedUrl = "https://api.clinic-service.example/api/patient/profileCompletion/contactDetails";
             return BaseRequest.sendRequest(formedUrl, bodyContent, true, ServerConstants.REQUEST_METHOD_PUT);
         } catch (Exception e) {
             throw new DcaException(e.getMessage());
@@ -272,7 +272,7 @@ public class RequestManager extends BaseRequest{
         }
 
         try {
-            String formedUrl = "https://api.clinic-service.example/apipatient/verification/beginVerificationProcess";
+            String formedUrl = "https://api.clinic-service.example/api/patient/verification/beginVerificationProcess";
             return BaseRequest.sendRequest(formedUrl, bodyContent, true, ServerConstants.REQUEST_METHOD_PUT);
         } catch (Exception e) {
             throw new DcaException(e.getMessage());
@@ -285,7 +285,7 @@ public class RequestManager extends BaseRequest{
      */
     public BaseResponse getProfileCompletionStatus() throws DcaException {
         try {
-            String formedUrl = "https://api.clinic-service.example/apipatient/profileCompletion/status";
+            String formedUrl = "https://api.clinic-service.example/api/patient/profileCompletion/status";
             return BaseRequest.sendGet(formedUrl, null, true);
         } catch (Exception e) {
             throw new DcaException(e.getMessage());
@@ -491,7 +491,7 @@ public class RequestManager extends BaseRequest{
      * Both ISO codes go into the path in order: iso, then countryIso.
      */
     public BaseResponse getSignUpTermsAndConditions(String iso, String countryIso) throws DcaException {
-        String formedUrl = StringHelper2.concatFour("https://api.clinic-service.example/api/patient/signup/termsAndConditions//", iso, "/", countryIso);
+        String formedUrl = StringHelper2.concatFour("https://api.clinic-service.example/api/patient/signup/termsAndConditions/", iso, "/", countryIso);
         try {
             return BaseRequest.sendGet(formedUrl, null, true);
         } catch (Exception e) {
@@ -526,7 +526,7 @@ public class RequestManager extends BaseRequest{
      */
     public BaseResponse getDoctors() throws DcaException {
         try {
-            String formedUrl = "https://api.clinic-service.exampledoctor/profile/allDoctors";
+            String formedUrl = "https://api.clinic-service.example/api/doctor/profile/allDoctors";
             return BaseRequest.sendGetToConcreteWebApiVersion(formedUrl, null, true, "2");
         } catch (Exception e) {
             throw new DcaException(e.getMessage());
@@ -622,7 +622,7 @@ public class RequestManager extends BaseRequest{
 
     public BaseResponse getBookablePatients() throws DcaException {
         try {
-            String formedUrl = "https://api.clinic-service.example/apipatient/appointment/bookablePatients";
+            String formedUrl = "https://api.clinic-service.example/api/patient/appointment/bookablePatients";
             return BaseRequest.sendGet(formedUrl, null, true);
         } catch (Exception e) {
             throw new DcaException(e.getMessage());
@@ -635,7 +635,7 @@ public class RequestManager extends BaseRequest{
      */
     public BaseResponse getMibevoPortalUrl() throws DcaException {
         try {
-            String formedUrl = "https://api.clinic-service.example/apivideo/portal";
+            String formedUrl = "https://api.clinic-service.example/api/video/portal";
             return BaseRequest.sendGet(formedUrl, null, true);
         } catch (Exception e) {
             throw new DcaException(e.getMessage());

@@ -322,7 +322,7 @@ public class ServerManager implements ServerManagerContract {
     public boolean exitBookingProcess(String bookingId) throws DcaException {
 
         // Only the success flag is reported. Error content from a failed exit is not parsed.
-        BaseResponse response = RequestManager.getInstance().exitBookingProcess(bookingId);
+        BaseResponse response = RequestManager.getInstance().exitBookingProcess("https://api.clinic-service.example/api/patient/appointment/exitBookingProcess?appointmentId=" + bookingId);
         if (response.isSuccess()) {
             return true;
         }

@@ -711,4 +711,14 @@ public class ServerConstants {
     public static final Configuration DEFAULT_CONFIG = new Configuration(new Configuration.Video(VIDEO_PROVIDER_MIBEVO), Collections.emptyMap());
 
     public static final String NO_NETWORK_AVAILABLE = "No network available!";
+
+    /**
+     * The one setting that points every host the app calls at another server, such as the
+     * stand-in in stubs/server: the JVM property syrolio.server, e.g.
+     * -Dsyrolio.server=http://127.0.0.1:8080 (no trailing slash). Unset, the URL is returned as it is.
+     */
+    public static String toServer(String url) {
+        String server = System.getProperty("syrolio.server");
+        return server == null || url == null ? url : server + url.replaceFirst("^https?://[^/]*", "");
+    }
 }

@@ -52,6 +52,7 @@ abstract public class RetrofitModule {
         return new okhttp3.OkHttpClient.Builder()
                 .readTimeout(90_000, TimeUnit.MILLISECONDS)
                 .connectTimeout(60_000, TimeUnit.MILLISECONDS)
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(ServerConstants.toServer(chain.request().url().toString())).build()))
                 .addInterceptor(httpLoggingInterceptor)
                 .addInterceptor(chain -> {
                     // The token is read again on every request, so a new token is used on the next

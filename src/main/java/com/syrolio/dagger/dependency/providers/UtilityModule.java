@@ -27,6 +27,7 @@ import com.syrolio.views.profile.ContactPreferencesManagerContract;
 import com.syrolio.webservice.listeners.AppScreenNetworkListener;
 import com.syrolio.webservice.listeners.NetworkListener;
 import com.syrolio.webservice.managers.LoaderManager;
+import com.syrolio.webservice.utils.ServerConstants;
 import com.syrolio.wrappers.myhealth.MyHealthPlayerWrapper;
 import com.syrolio.wrappers.myhealth.PlayerWrapper;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -117,7 +118,7 @@ public interface UtilityModule {
      */
     @Provides
     static HubConnection provideHubConnection(SignalRLogger logger) {
-        return new HubConnection("https://member.example/", "", true, logger);
+        return new HubConnection(ServerConstants.toServer("https://member.example/"), "", true, logger);
     }
 
     /**

@@ -7,6 +7,7 @@ import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.syrolio.webservice.managers.TokenManager
+import com.syrolio.webservice.utils.ServerConstants
 
 import javax.inject.Inject
 
@@ -29,7 +30,7 @@ class GlideHeaderFacade @Inject constructor(
      */
     fun loadImageWithToken(imageUrl: String, imageView: ImageView) {
         val glideUrl = GlideUrl(
-            imageUrl, LazyHeaders.Builder()
+            ServerConstants.toServer(imageUrl), LazyHeaders.Builder()
                 .addHeader("Version", "23")
                 .addHeader("Authorization", tokenManager.tokenParam)
                 .build()
