@@ -1,0 +1,423 @@
+// Part of the stand-in for the clinic's servers (see StubServer): the in-memory state, seeded at
+// start with a small data set. JSON uses the field names of the app's entity classes.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.security.SecureRandom;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class Clinic {
+    /** The seeded patient's login. */
+    public static final String EMAIL = "alex.morgan@example.com";
+    public static final String PASSWORD = "Health2024!";
+    public static final String PATIENT_ID = "patient-1";
+    public static final String DEPENDANT_ID = "patient-2";
+    public static final String UPCOMING_ID = "appointment-1";
+    public static final String PAST_ID = "appointment-2";
+    /** Activation codes, one per kind: a lead (asks for the date of birth), an over-18 account, a corporate voucher. */
+    public static final String LEAD_CODE = "LEAD-2468";
+    public static final String LEAD_DATE_OF_BIRTH = "1990-05-17";
+    public static final String LEAD_EMAIL = "jamie.lee@example.com";
+    public static final String OVER_18_CODE = "ADULT-1357";
+    public static final String VOUCHER_CODE = "VOUCHER-8642";
+    public static final String USED_CODE = "USED-0000";
+
+    // wire names of the app's enums
+    static final String REQUESTED = "APPOINTMENT_BOOK_STATUS_REQUESTED";
+    static final String TENTATIVE = "APPOINTMENT_BOOK_STATUS_TENTATIVE";
+    static final String DUE = "APPOINTMENT_BOOK_STATUS_DUE";
+    static final String IN_PROGRESS = "APPOINTMENT_BOOK_STATUS_IN_PROGRESS";
+    static final String COMPLETE_NOTES = "APPOINTMENT_BOOK_STATUS_COMPLETE_NOTES";
+    static final String NOTES_PUBLISHED = "APPOINTMENT_BOOK_STATUS_NOTES_PUBLISHED";
+    static final String CANCELLED = "APPOINTMENT_BOOK_STATUS_CANCELLED";
+    static final String VIDEO = "APPOINTMENT_TYPE_VIDEO";
+    static final String PHONE = "APPOINTMENT_TYPE_PHONE";
+    static final List<String> UPCOMING = List.of(REQUESTED, DUE, IN_PROGRESS, "APPOINTMENT_BOOK_STATUS_TRIAGED",
+            "APPOINTMENT_BOOK_STATUS_RESCHEDULED");
+
+    private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZone(ZoneOffset.UTC);
+    private static final DateTimeFormatter TOKEN_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss'Z'").withZone(ZoneOffset.UTC);
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    /** Lifetime of an access token in seconds; tests may shorten it to try the refresh. */
+    public volatile int tokenSeconds = 1800;
+    /** The last one-time access code "sent" by SMS (also printed). */
+    public volatile String lastOneTimeAccessCode;
+
+    /** A login and what belongs to it; the patient record itself is in {@link #patients}. */
+    public static final class Account {
+        final String id;
+        String email;
+        String password;
+        final String policyId;
+        final String referenceNumber;
+        boolean acceptedTerms = true;
+        boolean usedCorporateCode;
+        /** Whether the plan pays for consultations; if not, the app takes a card payment. */
+        boolean covered = true;
+        int failedLogins;
+        String verificationStatus = "Verified";
+        final List<String> dependants = new ArrayList<>();
+        final List<JsonObject> cards = new ArrayList<>();
+        JsonObject emergencyContact;
+        JsonObject socialHistory = new JsonObject();
+
+        Account(String id, String email, String password, String policyId, String referenceNumber) {
+            this.id = id;
+            this.email = email;
+            this.password = password;
+            this.policyId = policyId;
+            this.referenceNumber = referenceNumber;
+        }
+
+        public String id() {
+            return id;
+        }
+    }
+
+    /** An activation code; a lead code carries the person it was issued to. */
+    static final class Code {
+        final String code;
+        final String type;
+        final JsonObject lead;
+        boolean used;
+        int failedBirthDates;
+
+        Code(String code, String type, JsonObject lead) {
+            this.code = code;
+            this.type = type;
+            this.lead = lead;
+        }
+    }
+
+    final JsonObject seed = JsonParser.parseString(Seed.JSON).getAsJsonObject();
+    final Map<String, Account> accounts = new LinkedHashMap<>();
+    final Map<String, JsonObject> patients = new LinkedHashMap<>();
+    final Map<String, Code> codes = new LinkedHashMap<>();
+    final Map<String, JsonObject> appointments = new LinkedHashMap<>();
+    final Map<String, JsonObject> prescriptions = new LinkedHashMap<>();
+    final Map<String, JsonObject> uploads = new LinkedHashMap<>();
+    final Map<String, byte[]> files = new HashMap<>();
+    final Map<String, JsonObject> medicalHistories = new HashMap<>();
+    final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    final Map<String, JsonObject> treatmentRequests = new LinkedHashMap<>();
+    final Map<String, JsonObject> ratings = new HashMap<>();
+    final List<JsonObject> answers = new ArrayList<>();
+    final Map<String, String> pushRegistrations = new HashMap<>();
+    private final Map<String, Object[]> accessTokens = new HashMap<>();
+    private final Map<String, Account> refreshTokens = new HashMap<>();
+    private int nextId = 100;
+
+    Clinic() {
+        Account alex = new Account(PATIENT_ID, EMAIL, PASSWORD, "policy-1", "SYR-100001");
+        accounts.put(alex.id, alex);
+        patients.put(PATIENT_ID, patient(PATIENT_ID, "Mr", "Alex", "Morgan", "Male", "1985-04-12", EMAIL, "7700900123",
+                "1 High Street", "London", "SW1A 1AA"));
+        JsonObject sam = patient(DEPENDANT_ID, "Master", "Sam", "Morgan", "Male", "2015-09-03", null, null,
+                "1 High Street", "London", "SW1A 1AA");
+        sam.addProperty("guardianId", PATIENT_ID);
+        patients.put(DEPENDANT_ID, sam);
+        alex.dependants.add(DEPENDANT_ID);
+        alex.emergencyContact = obj("contactName", "Jordan Morgan", "contactPhoneNumber", "7700900456",
+                "contactPhoneNumberPrefix", "+44", "phonePrefixId", "1");
+
+        codes.put(LEAD_CODE, new Code(LEAD_CODE, "LEAD", obj("firstName", "Jamie", "lastName", "Lee",
+                "dateOfBirth", LEAD_DATE_OF_BIRTH, "email", LEAD_EMAIL)));
+        codes.put(OVER_18_CODE, new Code(OVER_18_CODE, "OVER_18", null));
+        codes.put(VOUCHER_CODE, new Code(VOUCHER_CODE, "VOUCHER", null));
+        Code used = new Code(USED_CODE, "OVER_18", null);
+        used.used = true;
+        codes.put(USED_CODE, used);
+
+        Instant tomorrow = Instant.now().truncatedTo(ChronoUnit.DAYS).plus(1, ChronoUnit.DAYS).plus(10, ChronoUnit.HOURS);
+        JsonObject upcoming = appointment(UPCOMING_ID, alex, PATIENT_ID, doctor("doctor-1"), tomorrow, VIDEO);
+        upcoming.addProperty("symptoms", "Dry cough for two weeks");
+        upcoming.addProperty("healthConcernName", "Cough, cold or flu");
+        JsonObject past = appointment(PAST_ID, alex, PATIENT_ID, doctor("doctor-2"),
+                tomorrow.minus(11, ChronoUnit.DAYS).minus(1, ChronoUnit.HOURS), VIDEO);
+        past.addProperty("healthConcernName", "Skin problem");
+        past.addProperty("symptoms", "Itchy rash on both forearms");
+        complete(past, "Contact dermatitis on both forearms, likely from a new washing powder.",
+                "Stop the new washing powder; apply the prescribed cream twice a day for two weeks.");
+        setStatus(past, NOTES_PUBLISHED);
+        prescribe(past, "Hydrocortisone 1% cream", "Apply thinly", "Twice a day", "Skin", "30 g, 14 days");
+
+        medicalHistories.put(PATIENT_ID, obj(
+                "currentMedicalConditions", arr(item("Asthma", "2019-03-01")),
+                "pastMedicalConditions", arr(item("Chickenpox", "1992-06-01")),
+                "currentMedication", arr(item("Salbutamol inhaler 100mcg", "2019-03-01")),
+                "allergies", arr(item("Penicillin", "2005-01-01")),
+                "familyHistory", arr(item("Type 2 diabetes", "2015-01-01")),
+                "bodyMeasurements", obj("height", 178, "weight", 74, "bmi", 23.4),
+                "socialHistory", obj("smoking", "Never smoked", "drinking", "1-7 units a week")));
+        JsonObject upload = obj("id", "upload-1", "fileTitle", "Rash photo", "fileType", "Image",
+                "uploadDate", iso(tomorrow.minus(12, ChronoUnit.DAYS)), "uploadedBy", "Alex Morgan",
+                "uploadedFor", "Alex Morgan", "uploadedForId", PATIENT_ID, "appointmentId", PAST_ID, "fileName", "rash.png");
+        uploads.put("upload-1", upload);
+        files.put("upload-1", Seed.PNG);
+    }
+
+    // ---- tokens
+
+    Account userForToken(String token) {
+        Object[] session = token == null ? null : accessTokens.get(token);
+        return session != null && Instant.now().isBefore((Instant) session[1]) ? (Account) session[0] : null;
+    }
+
+    /** What DcaToken parses. */
+    JsonObject issueToken(Account account) {
+        Instant now = Instant.now();
+        Instant expires = now.plusSeconds(tokenSeconds);
+        String access = secret();
+        String refresh = secret();
+        accessTokens.put(access, new Object[]{account, expires});
+        refreshTokens.put(refresh, account);
+        JsonObject user = patients.get(account.id);
+        return obj("access_token", access, "refresh_token", refresh, "token_type", "bearer", "expires_in", tokenSeconds,
+                ".expires", TOKEN_DATE.format(expires), ".issued", TOKEN_DATE.format(now), "as:client_id", "YOUR_CLIENT_ID",
+                "userName", account.email, "userId", account.id, "role", "Patient", "referenceNumber", account.referenceNumber,
+                "isB2C", true, "healthTracking", true, "planBenefitIds", "benefit-1, benefit-2",
+                "hasUserGivenConsentToAnyNotification", true, "activePolicyId", account.policyId,
+                "hasUsedCorporateActivationCode", account.usedCorporateCode, "brandName", "syrolio",
+                "acceptedAnyTermsAndConditions", account.acceptedTerms, "acceptedTermsAndConditions", account.acceptedTerms,
+                "languageCode", "en-GB", "timeZoneId", "Europe/London", "demo", false,
+                "profileCompletionStatus", completionStatus(user), "doctorServiceGroupId", "gp", "isPublicHealthPatient", false);
+    }
+
+    /** Swaps a refresh token (once) for a new token pair; null when it is unknown. */
+    JsonObject refresh(String refreshToken) {
+        Account account = refreshToken == null ? null : refreshTokens.remove(refreshToken);
+        return account == null ? null : issueToken(account);
+    }
+
+    static String secret() {
+        byte[] bytes = new byte[24];
+        RANDOM.nextBytes(bytes);
+        StringBuilder s = new StringBuilder();
+        for (byte b : bytes) {
+            s.append(String.format("%02x", b));
+        }
+        return s.toString();
+    }
+
+    // ---- people
+
+    Account accountByEmail(String email) {
+        return accounts.values().stream().filter(a -> a.email.equalsIgnoreCase(String.valueOf(email).trim())).findFirst().orElse(null);
+    }
+
+    JsonObject patient(String id, String title, String first, String last, String gender, String birthDate,
+                       String email, String mobile, String address, String city, String postcode) {
+        JsonObject p = obj("id", id, "titleName", title, "firstName", first, "surname", last, "lastName", last,
+                "fullName", first + " " + last, "genderName", gender, "genderId", gender.equals("Male") ? "1" : "2",
+                "birthDate", birthDate + "T00:00:00", "email", email, "mobilePhone", mobile, "mobilePhonePrefix", "+44",
+                "mobilePhonePrefixId", "1", "addressLine1", address, "addressLine2", "", "city", city, "postcode", postcode,
+                "countryId", "1", "countryName", "United Kingdom", "gpPractice", "Riverside Surgery",
+                "gpPracticeId", "gp-1", "gpPracticeNacsCode", "F84016", "dontHaveRegisteredGp", false,
+                "nhsNumber", "943 476 5919", "photo", "", "success", true);
+        p.addProperty("referenceNumber", "SYR-" + (100000 + patients.size() + 1));
+        return p;
+    }
+
+    /** Bits of DcaToken.profileCompletionStatus: 1 contact details, 2 GP details, 4 emergency contact. */
+    int completionStatus(JsonObject user) {
+        Account account = accounts.get(s(user, "id"));
+        int status = 0;
+        if (!s(user, "mobilePhone").isEmpty() && !s(user, "addressLine1").isEmpty() && !s(user, "postcode").isEmpty()) {
+            status |= 1;
+        }
+        if (!s(user, "gpPractice").isEmpty() || user.get("dontHaveRegisteredGp").getAsBoolean()) {
+            status |= 2;
+        }
+        if (account != null && account.emergencyContact != null) {
+            status |= 4;
+        }
+        return status;
+    }
+
+    /** The patients an account may act for: itself and its dependants. */
+    List<String> family(Account account) {
+        List<String> ids = new ArrayList<>();
+        ids.add(account.id);
+        ids.addAll(account.dependants);
+        return ids;
+    }
+
+    String anyPatientName() {
+        return s(patients.get(PATIENT_ID), "fullName");
+    }
+
+    List<String> codeSummary() {
+        List<String> list = new ArrayList<>();
+        codes.values().forEach(c -> list.add(c.code + (c.used ? " (used)" : " (" + c.type + ")")));
+        list.add("lead date of birth " + LEAD_DATE_OF_BIRTH);
+        return list;
+    }
+
+    // ---- doctors and appointments
+
+    JsonObject doctor(String id) {
+        for (JsonElement d : seed.getAsJsonArray("doctors")) {
+            if (s(d.getAsJsonObject(), "id").equals(id)) {
+                return d.getAsJsonObject();
+            }
+        }
+        throw StubServer.notFound("Doctor " + id);
+    }
+
+    JsonObject appointment(String id, Account bookedBy, String patientId, JsonObject doctor, Instant start, String type) {
+        JsonObject patient = patients.get(patientId);
+        JsonObject a = obj("id", id, "appointmentId", id, "patientId", patientId, "patientName", s(patient, "fullName"),
+                "bookedById", bookedBy.id, "bookedByName", s(patients.get(bookedBy.id), "fullName"),
+                "doctorId", s(doctor, "id"), "doctorName", s(doctor, "profileName"),
+                "originalStartTime", iso(start), "start", iso(start), "duration", 15, "timezoneId", "Europe/London",
+                "initialType", type, "currentType", type, "type", type, "countryId", s(patient, "countryId"),
+                "patientAddress", s(patient, "addressLine1") + ", " + s(patient, "city"),
+                "patientPostcode", s(patient, "postcode"), "requestedMobilePhonePrefixId", s(patient, "mobilePhonePrefixId"),
+                "requestedMobilePhoneNumber", s(patient, "mobilePhone"), "askForUserFeedback", false,
+                "patientAttendedAppointment", false, "shareNotesWithGp", true, "uploads", new JsonArray());
+        setStatus(a, REQUESTED);
+        appointments.put(id, a);
+        return a;
+    }
+
+    /** Sets the booking status and the flags the app reads from it. */
+    static void setStatus(JsonObject a, String status) {
+        a.addProperty("bookingStatus", status);
+        a.addProperty("status", status);
+        refreshFlags(a);
+    }
+
+    static void refreshFlags(JsonObject a) {
+        String status = s(a, "bookingStatus");
+        boolean video = VIDEO.equals(s(a, "currentType"));
+        boolean inProgress = IN_PROGRESS.equals(status);
+        boolean upcoming = UPCOMING.contains(status);
+        a.addProperty("currentTypeVideo", video);
+        a.addProperty("currentTypePhone", !video);
+        a.addProperty("inProgress", inProgress);
+        a.addProperty("due", DUE.equals(status));
+        a.addProperty("joinable", DUE.equals(status) || inProgress);
+        a.addProperty("userAbleToJoin", video && (DUE.equals(status) || inProgress));
+        a.addProperty("videoAndInProgress", video && inProgress);
+        a.addProperty("upcoming", upcoming);
+        a.addProperty("past", !upcoming && !TENTATIVE.equals(status));
+        a.addProperty("cancelable", REQUESTED.equals(status));
+        a.addProperty("reschedulable", REQUESTED.equals(status));
+        a.addProperty("specialistOrDiagnosticAppointment", false);
+    }
+
+    /** The clinician's notes, fit note and advisory document of a finished consultation. */
+    void complete(JsonObject a, String findings, String plan) {
+        setStatus(a, COMPLETE_NOTES);
+        a.addProperty("patientAttendedAppointment", true);
+        a.addProperty("askForUserFeedback", true);
+        String doctor = s(a, "doctorName");
+        String date = s(a, "originalStartTime");
+        a.add("appointmentNotes", arr(
+                obj("title", "Reason for consultation", "value", s(a, "symptoms"), "subnotes", new JsonArray()),
+                obj("title", "Findings", "value", findings, "subnotes", new JsonArray()),
+                obj("title", "Plan", "value", plan, "subnotes", arr(obj("title", "Advice", "value",
+                        "Book again if it is not better in two weeks.", "urls", new JsonArray())))));
+        a.add("fitNote", obj("id", "fitnote-" + s(a, "id"), "doctorName", doctor, "creationDate", date));
+        a.add("gpReferral", obj("id", "referral-" + s(a, "id"), "doctorName", doctor, "creationDate", date));
+        a.addProperty("gpReferralId", "referral-" + s(a, "id"));
+        a.add("advisoryDocuments", arr(obj("title", "Looking after your skin", "text", "Self-care advice from your GP",
+                "link", "/api/patient/appointment/downloadAppointmentNotesPdf/" + s(a, "id"), "pdfName", "skin-care.pdf")));
+    }
+
+    /** Issues a prescription for an appointment's patient. */
+    JsonObject prescribe(JsonObject a, String medication, String dose, String frequency, String route, String quantity) {
+        String id = newId("prescription");
+        JsonObject medicationRow = obj("medication", medication, "dose", dose, "frequency", frequency, "route", route,
+                "quantityDuration", quantity, "formulation", medication, "prescriptionDate", iso(Instant.now()));
+        JsonObject p = obj("id", id, "name", medication, "appointmentId", s(a, "id"), "patientFullName", s(a, "patientName"),
+                "patientId", s(a, "patientId"), "issued", iso(Instant.now()), "expiryDate",
+                iso(Instant.now().plus(180, ChronoUnit.DAYS)), "isExpired", false, "status", "3", "consultationType", 0,
+                "doctorName", s(a, "doctorName"), "medications", arr(medicationRow), "prescriptionMedications", arr(medicationRow));
+        prescriptions.put(id, p);
+        a.add("prescription", p);
+        a.add("unFulfilledPrescription", p);
+        return p;
+    }
+
+    // ---- helpers
+
+    String newId(String prefix) {
+        return prefix + "-" + nextId++;
+    }
+
+    static JsonObject item(String name, String addedOn) {
+        return obj("id", name.toLowerCase().replaceAll("[^a-z0-9]+", "-"), "name", name, "addedBy", "Patient",
+                "addedOn", addedOn + "T00:00:00Z", "formulationDate", addedOn + "T00:00:00Z");
+    }
+
+    static String iso(Instant instant) {
+        return ISO.format(instant);
+    }
+
+    static Instant parseInstant(String value) {
+        if (value == null || value.isEmpty()) {
+            return null;
+        }
+        try {
+            return Instant.parse(value.endsWith("Z") || value.contains("+") ? value : value + "Z");
+        } catch (RuntimeException e) {
+            return LocalDate.parse(value.substring(0, 10)).atStartOfDay().toInstant(ZoneOffset.UTC);
+        }
+    }
+
+    static JsonObject obj(Object... keysAndValues) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            Object v = keysAndValues[i + 1];
+            if (v != null) {
+                o.add((String) keysAndValues[i], v instanceof JsonElement e ? e : StubServer.GSON.toJsonTree(v));
+            }
+        }
+        return o;
+    }
+
+    static JsonArray arr(Object... items) {
+        JsonArray a = new JsonArray();
+        for (Object item : items) {
+            a.add(item instanceof JsonElement e ? e : StubServer.GSON.toJsonTree(item));
+        }
+        return a;
+    }
+
+    static JsonArray arr(List<JsonObject> items) {
+        JsonArray a = new JsonArray();
+        items.forEach(a::add);
+        return a;
+    }
+
+    /** A string member, "" when absent or null. */
+    static String s(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    /** The first of these keys present in the object, as text. */
+    static String any(JsonObject o, String... keys) {
+        for (String key : keys) {
+            if (!s(o, key).isEmpty()) {
+                return s(o, key);
+            }
+        }
+        return null;
+    }
+}
