@@ -114,13 +114,14 @@ public final class StubServer {
         return hubs;
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws IOException, InterruptedException {
         StubServer server = new StubServer(Integer.getInteger("port", 8080)).start();
         System.out.println("Stand-in server at " + server.baseUrl()
                 + "\n  log in as " + Clinic.EMAIL + " / " + Clinic.PASSWORD
                 + "\n  activation codes: " + String.join(", ", server.clinic.codeSummary())
                 + "\n  clinician control: POST " + server.baseUrl() + "/control/{due|start|video|phone|leave|complete|prescribe}?appointmentId=..."
                 + "\n  start the app with -Dsyrolio.server=" + server.baseUrl());
+        Thread.currentThread().join();
     }
 
     // ---- routing
