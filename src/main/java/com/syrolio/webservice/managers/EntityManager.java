@@ -44,12 +44,18 @@ public class EntityManager {
         return name;
     }
 
-    public JSONArray getJsonArrayFromObject(Object obj) throws JSONException {
-        return new JSONArray(gson.toJson(obj));
+    /**
+     * The JSON text of a collection; RequestManager sends it as the request body.
+     */
+    public String getJsonArrayFromObject(Object obj) throws JSONException {
+        return new JSONArray(gson.toJson(obj)).toString();
     }
 
-    public JSONObject getJsonFromObject(Object obj) throws JSONException {
-        return new JSONObject(gson.toJson(obj));
+    /**
+     * The JSON text of an object; RequestManager sends it as the request body.
+     */
+    public String getJsonFromObject(Object obj) throws JSONException {
+        return new JSONObject(gson.toJson(obj)).toString();
     }
 
     public Object getObjectFromJson(String json, Class type) {

@@ -1249,11 +1249,11 @@ public class ServerManager implements ServerManagerContract {
      * @throws DcaException, if an error occur during the process.
      */
     @Override
-    public DcaVerifyDateOfBirthResponse verifyDateOfBirth(String dateOfBirth, String userId) throws DcaException {
+    public DcaVerifyDateOfBirthResponse verifyDateOfBirth(String userId, String dateOfBirth) throws DcaException {
         // On success the parsed body becomes the result and is marked successful. On failure a
         // fresh object is returned marked unsuccessful. It carries validation errors only when the
         // server sent a body.
-        BaseResponse response = RequestManager.getInstance().verifyDateOfBirth(dateOfBirth, userId);
+        BaseResponse response = RequestManager.getInstance().verifyDateOfBirth(userId, dateOfBirth);
         DcaVerifyDateOfBirthResponse dcaVerifyDateOfBirthResponse;
         //if response success result = true. else create a result object with success.
         if (response.isSuccess()) {

@@ -1,0 +1,26 @@
+package com.syrolio.webservice.asynctasks;
+
+import com.syrolio.webservice.base.BaseListener;
+import com.syrolio.webservice.exception.DcaException;
+import com.syrolio.webservice.managers.ServerManager;
+
+import java.io.File;
+
+public class DownloadAppointmentNotesPdfTask extends DownloadPdfFileTask {
+
+    public DownloadAppointmentNotesPdfTask(String entityId, File file, BaseListener<String> listener) {
+        super(entityId, file, listener);
+    }
+
+    @Override
+    public String doInBackground(Void... params) {
+        super.doInBackground(params);
+        String result = null;
+        try {
+            result = ServerManager.getInstance().getAppointmentNotesPdf(entityId, file);
+        } catch (DcaException e) {
+            setError(e.getMessage());
+        }
+        return result;
+    }
+}
