@@ -12,23 +12,42 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 def unpack_aars(kind, classes):
     """Expands each AAR's classes.jar and libs/*.jar into classes; returns [(res dir, package)]."""
     found = []
+    library_classes = set()
     folder = os.path.join(TARGET, "aars", kind)
     for name in sorted(os.listdir(folder)) if os.path.isdir(folder) else []:
         base = os.path.join(TARGET, "aar", name[:-4])
         if not os.path.isdir(base):
             with zipfile.ZipFile(os.path.join(folder, name)) as aar:
                 aar.extractall(base)
-            for jar in ["classes.jar"] + ["libs/" + j for j in os.listdir(os.path.join(base, "libs"))
-                                          if j.endswith(".jar")] if os.path.isdir(os.path.join(base, "libs")) else ["classes.jar"]:
+            libs = os.path.join(base, "libs")
+            entries = []
+            for jar in ["classes.jar"] + (["libs/" + j for j in os.listdir(libs) if j.endswith(".jar")]
+                                          if os.path.isdir(libs) else []):
                 if os.path.exists(os.path.join(base, jar)):
                     with zipfile.ZipFile(os.path.join(base, jar)) as z:
-                        z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/")
-                                               or n.startswith("META-INF/services/")])
+                        names = [n for n in z.namelist() if not n.startswith("META-INF/")
+                                 or n.startswith("META-INF/services/")]
+                        z.extractall(classes, names)
+                        entries += names
+            with open(os.path.join(base, ".entries"), "w") as fh:
+                fh.write("\n".join(entries))
+        library_classes.update(open(os.path.join(base, ".entries")).read().split("\n"))
         res, rtxt = os.path.join(base, "res"), os.path.join(base, "R.txt")
         if kind == "main" and os.path.isdir(res) and os.path.exists(rtxt) and os.path.getsize(rtxt):
             manifest = open(os.path.join(base, "AndroidManifest.xml"), encoding="utf-8").read()
             found.append((patch_res(res, base), re.search(r'package="([^"]+)"', manifest).group(1)))
+    remove_stale_classes(classes, library_classes)
     return found
+
+
+def remove_stale_classes(classes, library_classes):
+    """Deletes the classes an earlier build compiled, so that a source taken out of the build
+    can't be found as a stale class file. The libraries' classes stay."""
+    for folder, _, files in os.walk(classes):
+        for f in files:
+            path = os.path.join(folder, f)
+            if f.endswith(".class") and os.path.relpath(path, classes) not in library_classes:
+                os.remove(path)
 
 
 def patch_res(res, base):
