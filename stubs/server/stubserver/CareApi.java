@@ -679,7 +679,9 @@ final class CareApi {
         String on = s(r.clinic().appointments.get(Clinic.PAST_ID), "originalStartTime");
         return arr(obj("id", id, "parentResultId", id, "patientId", patientId, "testName", "Blood test", "orderedAt", on,
                 "testCategories", arr(obj("name", "Diabetes")), "testTypeName", "HbA1c", "resultReceivedAt", on,
-                "resultStates", arr("Final"), "data", arr(obj("type", "hl7", "documentId", id, "url", null, "resultReceivedOn", on),
-                        obj("type", "image", "documentId", "image-1", "url", null, "resultReceivedOn", on))));
+                "resultStates", arr("Final"), "data", arr(obj("type", "Data", "documentId", id, "resultReceivedOn", on),
+                        obj("type", "ImagingExternal", "documentId", "image-1", "resultReceivedOn", on),
+                        obj("type", "File", "url", "/api/patient/download/specialistReviewPdf/review-" + Clinic.PAST_ID,
+                                "resultReceivedOn", on))));
     }
 }

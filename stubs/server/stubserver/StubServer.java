@@ -6,9 +6,11 @@ package stubserver;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -84,7 +86,7 @@ public final class StubServer {
         CareApi.register(this);
         ContentApi.register(this);
         hubs.register();
-        open("GET /{resultId}", r -> Pdf.of("Diagnostic result " + r.p("resultId"),
+        on("GET /{resultId}", r -> Pdf.of("Diagnostic result " + r.p("resultId"),
                 "Patient: " + r.clinic().anyPatientName()));
     }
 
@@ -180,13 +182,29 @@ public final class StubServer {
             bytes = t.text().getBytes(StandardCharsets.UTF_8);
             type = "text/plain; charset=utf-8";
         } else {
-            bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+            bytes = GSON.toJson(absolute(GSON.toJsonTree(body), exchange.getRequestHeaders().getFirst("Host")))
+                    .getBytes(StandardCharsets.UTF_8);
         }
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** Makes this server's own photo and media paths absolute, with the host the client reached it by. */
+    private static JsonElement absolute(JsonElement json, String host) {
+        if (json.isJsonObject()) {
+            json.getAsJsonObject().entrySet().forEach(e -> e.setValue(absolute(e.getValue(), host)));
+        } else if (json.isJsonArray()) {
+            JsonArray array = json.getAsJsonArray();
+            for (int i = 0; i < array.size(); i++) {
+                array.set(i, absolute(array.get(i), host));
+            }
+        } else if (json.isJsonPrimitive() && json.getAsString().matches("/(photos|media)/.*")) {
+            return new JsonPrimitive("http://" + host + json.getAsString());
+        }
+        return json;
     }
 
     private Object dispatch(HttpExchange exchange) throws Exception {
