@@ -122,13 +122,8 @@ final class AccountApi {
             r.me().password = password;
             return null;
         });
-        server.on("PUT /api/patient/appointment/updatePatientLocation", r -> {
-            JsonObject a = CareApi.appointment(r, any(r.json(), "appointmentId"));
-            a.addProperty("countryId", any(r.json(), "countryId"));
-            a.addProperty("patientAddress", any(r.json(), "patientAddress", "address", "city"));
-            a.addProperty("patientPostcode", any(r.json(), "patientPostcode", "postcode"));
-            return null;
-        });
+        server.on("PUT /api/patient/appointment/updatePatientLocation", r -> update(r, r.me().id, "locationName",
+                "locationCode", "clinicCode"));
         server.on("GET /api/patient/address/validatePostcode/{postcode}", r -> {
             if (!r.p("postcode").replace(" ", "").toUpperCase().matches("[A-Z]{1,2}[0-9][A-Z0-9]?[0-9][A-Z]{2}")) {
                 throw StubServer.invalid("postcode", 1016);
@@ -137,16 +132,18 @@ final class AccountApi {
         });
         server.on("PUT /api/patient/profile/nhsNumber", r -> update(r, patientId(r), "nhsNumber"));
         server.on("PUT /api/patient/bodyMeasurement/heightAndWeight", r -> {
-            JsonObject body = r.json();
-            double height = body.get("height").getAsDouble();
-            double weight = body.get("weight").getAsDouble();
+            JsonObject height = r.json().getAsJsonObject("height");
+            JsonObject weight = r.json().getAsJsonObject("weight");
+            double h = height.get("value").getAsDouble();
+            double w = weight.get("value").getAsDouble();
+            double bmi = "Imperial".equals(s(height, "measurementSystem")) ? 703 * w / (h * h) : w / Math.pow(h / 100, 2);
             history(r.clinic(), patientId(r)).add("bodyMeasurements", obj("height", height, "weight", weight,
-                    "bmi", Math.round(weight / Math.pow(height / 100, 2) * 10) / 10.0));
+                    "bmi", obj("value", Math.round(bmi * 10) / 10.0)));
             return OK;
         });
         server.on("PUT /api/patient/socialHistory", r -> {
             history(r.clinic(), patientId(r)).add("socialHistory", obj("smoking", any(r.json(), "smoking"),
-                    "drinking", any(r.json(), "drinking")));
+                    "drinking", any(r.json(), "drinking"), "canAccessSocialHistory", true));
             return OK;
         });
         server.on("GET /api/patient/superproperties", r -> obj("user_type", "patient", "brand", "syrolio",
@@ -159,9 +156,7 @@ final class AccountApi {
         });
         server.on("GET /api/planBenefits", r -> benefits(r, r.qs("id")));
         server.on("GET /api/planbenefits/getByPatientId", r -> benefits(r, List.of()));
-        server.on("GET /api/patient/brand", r -> obj("name", "Syrolio", "termsAndConditionsLink",
-                "https://clinic.example/terms-and-conditions/", "cancellationFeeText", "Cancelling less than 2 hours before "
-                        + "the start uses up the consultation."));
+        server.on("GET /api/patient/brand", r -> obj("termsAndConditionsLink", "https://clinic.example/terms-and-conditions/"));
 
         // push notifications
         server.on("POST /api/patient/pushnotification", r -> {
@@ -191,7 +186,7 @@ final class AccountApi {
         });
         server.on("POST /api/patient/policy/addDependentUnder18Member", r -> {
             JsonObject p = addPatient(r.clinic(), r.me(), r.f("firstName"), r.f("lastName"), r.f("birthDate"), r.f("titleId"));
-            p.addProperty("genderId", r.f("genderId"));
+            p.addProperty("genderName", r.f("genderId").equals("1") ? "Male" : "Female");
             p.addProperty("relationshipId", r.f("relationshipId"));
             p.addProperty("gpPractice", r.f("gpDetails.gpPractice"));
             p.addProperty("gpPracticeNacsCode", r.f("gpDetails.gpPracticeNacsCode"));
@@ -315,7 +310,7 @@ final class AccountApi {
     // ---- sign-up
 
     private static Clinic.Code code(Clinic clinic, JsonObject body) {
-        String value = any(body, "activationCode", "code", "patientId");
+        String value = any(body, "activationCode");
         Clinic.Code code = value == null ? null : clinic.codes.get(value.trim().toUpperCase());
         if (code == null) {
             throw StubServer.invalid("activationCode", 2020);
@@ -331,9 +326,8 @@ final class AccountApi {
         String status = code.failedBirthDates >= 3 ? "Locked" : code.lead != null ? "RequiresDateOfBirth" : "Valid";
         JsonObject information = obj("codeType", code.type, "requiresPayment", false, "brandAccountSimpleName",
                 code.type.equals("VOUCHER") ? "Acme Corporate" : "Syrolio", "brandId", "brand-1", "languagePreferenceId", "1",
-                "logoUrl", "", "publicHealthPatient", false, "isPublicHealthPatient", false);
-        return obj("validationResultStatus", status, "activationCodeInformation", information,
-                "brandId", "brand-1", "languagePreferenceId", "1", "logoUrl", "");
+                "logoUrl", "", "publicHealthPatient", false);
+        return obj("validationResultStatus", status, "activationCodeInformation", information);
     }
 
     private static Object verifyBirthDate(Clinic clinic, JsonObject body) {
@@ -443,18 +437,16 @@ final class AccountApi {
         me.addProperty("countryName", s(country(clinic, s(me, "countryId")), "countryName"));
         me.addProperty("mobilePhonePrefix", s(country(clinic, any(me, "mobilePhonePrefixId") == null ? "1"
                 : s(me, "mobilePhonePrefixId")), "phoneCode"));
-        me.addProperty("referenceNumber", account.referenceNumber);
-        me.addProperty("verificationStatus", account.verificationStatus);
         return me;
     }
 
     private static Object generalInfo(Clinic clinic, Account account, JsonObject p) {
-        JsonObject gp = obj("gpPractice", s(p, "gpPractice"), "gpPracticeNacsCode", s(p, "gpPracticeNacsCode"),
-                "gpPracticeId", s(p, "gpPracticeId"), "dontHaveRegisteredGp", p.get("dontHaveRegisteredGp"),
-                "publicHealth", false, "isPublicHealth", false);
+        JsonObject gp = obj("patientId", s(p, "id"), "gpPractice", s(p, "gpPractice"), "gpPracticeNacsCode",
+                s(p, "gpPracticeNacsCode"), "gpPracticeId", s(p, "gpPracticeId"), "dontHaveRegisteredGp",
+                p.get("dontHaveRegisteredGp"), "publicHealth", false);
         return obj("success", true, "gpDetails", gp, "gpPractices", arr(obj("gpPracticeId", s(p, "gpPracticeId"),
-                        "name", s(p, "gpPractice"), "address", "Riverside Surgery, 4 Mill Lane, London", "postcode", "SW1A 2BB")),
-                "countryId", s(p, "countryId"), "nhsNumber", s(p, "nhsNumber"),
+                        "name", s(p, "gpPractice"), "address", "4 Mill Lane, London SW1A 2BB")),
+                "countryId", s(p, "countryId"), "country", country(clinic, s(p, "countryId")), "nhsNumber", s(p, "nhsNumber"),
                 "emergencyContacts", account.emergencyContact == null ? new JsonArray() : arr(account.emergencyContact));
     }
 
@@ -533,23 +525,20 @@ final class AccountApi {
             JsonObject p = clinic.patients.get(id);
             String status = id.equals(account.id) ? account.verificationStatus
                     : p.has("invitationPending") ? "Unverified" : "Verified";
-            members.add(obj("id", id, "contactId", id, "patientId", id, "fullName", s(p, "fullName"),
-                    "firstName", s(p, "firstName"), "lastName", s(p, "surname"), "birthDate", s(p, "birthDate"),
-                    "image", s(p, "photo"), "verificationStatus", status, "unverified", !"Verified".equals(status),
-                    "primary", id.equals(account.id), "under18", under18(p)));
+            members.add(obj("contactId", id, "fullName", s(p, "fullName"), "image", s(p, "photo"),
+                    "verificationStatus", status, "primary", id.equals(account.id), "under18", under18(p)));
         }
         return obj("success", true, "familyMembers", members, "availableSlotsOnPolicy", Math.max(0, 5 - members.size()));
     }
 
     private static Object plan(Clinic clinic, Account account) {
-        JsonArray people = new JsonArray();
-        clinic.family(account).forEach(id -> people.add(s(clinic.patients.get(id), "fullName")));
+        int people = clinic.family(account).size();
         long used = clinic.appointments.values().stream().filter(a -> s(a, "bookedById").equals(account.id)
                 && !Clinic.CANCELLED.equals(s(a, "bookingStatus"))).count();
         boolean unverified = !"Verified".equals(account.verificationStatus);
         return obj("includedPeople", people, "paymentType", "Subscription", "coverageArea", "United Kingdom",
                 "primaryUnverified", unverified, "updatedVerificationStatus", account.verificationStatus,
-                "addDependentWarning", people.size() >= 5 ? obj("warningText", "Your plan is full.") : null,
+                "addDependentWarning", people >= 5 ? obj("warningText", "Your plan is full.") : null,
                 "entitlements", obj("entitlementDomestic", "Unlimited", "domesticUsed", used, "domesticCap", 0,
                         "entitlementInternational", "Capped", "internationalUsed", 0, "internationalCap", 2,
                         "diagnosticsEntitlement", false, "healthReviewEntitlement", true, "healthReviewAvailable", true));
@@ -558,16 +547,14 @@ final class AccountApi {
     private static Object completion(Clinic clinic, Account account) {
         int status = clinic.completionStatus(clinic.patients.get(account.id));
         boolean unverified = !"Verified".equals(account.verificationStatus);
-        return obj("profileCompletionStatus", status, "status", status, "contactDetailsComplete", (status & 1) != 0,
-                "gpDetailsComplete", (status & 2) != 0, "emergencyContactDetailsComplete", (status & 4) != 0,
-                "profileComplete", status == 7, "primaryUnverified", unverified,
+        return obj("profileCompletionStatus", status, "primaryUnverified", unverified,
                 "updatedVerificationStatus", account.verificationStatus);
     }
 
     private static Object verification(Account account) {
         boolean unverified = !"Verified".equals(account.verificationStatus);
-        return obj("updatedVerificationStatus", account.verificationStatus, "verificationStatus", account.verificationStatus,
-                "primaryUnverified", unverified, "patientNeedsVerification", unverified);
+        return obj("updatedVerificationStatus", account.verificationStatus, "primaryUnverified", unverified,
+                "patientNeedsVerification", unverified);
     }
 
     // ---- uploads
@@ -588,16 +575,12 @@ final class AccountApi {
         String forId = r.f("assignedTo") != null ? r.f("assignedTo") : r.f("wardId") != null ? r.f("wardId") : r.me().id;
         JsonObject patient = patientOf(r, forId);
         String id = clinic.newId("upload");
-        JsonObject upload = obj("id", id, "fileId", id, "fileTitle", title != null ? title : r.f("fileTitle") != null
+        JsonObject upload = obj("id", id, "fileTitle", title != null ? title : r.f("fileTitle") != null
                         ? r.f("fileTitle") : file.fileName(), "fileName", file.fileName(), "fileType", type.startsWith("image/") ? "Image" : "Document",
                 "uploadDate", Clinic.iso(Instant.now()), "uploadedBy", s(clinic.patients.get(r.me().id), "fullName"),
                 "uploadedFor", s(patient, "fullName"), "uploadedForId", forId, "appointmentId", r.f("appointmentId"));
         clinic.uploads.put(id, upload);
         clinic.files.put(id, file.data());
-        JsonObject appointment = r.f("appointmentId") == null ? null : clinic.appointments.get(r.f("appointmentId"));
-        if (appointment != null) {
-            appointment.getAsJsonArray("uploads").add(upload);
-        }
         return upload;
     }
 

@@ -37,13 +37,11 @@ final class CareApi {
         server.on("GET /api/patient/appointment/upcoming", r -> list(r, true));
         server.on("GET /api/patient/appointment/past", r -> list(r, false));
         server.on("GET /api/patient/appointment/getAppointmentStatus", r -> obj("inProgress", r.clinic().appointments.values()
-                        .stream().anyMatch(a -> mine(r, a) && s(a, "inProgress").equals("true")),
-                "upcomingAppointments", list(r, true), "pastAppointments", list(r, false)));
+                .stream().anyMatch(a -> mine(r, a) && Clinic.IN_PROGRESS.equals(s(a, "bookingStatus")))));
         server.on("GET /api/patient/appointment/cancellationReasons", r -> r.clinic().seed.get("cancellationReasons"));
         server.on("GET /api/patient/appointment/getBookingLockInformation", r -> obj("isBookingLocked", false,
                 "bookingLocked", false));
-        server.on("GET /api/patient/profile/checkIfHealthReviewIsAvailable", r -> obj("isHealthReviewAvailable", true,
-                "healthReviewAvailable", true));
+        server.on("GET /api/patient/profile/checkIfHealthReviewIsAvailable", r -> obj("healthReviewAvailable", true));
         server.on("GET /api/patient/appointment/availableDoctorResources", r -> {
             JsonArray list = new JsonArray();
             r.clinic().seed.getAsJsonArray("doctors").forEach(d -> list.add(obj("doctorId", s(d.getAsJsonObject(), "id"),
@@ -58,9 +56,12 @@ final class CareApi {
         server.on("GET /api/patient/results/followupresult/{id}", r -> obj("resultId", "result-" + appointment(r, r.p("id")).get("id").getAsString()));
         server.on("PUT /api/patient/appointmentNotesConsent/update", r -> {
             JsonObject a = appointment(r, any(r.json(), "appointmentId"));
-            JsonElement decision = r.json().get("consentDecision");
-            a.add("consent", decision);
-            a.add("shareNotesWithGp", decision);
+            if (!a.has("appointmentNotes")) {
+                throw StubServer.notFound("Notes of " + s(a, "id"));
+            }
+            String decision = any(r.json(), "consentDecision");
+            a.getAsJsonObject("appointmentNotes").getAsJsonObject("consentInformation").addProperty("consent", decision);
+            a.addProperty("shareNotesWithGp", "YES".equals(decision));
             return null;
         });
         server.on("PUT /api/patient/referral/consent", r -> {
@@ -153,6 +154,7 @@ final class CareApi {
                     any(body, "doctorGenderSelection"), start, s(a, "id"));
             a.addProperty("originalStartTime", Clinic.iso(start));
             a.addProperty("start", Clinic.iso(start));
+            a.addProperty("doctorGenderSelection", any(body, "doctorGenderSelection"));
             a.addProperty("doctorId", s(doctor, "id"));
             a.addProperty("doctorName", s(doctor, "profileName"));
             return bookingResponse(r, a);
@@ -229,13 +231,18 @@ final class CareApi {
             r.me().cards.add(r.json());
             return null;
         });
-        server.on("GET /api/patient/payment/getAppointmentPaymentDetails", r -> obj("price", 39.0, "currency", "GBP",
-                "hasCard", !r.me().cards.isEmpty(), "paymentRequired", !covered(r.me())));
+        server.on("GET /api/patient/payment/getAppointmentPaymentDetails", r -> {
+            String card = r.me().cards.isEmpty() ? null : any(r.me().cards.get(0), "tokenId");
+            return obj("currency", "GBP", "price", covered(r.me()) ? 0.0 : 39.0, "totalPrice", covered(r.me()) ? 0.0 : 39.0,
+                    "paymentType", covered(r.me()) ? 0 : 1, "canAddVoucher", !covered(r.me()), "customerPaymentDetails",
+                    card == null ? null : obj("lastFourDigits", card.substring(Math.max(0, card.length() - 4))));
+        });
         server.on("POST /api/patient/appointment/calculatePrice", r -> {
             if (any(r.json(), "voucherCode") != null && !any(r.json(), "voucherCode").equalsIgnoreCase("WELCOME10")) {
                 throw StubServer.invalid("voucherCode", 2014);
             }
-            return obj("success", true, "price", any(r.json(), "voucherCode") != null ? 29.0 : 39.0);
+            double price = any(r.json(), "voucherCode") != null ? 29.0 : 39.0;
+            return obj("success", true, "currency", "GBP", "price", 39.0, "totalPrice", price);
         });
         StubServer.Handler pay = r -> obj("requiresAction", true, "clientSecret", "pi_" + Clinic.secret().substring(0, 24));
         server.on("POST /api/patient/appointment/makePayment", pay);
@@ -321,15 +328,13 @@ final class CareApi {
         });
         server.on("GET /api/patients/{patientId}/diagnostics/results", r -> results(r, r.p("patientId"), null));
         server.on("GET /api/patients/{patientId}/diagnostics/results/{resultId}", r -> results(r, r.p("patientId"), r.p("resultId")));
-        server.on("GET /api/patients/{patientId}/diagnostics/results/data/file/{documentId}", r -> {
-            AccountApi.patientOf(r, r.p("patientId"));
-            return new StubServer.Text(java.util.Base64.getEncoder().encodeToString(Seed.PNG));
-        });
-        server.on("GET /api/patients/{patientId}/diagnostics/results/{resultId}/hl7", r -> {
-            AccountApi.patientOf(r, r.p("patientId"));
+        server.on("GET /api/diagnostics/results/data/file/{imageId}", r ->
+                new StubServer.Text("http://" + r.header("Host") + "/photos/" + r.p("imageId") + ".png"));
+        server.on("GET /api/diagnostics/results/{resultId}/hl7", r -> {
+            results(r, Clinic.PATIENT_ID, r.p("resultId"));
             return obj("notes", arr("Fasting sample"), "collectedOn", "2024-01-15T09:30:00Z", "hasPendingRevision", false,
                     "items", arr(obj("testReference", "HBA1C", "name", "HbA1c", "value", "38", "valueType", 1, "units", "mmol/mol",
-                            "lowerRange", "20", "upperRange", "41", "isOutsideRange", false, "patientId", r.p("patientId"))));
+                            "lowerRange", "20", "upperRange", "41", "isOutsideRange", false, "patientId", Clinic.PATIENT_ID)));
         });
         // after every literal path under /api/patient/appointment
         server.on("GET /api/patient/appointment/{id}", r -> appointment(r, r.p("id")));
@@ -352,8 +357,7 @@ final class CareApi {
 
     private static JsonArray list(Req r, boolean upcoming) {
         List<JsonObject> list = new ArrayList<>(r.clinic().appointments.values().stream()
-                .filter(a -> mine(r, a) && a.get(upcoming ? "upcoming" : "past").getAsBoolean()
-                        && !Clinic.CANCELLED.equals(s(a, "bookingStatus")))
+                .filter(a -> mine(r, a) && (upcoming ? Clinic.upcoming(a) : Clinic.past(a)))
                 .toList());
         Comparator<JsonObject> byStart = Comparator.comparing(a -> s(a, "originalStartTime"));
         list.sort(upcoming ? byStart : byStart.reversed());
@@ -362,15 +366,16 @@ final class CareApi {
 
     private static Object details(Req r, JsonObject a) {
         JsonObject d = a.deepCopy();
+        JsonArray prescriptions = new JsonArray();
+        r.clinic().prescriptions.values().stream().filter(p -> s(p, "appointmentId").equals(s(a, "id"))).forEach(prescriptions::add);
         d.add("uploads", AccountApi.uploads(r.clinic(), r.me(), s(a, "id")));
-        d.add("doctorDetails", r.clinic().doctor(s(a, "doctorId")));
+        d.add("prescriptions", prescriptions);
+        d.add("doctorDetails", obj("doctorId", s(a, "doctorId"), "doctorName", s(a, "doctorName")));
         d.addProperty("appointmentId", s(a, "id"));
-        d.addProperty("entitlementNonRefundableOnCancelation", false);
-        d.addProperty("followUpAvailable", a.get("past").getAsBoolean());
-        d.addProperty("followUpNumberOfDays", 14);
-        d.addProperty("fulfilledPrescriptions", false);
-        d.addProperty("noUploadsAvailable", d.getAsJsonArray("uploads").isEmpty());
+        d.addProperty("followUpNumberOfDays", Clinic.past(a) ? 14 : 0);
         d.addProperty("shareNotesWithGuardians", true);
+        d.addProperty("reschedulable", Clinic.REQUESTED.equals(s(a, "bookingStatus")));
+        d.addProperty("cancelable", Clinic.REQUESTED.equals(s(a, "bookingStatus")));
         d.add("diagnosticsTestOrderList", new JsonArray());
         d.add("referralConsents", new JsonArray());
         d.add("specialistReferrals", new JsonArray());
@@ -399,7 +404,6 @@ final class CareApi {
         }
         return obj("id", "review-" + s(a, "id"), "originatingAppointmentId", s(a, "id"), "publishedOn", s(a, "originalStartTime"),
                 "specialistNotes", "Photos reviewed by a consultant dermatologist. Findings consistent with contact dermatitis.",
-                "pdfUrl", "api/patient/download/specialistReviewPdf/review-" + s(a, "id"),
                 "outcome", obj("id", "outcome-" + s(a, "id"), "gpFollowUpUrgency", "Routine", "inPersonSpecialistRequired", false,
                         "specialistRecommendations", arr("Avoid the irritant", "Emollient twice a day"),
                         "detailedRecommendation", "No need for a face-to-face review unless the rash spreads."),
@@ -430,7 +434,7 @@ final class CareApi {
 
     private static String joinable(Req r, String id) {
         JsonObject a = appointment(r, id);
-        if (!a.get("joinable").getAsBoolean()) {
+        if (!Clinic.joinable(a)) {
             throw StubServer.invalid("appointmentId", 2005);
         }
         return id;
@@ -442,11 +446,10 @@ final class CareApi {
         Instant since = Instant.now().minus(14, ChronoUnit.DAYS);
         JsonArray eligible = new JsonArray();
         r.clinic().appointments.values().stream().filter(a -> s(a, "patientId").equals(patientId)
-                        && a.get("past").getAsBoolean() && Clinic.parseInstant(s(a, "originalStartTime")).isAfter(since))
+                        && Clinic.past(a) && Clinic.parseInstant(s(a, "originalStartTime")).isAfter(since))
                 .forEach(a -> eligible.add(obj("appointmentId", s(a, "id"), "doctorName", s(a, "doctorName"),
                         "actualStartTime", s(a, "originalStartTime"), "originalStartTime", s(a, "originalStartTime"))));
-        return obj("hasEligibleFollowUpAppointments", !eligible.isEmpty(), "eligibleFollowUpAppointments", eligible,
-                "upcomingAppointments", list(r, true), "pastAppointments", list(r, false));
+        return obj("hasEligibleFollowUpAppointments", !eligible.isEmpty(), "eligibleFollowUpAppointments", eligible);
     }
 
     private static Object bookablePatients(Req r) {
@@ -566,9 +569,7 @@ final class CareApi {
             for (JsonObject doctor : doctors) {
                 if (free(clinic, s(doctor, "id"), t, rescheduled) && slots.size() < SLOTS_PER_PAGE) {
                     String start = Clinic.iso(t);
-                    slots.add(obj("start", start, "startDateWithoutTimezone", t.atZone(zone).toLocalDateTime().toString(),
-                            "doctorId", s(doctor, "id"), "doctorName", s(doctor, "profileName"), "duration", SLOT_MINUTES,
-                            "isBeingRescheduled", false, "isReschedulingSlot", false));
+                    slots.add(obj("start", start, "doctorId", s(doctor, "id"), "isReschedulingSlot", false));
                     break;
                 }
             }
@@ -576,7 +577,7 @@ final class CareApi {
         String first = slots.isEmpty() ? Clinic.iso(from) : s(slots.get(0).getAsJsonObject(), "start");
         String next = slots.isEmpty() ? Clinic.iso(from) : Clinic.iso(Clinic.parseInstant(
                 s(slots.get(slots.size() - 1).getAsJsonObject(), "start")).plus(SLOT_MINUTES, ChronoUnit.MINUTES));
-        return obj("slots", slots, "appointmentSlots", slots, "earliestTimeSearched", first,
+        return obj("slots", slots, "earliestTimeSearched", first,
                 "followingAppointmentSearchStartTime", next);
     }
 
@@ -599,17 +600,20 @@ final class CareApi {
     private static Object prescriptionPdf(JsonObject p) {
         List<String> lines = new ArrayList<>(List.of("Private prescription " + s(p, "id"), "Patient: " + s(p, "patientFullName"),
                 "Issued: " + s(p, "issued") + "   Expires: " + s(p, "expiryDate")));
-        p.getAsJsonArray("medications").forEach(m -> lines.add(s(m.getAsJsonObject(), "medication") + " - "
+        p.getAsJsonArray("prescriptionMedications").forEach(m -> lines.add(s(m.getAsJsonObject(), "medication") + " - "
                 + s(m.getAsJsonObject(), "dose") + ", " + s(m.getAsJsonObject(), "frequency") + ", "
                 + s(m.getAsJsonObject(), "quantityDuration")));
         lines.add("Prescriber: " + s(p, "doctorName"));
         return Pdf.of(lines.toArray(String[]::new));
     }
 
-    /** Pharmacies nearest a postcode: same district first, then same area, then the rest. */
+    /** Pharmacies near a postcode (or an appointment's): same district first, then same area. */
     private static Object pharmacies(Req r) {
-        String code = r.q("postcode") != null ? r.q("postcode") : r.q("searchCode") != null ? r.q("searchCode")
-                : r.query.values().stream().flatMap(List::stream).findFirst().orElse("");
+        String code = r.query.values().stream().flatMap(List::stream).findFirst().orElse("");
+        JsonObject a = r.clinic().appointments.get(code);
+        if (a != null && mine(r, a)) {
+            code = s(a, "patientPostcode");
+        }
         String district = code.trim().toUpperCase().split(" ")[0];
         String area = district.replaceAll("[0-9].*", "");
         List<JsonObject> list = new ArrayList<>();
@@ -678,7 +682,7 @@ final class CareApi {
         }
         String on = s(r.clinic().appointments.get(Clinic.PAST_ID), "originalStartTime");
         return arr(obj("id", id, "parentResultId", id, "patientId", patientId, "testName", "Blood test", "orderedAt", on,
-                "testCategories", arr(obj("name", "Diabetes")), "testTypeName", "HbA1c", "resultReceivedAt", on,
+                "testCategories", arr(obj("id", "category-diabetes", "name", "Diabetes")), "testTypeName", "HbA1c", "resultReceivedAt", on,
                 "resultStates", arr("Final"), "data", arr(obj("type", "Data", "documentId", id, "resultReceivedOn", on),
                         obj("type", "ImagingExternal", "documentId", "image-1", "resultReceivedOn", on),
                         obj("type", "File", "url", "/api/patient/download/specialistReviewPdf/review-" + Clinic.PAST_ID,

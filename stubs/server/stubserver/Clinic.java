@@ -158,11 +158,14 @@ public final class Clinic {
         medicalHistories.put(PATIENT_ID, obj(
                 "currentMedicalConditions", arr(item("Asthma", "2019-03-01")),
                 "pastMedicalConditions", arr(item("Chickenpox", "1992-06-01")),
-                "currentMedication", arr(item("Salbutamol inhaler 100mcg", "2019-03-01")),
+                "currentMedication", arr(obj("name", "Salbutamol inhaler 100mcg", "addedBy", "DOCTOR", "formulation",
+                        obj("medication", "Salbutamol inhaler 100mcg", "dose", "Two puffs", "route", "Inhaled",
+                                "frequency", "When needed", "quantityDuration", "1 inhaler", "prescriptionDate", "2019-03-01T00:00:00Z"))),
                 "allergies", arr(item("Penicillin", "2005-01-01")),
                 "familyHistory", arr(item("Type 2 diabetes", "2015-01-01")),
-                "bodyMeasurements", obj("height", 178, "weight", 74, "bmi", 23.4),
-                "socialHistory", obj("smoking", "Never smoked", "drinking", "1-7 units a week")));
+                "bodyMeasurements", obj("height", obj("value", 178, "measurementSystem", "Metric"),
+                        "weight", obj("value", 74, "measurementSystem", "Metric"), "bmi", obj("value", 23.4)),
+                "socialHistory", obj("smoking", "Never smoked", "drinking", "1-7 units a week", "canAccessSocialHistory", true)));
         JsonObject upload = obj("id", "upload-1", "fileTitle", "Rash photo", "fileType", "Image",
                 "uploadDate", iso(tomorrow.minus(12, ChronoUnit.DAYS)), "uploadedBy", "Alex Morgan",
                 "uploadedFor", "Alex Morgan", "uploadedForId", PATIENT_ID, "appointmentId", PAST_ID, "fileName", "rash.png");
@@ -221,13 +224,13 @@ public final class Clinic {
 
     JsonObject patient(String id, String title, String first, String last, String gender, String birthDate,
                        String email, String mobile, String address, String city, String postcode) {
-        JsonObject p = obj("id", id, "titleName", title, "firstName", first, "surname", last, "lastName", last,
-                "fullName", first + " " + last, "genderName", gender, "genderId", gender.equals("Male") ? "1" : "2",
+        JsonObject p = obj("id", id, "titleName", title, "firstName", first, "surname", last,
+                "fullName", first + " " + last, "genderName", gender,
                 "birthDate", birthDate + "T00:00:00", "email", email, "mobilePhone", mobile, "mobilePhonePrefix", "+44",
                 "mobilePhonePrefixId", "1", "addressLine1", address, "addressLine2", "", "city", city, "postcode", postcode,
                 "countryId", "1", "countryName", "United Kingdom", "gpPractice", "Riverside Surgery",
                 "gpPracticeId", "gp-1", "gpPracticeNacsCode", "F84016", "dontHaveRegisteredGp", false,
-                "nhsNumber", "943 476 5919", "photo", "", "success", true);
+                "nhsNumber", "943 476 5919", "photo", "");
         p.addProperty("referenceNumber", "SYR-" + (100000 + patients.size() + 1));
         return p;
     }
@@ -280,44 +283,35 @@ public final class Clinic {
 
     JsonObject appointment(String id, Account bookedBy, String patientId, JsonObject doctor, Instant start, String type) {
         JsonObject patient = patients.get(patientId);
-        JsonObject a = obj("id", id, "appointmentId", id, "patientId", patientId, "patientName", s(patient, "fullName"),
+        JsonObject a = obj("id", id, "appointmentReferenceNumber", "APT-" + id.replaceAll("\\D", ""), "patientId", patientId,
+                "patientName", s(patient, "fullName"),
                 "bookedById", bookedBy.id, "bookedByName", s(patients.get(bookedBy.id), "fullName"),
                 "doctorId", s(doctor, "id"), "doctorName", s(doctor, "profileName"),
                 "originalStartTime", iso(start), "start", iso(start), "duration", 15, "timezoneId", "Europe/London",
-                "initialType", type, "currentType", type, "type", type, "countryId", s(patient, "countryId"),
+                "initialType", type, "currentType", type, "countryId", s(patient, "countryId"),
                 "patientAddress", s(patient, "addressLine1") + ", " + s(patient, "city"),
                 "patientPostcode", s(patient, "postcode"), "requestedMobilePhonePrefixId", s(patient, "mobilePhonePrefixId"),
                 "requestedMobilePhoneNumber", s(patient, "mobilePhone"), "askForUserFeedback", false,
-                "patientAttendedAppointment", false, "shareNotesWithGp", true, "uploads", new JsonArray());
+                "patientAttendedAppointment", false, "shareNotesWithGp", true);
         setStatus(a, REQUESTED);
         appointments.put(id, a);
         return a;
     }
 
-    /** Sets the booking status and the flags the app reads from it. */
     static void setStatus(JsonObject a, String status) {
         a.addProperty("bookingStatus", status);
-        a.addProperty("status", status);
-        refreshFlags(a);
     }
 
-    static void refreshFlags(JsonObject a) {
-        String status = s(a, "bookingStatus");
-        boolean video = VIDEO.equals(s(a, "currentType"));
-        boolean inProgress = IN_PROGRESS.equals(status);
-        boolean upcoming = UPCOMING.contains(status);
-        a.addProperty("currentTypeVideo", video);
-        a.addProperty("currentTypePhone", !video);
-        a.addProperty("inProgress", inProgress);
-        a.addProperty("due", DUE.equals(status));
-        a.addProperty("joinable", DUE.equals(status) || inProgress);
-        a.addProperty("userAbleToJoin", video && (DUE.equals(status) || inProgress));
-        a.addProperty("videoAndInProgress", video && inProgress);
-        a.addProperty("upcoming", upcoming);
-        a.addProperty("past", !upcoming && !TENTATIVE.equals(status));
-        a.addProperty("cancelable", REQUESTED.equals(status));
-        a.addProperty("reschedulable", REQUESTED.equals(status));
-        a.addProperty("specialistOrDiagnosticAppointment", false);
+    static boolean upcoming(JsonObject a) {
+        return UPCOMING.contains(s(a, "bookingStatus"));
+    }
+
+    static boolean past(JsonObject a) {
+        return List.of(COMPLETE_NOTES, NOTES_PUBLISHED, "APPOINTMENT_BOOK_STATUS_COMPLETE").contains(s(a, "bookingStatus"));
+    }
+
+    static boolean joinable(JsonObject a) {
+        return DUE.equals(s(a, "bookingStatus")) || IN_PROGRESS.equals(s(a, "bookingStatus"));
     }
 
     /** The clinician's notes, fit note and advisory document of a finished consultation. */
@@ -327,12 +321,18 @@ public final class Clinic {
         a.addProperty("askForUserFeedback", true);
         String doctor = s(a, "doctorName");
         String date = s(a, "originalStartTime");
-        a.add("appointmentNotes", arr(
+        a.add("appointmentNotes", obj("details", arr(
                 obj("title", "Reason for consultation", "value", s(a, "symptoms"), "subnotes", new JsonArray()),
                 obj("title", "Findings", "value", findings, "subnotes", new JsonArray()),
                 obj("title", "Plan", "value", plan, "subnotes", arr(obj("title", "Advice", "value",
-                        "Book again if it is not better in two weeks.", "urls", new JsonArray())))));
+                        "Book again if it is not better in two weeks.", "urls", new JsonArray())))),
+                "addendums", new JsonArray(), "consentInformation", obj("appointmentId", s(a, "id"), "consent", "NO_CONSENT",
+                        "hasDecisionChangingPeriodExpired", false, "infoBoxText", "Share these notes with your NHS GP?",
+                        "informationOverlayText", "Your GP keeps your full medical record.",
+                        "confirmationDialogText", "Your notes will be sent to your GP.",
+                        "decliningDialogText", "Your notes will not be sent to your GP.")));
         a.add("fitNote", obj("id", "fitnote-" + s(a, "id"), "doctorName", doctor, "creationDate", date));
+        a.addProperty("patientAttendedAppointment", true);
         a.add("gpReferral", obj("id", "referral-" + s(a, "id"), "doctorName", doctor, "creationDate", date));
         a.addProperty("gpReferralId", "referral-" + s(a, "id"));
         a.add("advisoryDocuments", arr(obj("title", "Looking after your skin", "text", "Self-care advice from your GP",
@@ -343,13 +343,13 @@ public final class Clinic {
     JsonObject prescribe(JsonObject a, String medication, String dose, String frequency, String route, String quantity) {
         String id = newId("prescription");
         JsonObject medicationRow = obj("medication", medication, "dose", dose, "frequency", frequency, "route", route,
-                "quantityDuration", quantity, "formulation", medication, "prescriptionDate", iso(Instant.now()));
+                "quantityDuration", quantity, "formulation", medication);
         JsonObject p = obj("id", id, "name", medication, "appointmentId", s(a, "id"), "patientFullName", s(a, "patientName"),
                 "patientId", s(a, "patientId"), "issued", iso(Instant.now()), "expiryDate",
                 iso(Instant.now().plus(180, ChronoUnit.DAYS)), "isExpired", false, "status", "3", "consultationType", 0,
-                "doctorName", s(a, "doctorName"), "medications", arr(medicationRow), "prescriptionMedications", arr(medicationRow));
+                "doctorName", s(a, "doctorName"), "prescriptionMedications", arr(medicationRow),
+                "containsOffLabelMedications", false, "genericMedicationConsent", "0", "type", "PRESCRIPTION_TYPE_ELECTRONIC");
         prescriptions.put(id, p);
-        a.add("prescription", p);
         a.add("unFulfilledPrescription", p);
         return p;
     }
@@ -361,7 +361,7 @@ public final class Clinic {
     }
 
     static JsonObject item(String name, String addedOn) {
-        return obj("id", name.toLowerCase().replaceAll("[^a-z0-9]+", "-"), "name", name, "addedBy", "Patient",
+        return obj("id", name.toLowerCase().replaceAll("[^a-z0-9]+", "-"), "name", name, "addedBy", "PATIENT",
                 "addedOn", addedOn + "T00:00:00Z", "formulationDate", addedOn + "T00:00:00Z");
     }
 

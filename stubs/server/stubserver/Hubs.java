@@ -193,7 +193,7 @@ final class Hubs {
         }
         String id = r.q("appointmentId") != null ? r.q("appointmentId") : any(body, "appointmentId");
         JsonObject a = id != null ? clinic.appointments.get(id) : clinic.appointments.values().stream()
-                .filter(x -> x.get("upcoming").getAsBoolean()).min((x, y) -> s(x, "originalStartTime")
+                .filter(Clinic::upcoming).min((x, y) -> s(x, "originalStartTime")
                         .compareTo(s(y, "originalStartTime"))).orElse(null);
         if (a == null) {
             throw StubServer.notFound("Appointment " + id);
@@ -214,7 +214,6 @@ final class Hubs {
             case "video", "phone" -> {
                 require(a, status.equals(Clinic.IN_PROGRESS), "in progress");
                 a.addProperty("currentType", action.equals("video") ? Clinic.VIDEO : Clinic.PHONE);
-                Clinic.refreshFlags(a);
                 notify(a, action.equals("video") ? "AppointmentMovedToVideoView" : "AppointmentMovedToPhoneView");
             }
             case "leave" -> {
@@ -229,7 +228,7 @@ final class Hubs {
                 notify(a, "AppointmentMovedToCompleteNotes");
             }
             case "prescribe" -> {
-                require(a, !a.get("upcoming").getAsBoolean() || status.equals(Clinic.IN_PROGRESS), "in progress or finished");
+                require(a, Clinic.past(a) || status.equals(Clinic.IN_PROGRESS), "in progress or finished");
                 return clinic.prescribe(a, any(body, "medication") != null ? any(body, "medication") : "Amoxicillin 500mg capsules",
                         "One capsule", "Three times a day", "Oral", "21 capsules, 7 days");
             }
