@@ -61,7 +61,6 @@ final class AccountApi {
         };
         server.on("PUT /api/patient/TermsAndConditions/Accept", accept);
         server.on("PUT /api/patient/termsAndConditions/acceptTermsAndConditionsAndUKJurisdiction", accept);
-        server.on("POST /api/patient/termsAndConditions/acceptTermsAndConditionsAndUKJurisdiction", accept);
 
         // reference data
         server.open("GET /api/title", r -> seed(r, "titles"));
@@ -79,8 +78,7 @@ final class AccountApi {
                 "email", "support@clinic.example", "openingHours", "Monday to Friday, 8am to 8pm"));
         server.open("GET /api/getConfig", r -> obj("video", obj("provider", "vonage"),
                 "featureToggles", obj("newBookingScreens", true)));
-        server.open("GET /api/configuration/screens", r -> obj("homeScreen", r.clinic().seed.get("homeScreen"),
-                "featureToggles", obj("newBookingScreens", true)));
+        server.open("GET /api/configuration/screens", r -> obj("homeScreen", r.clinic().seed.get("homeScreen")));
 
         // profile
         server.on("GET /api/patient/profile", r -> profile(r.clinic(), r.me()));
@@ -279,7 +277,6 @@ final class AccountApi {
         server.on("GET /api/patient/uploads", r -> uploads(r.clinic(), r.me(), null));
         server.on("POST /api/patient/uploads", r -> storeUpload(r, null));
         server.on("GET /api/patient/uploads/{uploadId}/{fileId}", r -> uploadedFile(r, r.p("uploadId")));
-        server.on("GET /api/patient/uploads/{uploadId}", r -> uploadedFile(r, r.p("uploadId")));
     }
 
     // ---- token

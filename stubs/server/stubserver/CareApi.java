@@ -92,13 +92,10 @@ final class CareApi {
             a.addProperty("askForUserFeedback", false);
             return null;
         });
-        StubServer.Handler skip = r -> {
-            JsonObject a = appointment(r, any(r.json(), "appointmentId") != null ? any(r.json(), "appointmentId") : r.q("appointmentId"));
-            a.addProperty("askForUserFeedback", false);
+        server.on("PUT /api/patient/appointment/skipSurvey", r -> {
+            appointment(r, any(r.json(), "appointmentId")).addProperty("askForUserFeedback", false);
             return null;
-        };
-        server.on("POST /api/patient/appointment/skipSurvey", skip);
-        server.on("PUT /api/patient/appointment/skipSurvey", skip);
+        });
 
         // slots and booking
         for (String path : List.of("slots", "slotsAfter", "slotsBefore")) {

@@ -67,7 +67,6 @@ final class ContentApi {
             }
             return full;
         });
-        server.open("GET /images/{name}", r -> new StubServer.Bytes("image/png", Seed.PNG));
         server.open("GET /api/images/{name}", r -> new StubServer.Bytes("image/png", Seed.PNG));
         server.on("POST /api/evaluate/section", r -> evaluate(r.clinic(), r.json()));
 

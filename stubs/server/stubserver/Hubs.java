@@ -75,9 +75,7 @@ final class Hubs {
                     "DisconnectTimeout", 30.0, "TryWebSockets", false, "ProtocolVersion", "1.3", "TransportConnectTimeout", 5.0,
                     "LongPollDelay", 0.0);
         });
-        StubServer.Handler connect = r -> obj("C", String.valueOf(connection(r).cursor), "S", 1, "M", new JsonArray());
-        server.unlocked("GET /signalr/connect", connect);
-        server.unlocked("GET /signalr/reconnect", connect);
+        server.unlocked("GET /signalr/connect", r -> obj("C", String.valueOf(connection(r).cursor), "S", 1, "M", new JsonArray()));
         server.unlocked("GET /signalr/start", r -> {
             connection(r);
             return obj("Response", "started");
