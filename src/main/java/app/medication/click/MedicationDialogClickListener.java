@@ -16,14 +16,14 @@ public final class MedicationDialogClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        // Only 0 routes to confirm; every other id, including negative or unexpected values, falls
-        // through to the cancel handler.
+        // Only 0 routes to close; every other id, including negative or unexpected values, falls
+        // through to the continue handler.
         switch (id) {
             case 0:
-                MedicationDialogFragment.onConfirmClick(fragment, view);
+                MedicationDialogFragment.handleCloseClick(fragment, view);
                 return;
             default:
-                MedicationDialogFragment.onCancelClick(fragment, view);
+                MedicationDialogFragment.handleContinueClick(fragment, view);
                 return;
         }
     }

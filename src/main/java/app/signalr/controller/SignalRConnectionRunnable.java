@@ -16,17 +16,17 @@ public final class SignalRConnectionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Name and argument reach the controller unchanged; only 0 invokes and 1 sends, while
-        // every other id registers a handler.
+        // Name and argument reach the controller unchanged; 0 logs connected, 1 disconnected
+        // and every other id reconnected.
         switch (id) {
             case 0:
-                SignalRConnectionController.invokeMethod(name, argument);
+                SignalRConnectionController.logConnected(name, argument);
                 return;
             case 1:
-                SignalRConnectionController.sendMessage(name, argument);
+                SignalRConnectionController.logDisconnected(name, argument);
                 return;
             default:
-                SignalRConnectionController.registerHandler(name, argument);
+                SignalRConnectionController.logReconnected(name, argument);
                 return;
         }
     }

@@ -14,7 +14,6 @@ import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 
 import com.syrolio.R;
-import com.syrolio.activities.appointment.AppointmentStringClickDispatcher;
 import com.syrolio.customcontrols.ContentTextView;
 import com.syrolio.customcontrols.TitleTextView;
 import com.syrolio.helpers.facades.TextViewHelperFacade;
@@ -66,7 +65,7 @@ public class ExitDialog extends Dialog {
 
     public void configureLockMethodLink(TextViewHelperFacade textViewHelperFacade) {
         SpannableString spannableString = new SpannableString(getContext().getString(R.string.dialog_logout_message_app_unlocked));
-        textViewHelperFacade.setTextAndSpanOnTextViewWhenMultipleClickables(message, spannableString, getContext().getResources().getColor(R.color.colorPrimaryLinkText), getContext().getString(R.string.dialog_logout_message_app_unlocked_span), new AppointmentStringClickDispatcher(this, 7));
+        textViewHelperFacade.setTextAndSpanOnTextViewWhenMultipleClickables(message, spannableString, getContext().getResources().getColor(R.color.colorPrimaryLinkText), getContext().getString(R.string.dialog_logout_message_app_unlocked_span), () -> handleProfileInfoLink(this));
     }
 
     public void setEndButtonBackground(@DrawableRes int drawableId) {

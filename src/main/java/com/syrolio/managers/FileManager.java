@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 
 import com.syrolio.ActivityLifecycleListener;
 import com.syrolio.R;
-import com.syrolio.activities.profile.ProfileMultiClickListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -197,7 +196,7 @@ public class FileManager
         {
             Dialog dialog = OverlayManager.showUsageExplanationOverlay(context, title, message);
             View okButton = dialog.findViewById(R.id.ok_btn);
-            okButton.setOnClickListener(new ProfileMultiClickListener(dialog, fragment, resultCode, 4));
+            okButton.setOnClickListener(v -> dismissAndRequestPermissionFromFragment(dialog, fragment, resultCode, v));
         }
         else
         {
@@ -260,7 +259,7 @@ public class FileManager
     {
         final Dialog dialog = OverlayManager.showUsageExplanationOverlay(context, title, message);
         View okButton = dialog.findViewById(R.id.ok_btn);
-        okButton.setOnClickListener(new ProfileMultiClickListener(dialog, context, resultCode, 3));
+        okButton.setOnClickListener(v -> dismissAndRequestPermission(dialog, context, resultCode, v));
     }
 
     public static boolean uploadedFileIsValid(Context context, Uri uri)

@@ -6,6 +6,7 @@ import com.syrolio.helpers.SchedulerProvider;
 import com.syrolio.webservice.entities.DcaGender;
 import com.syrolio.webservice.retrofit.services.GenderService;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import java.util.ArrayList;
@@ -76,7 +77,7 @@ public class GendersManager implements GendersManagerContract
 		// Fetches or reuses the list. If no gender matches, firstOrError fails the Single with
 		// NoSuchElementException.
 		return getGenderList()
-			.flatMapObservable(ResponseMapper.listToObservableFour)
+			.flatMapObservable(Observable::fromIterable)
 			.filter(gender -> GendersManager.matchesGenderName(genderName, gender))
 			.firstOrError()
 			.observeOn(schedulerProvider.ui());

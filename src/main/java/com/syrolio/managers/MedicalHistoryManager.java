@@ -26,11 +26,14 @@ import com.syrolio.webservice.entities.DcaResponseResult;
 import com.syrolio.webservice.entities.DcaSocialHistoryOption;
 import com.syrolio.webservice.entities.DcaUpdateSocialHistory;
 import com.syrolio.webservice.entities.DiagnosticTestSchema;
+import com.syrolio.webservice.entities.Hl7DataSchema;
+import com.syrolio.webservice.entities.ResultIdSchema;
 import com.syrolio.webservice.listeners.NetworkListener;
 import com.syrolio.webservice.listeners.RequestListener;
 import com.syrolio.webservice.retrofit.helpers.Retry;
 import com.syrolio.webservice.retrofit.services.ResultsService;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import java.util.ArrayList;
@@ -193,7 +196,7 @@ public class MedicalHistoryManager implements MedicalHistoryManagerContract {
 
     @Override
     public Single<Hl7Data> getHl7Data(@NonNull String resultId) {
-        return resultsService.getHl7Data(resultId).map(ResponseMapper.listToObservableFive);
+        return resultsService.getHl7Data(resultId).map(Hl7DataSchema::toHl7Data);
     }
 
     @Override
@@ -277,7 +280,7 @@ public class MedicalHistoryManager implements MedicalHistoryManagerContract {
         // map, because get() on an empty Optional throws.
         return resultsService.getResultsByPatientId(patientId, imageFormats)
                 .retryWhen(Retry.increasingDelayForMaybe())
-                .flatMapObservable(ResponseMapper.stripeKeyMapper)
+                .flatMapObservable(Observable::fromIterable)
                 .filter(MedicalHistoryManager::hasDiagnosticTest)
                 .map(MedicalHistoryManager::getDiagnosticTest)
                 .toList();
@@ -287,7 +290,7 @@ public class MedicalHistoryManager implements MedicalHistoryManagerContract {
     public Single<List<DiagnosticTest>> getResultsByPatientIdAndResultId(@NonNull String patientId, @NonNull String resultId, @NonNull List<String> imageFormat) {
         // Unlike getResultsByPatientId, this request is not retried.
         return resultsService.getResultsFromPatientAndResultId(patientId, resultId, imageFormat)
-                .flatMapObservable(ResponseMapper.resultIdMapper)
+                .flatMapObservable(Observable::fromIterable)
                 .filter(MedicalHistoryManager::hasDiagnosticTestForResult)
                 .map(MedicalHistoryManager::getDiagnosticTestForResult)
                 .toList();
@@ -296,7 +299,7 @@ public class MedicalHistoryManager implements MedicalHistoryManagerContract {
 
     @Override
     public Single<String> getResultsIdBy(@NonNull String appointmentId) {
-        return resultsService.getResultsIdFromAppointmentId(appointmentId).map(ResponseMapper.listToObservableSix);
+        return resultsService.getResultsIdFromAppointmentId(appointmentId).map(ResultIdSchema::getResultId);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.syrolio.managers;
 import android.os.AsyncTask;
 
 import com.syrolio.features.booking.payment.ui.model.VoucherSchema;
+import com.syrolio.helpers.Guard;
 import com.syrolio.helpers.SchedulerProvider;
 import com.syrolio.webservice.asynctasks.GetCustomerPaymentDetails;
 import com.syrolio.webservice.asynctasks.GetPaymentDetailsTask;
@@ -13,6 +14,7 @@ import com.syrolio.webservice.entities.DcaSignUpPaymentDetails;
 import com.syrolio.webservice.entities.DcaVoucherValidationResponse;
 import com.syrolio.webservice.entities.GsonStripeToken;
 import com.syrolio.webservice.entities.Payment;
+import com.syrolio.webservice.entities.StripePublishableKey;
 import com.syrolio.webservice.entities.PaymentIntent;
 import com.syrolio.webservice.listeners.BaseListenerFactory;
 import com.syrolio.webservice.listeners.NetworkListener;
@@ -81,8 +83,8 @@ public class PaymentManager implements PaymentManagerContract {
         // filter drops leaves the Maybe empty, and toSingle then fails with
         // NoSuchElementException.
         return paymentService.getStripePublishableKey().retryWhen(Retry.increasingDelayForMaybe())
-                .map(ResponseMapper.listToObservableSeven)
-                .filter(ResultFilter.stringNotEmptyFilter)
+                .map(StripePublishableKey::getStripePublishableKey)
+                .filter(Guard::notNullOrEmpty)
                 .toSingle()
                 .observeOn(schedulerProvider.ui());
     }

@@ -32,7 +32,7 @@ public class PharmaciesManager implements PharmaciesManagerContract {
     public Maybe<List<DcaPharmacy>> getAllPharmacies(String appointmentId) {
         // observeOn is last so the mapped list reaches subscribers on the UI thread.
         return pharmaciesService.getAllPharmacies(appointmentId)
-                .flatMap(ResponseMapper.appointmentPairMapper)
+                .flatMap(PharmaciesManager::prioritiseElectronicPharmacy)
                 .observeOn(schedulerProvider.ui());
     }
 

@@ -2,8 +2,10 @@ package com.syrolio.managers;
 
 import com.syrolio.helpers.SchedulerProvider;
 import com.syrolio.models.prescriptionprovider.PrescriptionProvider;
+import com.syrolio.webservice.entities.PrescriptionProviderSchema;
 import com.syrolio.webservice.repository.PrescriptionProvidersRepository;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import java.util.List;
@@ -26,8 +28,8 @@ public class PrescriptionProvidersManager implements PrescriptionProvidersManage
         // The list is flattened into single items, each one is mapped, and toList gathers them
         // again. If nothing is emitted, the result is an empty list rather than an error.
         return prescriptionProvidersRepository.getPrescriptionProviders()
-                .flatMapObservable(ResponseMapper.listToObservableEight)
-                .map(ResponseMapper.listToObservableNine)
+                .flatMapObservable(Observable::fromIterable)
+                .map(PrescriptionProviderSchema::toPrescriptionProvider)
                 .toList()
                 .observeOn(schedulerProvider.ui());
     }

@@ -21,8 +21,6 @@ import com.syrolio.webservice.entities.DcaConsultationType;
 import com.syrolio.webservice.entities.DcaUpdateReferralConsent;
 import com.syrolio.webservice.entities.Doctor;
 
-import app.callbacks.SwitchDispatcher;
-
 import java.lang.ref.WeakReference;
 
 import javax.inject.Inject;
@@ -89,7 +87,7 @@ public class ReferralConsentCreator {
             if (referralConsent != null && Guard.notNullOrEmpty(referralConsent.getReferralId())) {
                 String referralId = referralConsent.getReferralId();
                 this.downloadPdfManager.getAndSavePdf(this.activityRef.get(),
-                        new SwitchDispatcher(downloadPdfFunction, referralId, 12),
+                        () -> runDownloadFunction(downloadPdfFunction, referralId),
                         referralId,
                         DcaConsultationType.APPOINTMENT,
                         uploadConsentDialogPos);

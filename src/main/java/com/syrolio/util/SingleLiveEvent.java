@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import com.syrolio.fragments.myhealth.MyHealthSharedObserver;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -38,7 +37,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
         hasActiveObservers();
 
         // Wrap the observer so it is only notified of pending values
-        super.observe(owner, new MyHealthSharedObserver(this, observer, 2));
+        super.observe(owner, payload -> dispatchIfPending(observer, payload));
     }
 
     private void dispatchIfPending(Observer observer, Object payload) {

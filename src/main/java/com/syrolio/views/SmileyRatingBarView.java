@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.syrolio.R;
-import com.syrolio.dialogs.DispatchingClickListener;
 
 import org.androidannotations.annotations.EViewGroup;
 import org.androidannotations.annotations.ViewById;
@@ -138,7 +137,7 @@ public class SmileyRatingBarView extends LinearLayout {
                 angryFace, frowningFace, neutralFace, happyFace, smilingFaceWithHearts
         };
         // One listener instance is shared by all five buttons; the sender view tells them apart.
-        DispatchingClickListener clickListener = new DispatchingClickListener(this, 29);
+        OnClickListener clickListener = sender -> dispatchButtonClick(this, sender);
         for (RatedImageButton imageButton : imageButtons) {
             imageButton.setOnClickListener(clickListener);
         }

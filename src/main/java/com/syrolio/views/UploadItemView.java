@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.syrolio.R;
-import com.syrolio.fragments.getstarted.MultiActionClickListener;
 import com.syrolio.managers.NavigationManager;
 import com.syrolio.util.DateUtils;
 import com.syrolio.webservice.entities.DcaUpload;
@@ -22,7 +21,6 @@ import java.util.Date;
 
 /**
  * This class holds layout and details for each item in uploads list.
- * Uses {@link com.syrolio.fragments.getstarted.MultiActionClickListener} for click handling.
  */
 public class UploadItemView extends RelativeLayout {
 
@@ -132,7 +130,7 @@ public class UploadItemView extends RelativeLayout {
     }
 
     /**
-     * Attaches {@link com.syrolio.fragments.getstarted.MultiActionClickListener} for handling click events.
+     * Attaches a click listener that opens the upload.
      * Binds {@link DcaUpload} entity to item and displays names and text.
      *
      * @param dcaUpload {@link DcaUpload} to be displayed in item view.
@@ -150,7 +148,7 @@ public class UploadItemView extends RelativeLayout {
             setUploadFor(dcaUpload.getUploadedFor(), dcaUpload.getUploadedForId(), loggedInUserId);
         }
         // The listener holds this upload, so a click opens the upload bound most recently.
-        this.setOnClickListener(new MultiActionClickListener(this, dcaUpload, 3));
+        this.setOnClickListener(v -> dispatchItemClick(this, dcaUpload, v));
     }
 
     // Entry point used by the click listener set in setupViews().

@@ -145,7 +145,7 @@ public class AppointmentDetailsBookedActivity extends BaseActivity {
         // This class sets the cancel listener only here, so it exists only once the details have
         // loaded.
         subheaderView.setCancelButtonClickListener(
-                new com.appboy.ui.widget.a_2(this, appointmentDetails, 4)
+                v -> onCancelAppointmentClicked(this, appointmentDetails, v)
         );
     }
 

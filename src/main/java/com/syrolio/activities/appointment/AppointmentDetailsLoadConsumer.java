@@ -15,10 +15,10 @@ public final class AppointmentDetailsLoadConsumer implements Consumer {
     @Override
     public void accept(Object item) {
         // The switch has only a default branch, so every caseIndex value delivers the item to
-        // notifyDetailsFetched as DcaAppointmentDetails.
+        // onAppointmentDetailsFetched as DcaAppointmentDetails.
         switch (caseIndex) {
             default: {
-                AppointmentDetailsBookedActivity.notifyDetailsFetched(activity, (DcaAppointmentDetails) item);
+                AppointmentDetailsBookedActivity.onAppointmentDetailsFetched(activity, (DcaAppointmentDetails) item);
                 break;
             }
         }

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrolio.R;
-import com.syrolio.activities.StringClickRouter;
 import com.syrolio.adapters.CancellationReasonsRecyclerAdapter;
 import com.syrolio.amplitude.CancelAppointmentAmplitudeEventBuilder;
 import com.syrolio.analytics.braze.BrazeManager;
@@ -261,7 +260,7 @@ public class CancelAppointmentActivity extends BaseActivity {
         SpannableString spannableText = new SpannableString(infoText);
 
         textViewHelper.setLinkTextAndSpanOnTextView(termsTextView, spannableText,
-                getString(R.string.activity_contact_preferences_terms_and_conditions), new StringClickRouter(this, termsLink, 1));
+                getString(R.string.activity_contact_preferences_terms_and_conditions), () -> openTermsAndConditionsLink(termsLink));
     }
 
     private void openTermsAndConditionsLink(String termsUrl) {

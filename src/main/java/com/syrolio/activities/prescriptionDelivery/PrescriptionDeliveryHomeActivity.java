@@ -8,7 +8,6 @@ import android.view.Window;
 import androidx.navigation.Navigation;
 
 import com.syrolio.R;
-import com.syrolio.activities.appointment.AppointmentEventDispatcher;
 import com.syrolio.base.BaseActivity;
 import com.syrolio.fragments.prescriptions.PrescriptionsReviewOrderFragment;
 
@@ -26,7 +25,7 @@ public class PrescriptionDeliveryHomeActivity extends BaseActivity {
         // it is not tracked separately.
         disposables.add(
                 eventBus.listen(PrescriptionsReviewOrderFragment.FinishPrescriptionDeliveryHomeActivityEvent.class)
-                        .subscribe(new AppointmentEventDispatcher(this, 5)));
+                        .subscribe(event -> dispatchFinishEvent(this, event)));
 
         // The launching intent's extras become the start arguments of the prescriptions graph, so
         // the first screen receives them.

@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 
 import com.syrolio.R;
-import com.syrolio.activities.appointment.AppointmentItemClickListener;
 import com.syrolio.adapters.NhsGpPracticesListAdapter;
 import com.syrolio.base.BaseActivity;
 import com.syrolio.models.profile.NhsGpPracticeItem;
@@ -94,7 +93,7 @@ public class ChooseNhsActivity extends BaseActivity {
 
             adapter = new NhsGpPracticesListAdapter(this, nhsGpPracticeItems);
             nhsGpPracticesListView.setAdapter(adapter);
-            nhsGpPracticesListView.setOnItemClickListener(new AppointmentItemClickListener(this, 3));
+            nhsGpPracticesListView.setOnItemClickListener((parent, v, position, id) -> onNhsItemSelected(this, parent, v, position, id));
         }
     }
     //endregion

@@ -21,15 +21,15 @@ public final class ActivationConsumer implements Consumer {
         switch (this.action) {
             // Every action other than 0 and 1 configures the sign-up button.
             default: {
-                ActivationActivity.configureSignUpButtonWith(this.activity, (Boolean)o);
+                ActivationActivity.applySignUpButtonState(this.activity, (Boolean)o);
                 return;
             }
             case 1: {
-                ActivationActivity.configureInfoButtonWith(this.activity, (Boolean)o);
+                ActivationActivity.applyInfoButtonVisibility(this.activity, (Boolean)o);
                 return;
             }
             case 0: {
-                ActivationActivity.deliverToken(this.activity, (String)o);
+                ActivationActivity.onTokenReceived(this.activity, (String)o);
                 return;
             }
         }

@@ -112,7 +112,7 @@ public class UploadActivity extends BaseActivity implements DcaGreyEditText.DcaE
         TextView acceptTextView = (TextView) findViewById(R.id.accept_text_view);
         FontManager.setFontStyleByResId(acceptTextView, R.string.font_text_highlighted);
         this.acceptBtn = (ToggleButton) findViewById(R.id.accept_btn);
-        this.acceptBtn.setOnClickListener(new com.appboy.ui.widget.a_2(this, acceptTextView, 8));
+        this.acceptBtn.setOnClickListener(v -> acceptToggled(this, acceptTextView, v));
     }
 
     private void setupAddTitleEditText() {

@@ -87,9 +87,8 @@ public class WaitingRoomSpeakersActivity extends BaseActivity {
      */
     void onSpeakerFailHelp(View view) {
         Dialog show = OverlayManager.showSpeakerFailOverlay(this);
-        show.findViewById(R.id.close_wizard_btn).setOnClickListener(new com.appboy.ui.widget.a_2(this, show, 13));
-        // Kind 2 falls to the default branch, which calls onFailDialogKey.
-        show.setOnKeyListener(new DialogKeyListener(this, show, 2));
+        show.findViewById(R.id.close_wizard_btn).setOnClickListener(v -> onFailDialogClosed(show, v));
+        show.setOnKeyListener((d, keyCode, event) -> onFailDialogKey(show, d, keyCode, event));
     }
 
     /**

@@ -27,7 +27,7 @@ class WaitingRoomSpeakersActivityLayoutListener implements ViewTreeObserver.OnGl
    public void onGlobalLayout() {
       this.activity.setGraphLayoutWidth(this.graphLayout.getMeasuredWidth());
       this.activity.setGraphLayoutHeight(this.graphLayout.getMeasuredHeight());
-      (new Handler()).postDelayed(new WaitingRoomRunnable(this, 1), 800L);
+      (new Handler()).postDelayed(this::runDeferredLayout, 800L);
       // Removed after the first call, so later layouts don't post another start.
       this.graphLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
    }

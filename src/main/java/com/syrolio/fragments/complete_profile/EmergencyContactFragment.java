@@ -14,7 +14,6 @@ import com.syrolio.base.BaseFragment;
 import com.syrolio.customcontrols.DcaBlueButton;
 import com.syrolio.customcontrols.DcaGreyEditText;
 import com.syrolio.customcontrols.DcaGreyPhonePicker;
-import com.syrolio.dialogs.DispatchingClickListener;
 import com.syrolio.helpers.Guard;
 import com.syrolio.listeners.ContinueButtonContract;
 import com.syrolio.managers.CountriesManagerContract;
@@ -242,7 +241,7 @@ public class EmergencyContactFragment extends BaseFragment implements DcaGreyPho
     private void setupContinueButton()
     {
         continueButton = view.findViewById(R.id.continue_button);
-        continueButton.setOnClickListener(new DispatchingClickListener(this, 21));
+        continueButton.setOnClickListener(this::onContinueButtonClicked);
 
         // Evaluates once at setup so the button and the listener match the current fields before
         // any edit.

@@ -13,7 +13,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.syrolio.R;
 import com.syrolio.base.BaseFragment;
-import com.syrolio.broadcastreceivers.CombinerFunction;
 import com.syrolio.customcontrols.DcaGreyEditText;
 import com.syrolio.customcontrols.DcaGreyPhonePicker;
 import com.syrolio.customcontrols.DcaGreyPicker;
@@ -204,7 +203,7 @@ public class EnterAddressFragment extends BaseFragment {
                     userManager
                             .fetchUser().
                             zipWith(countriesManager.fetchCountries().singleOrError(),
-                                    CombinerFunction.userListCombiner)
+                                    Pair::create)
                             .subscribeWith(new ResultWrapper<Pair<DcaUser, List<DcaCountry>>>(this) {
                                 @Override
                                 public void onComplete() {

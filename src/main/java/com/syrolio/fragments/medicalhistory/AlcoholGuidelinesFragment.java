@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.syrolio.R;
 import com.syrolio.base.BaseActivity;
 import com.syrolio.base.BaseFragment;
-import com.syrolio.dialogs.DispatchingClickListener;
 
 /**
  * Screen listing four drink rows plus a weekly-guideline text. Every row is filled in code at view
@@ -91,7 +90,7 @@ public class AlcoholGuidelinesFragment extends BaseFragment {
     alcoholGuidelinesTitle.setText(getString(R.string.social_history_alcohol_guidelines_subtitle));
     getAlcoholGuidelinesDescription.setText(getString(R.string.social_history_weekly_guidelines));
 
-    cancelButton.setOnClickListener(new DispatchingClickListener(this, 22));
+    cancelButton.setOnClickListener(v -> handleCancelClick(this, v));
   }
 
   @Override

@@ -113,7 +113,7 @@ public class AboutUsFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_about_us, container, false);
-        view.setOnTouchListener(com.appboy.ui.b.o);
+        view.setOnTouchListener(AboutUsFragment::performClickOnTouch);
 
         // Views are styled before the toolbar is set up. Neither step depends on the other.
         setupViews();

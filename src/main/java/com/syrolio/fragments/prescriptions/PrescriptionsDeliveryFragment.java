@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.syrolio.R;
 import com.syrolio.base.BaseFragment;
 import com.syrolio.databinding.FragmentPrescriptionsDeliveryBinding;
-import com.syrolio.dialogs.DispatchingClickListener;
 import com.syrolio.managers.NavigationManager;
 import com.syrolio.util.EventObserver;
 import com.syrolio.viewmodels.prescriptions.PrescriptionsDeliveryViewModel;
@@ -68,7 +67,7 @@ public class PrescriptionsDeliveryFragment extends BaseFragment {
         viewModel.getOverseasCollection().observe(getViewLifecycleOwner(), this::setOverseasChecked);
 
         //== Click Listeners
-        viewBinding.header.setCloseButtonListener(new DispatchingClickListener(viewModel, 27));
+        viewBinding.header.setCloseButtonListener(viewModel::onCloseButtonClicked);
     }
 
     private void setupNavigation() {

@@ -14,7 +14,6 @@ import com.syrolio.amplitude.DisplayedReviewOrderServiceEventBuilder;
 import com.syrolio.amplitude.PrescriptionFulfillmentDisplayedPrescriptionHelpServiceEventBuilder;
 import com.syrolio.base.BaseFragment;
 import com.syrolio.databinding.FragmentPrescriptionsReviewOrderBinding;
-import com.syrolio.dialogs.DispatchingClickListener;
 import com.syrolio.managers.AmplitudeManager;
 import com.syrolio.managers.AppointmentsManagerContract;
 import com.syrolio.managers.IterateManager;
@@ -82,7 +81,7 @@ public class PrescriptionsReviewOrderFragment extends BaseFragment {
     }
 
     private void setupNavigation() {
-        viewBinding.header.setCloseButtonListener(new DispatchingClickListener(viewModel, 28));
+        viewBinding.header.setCloseButtonListener(viewModel::onCancelClicked);
         // Tying observers to the view lifecycle removes them when the view is destroyed, so they
         // don't pile up when it is recreated.
         viewModel.getOnCancelPressedCommand().observe(getViewLifecycleOwner(), new EventObserver<>(this::handleCancelPressed));

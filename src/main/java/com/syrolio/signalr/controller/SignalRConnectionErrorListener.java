@@ -1,7 +1,6 @@
 package com.syrolio.signalr.controller;
 
 import androidx.annotation.VisibleForTesting;
-import androidx.camera.core.impl.d_2;
 
 import com.syrolio.signalr.SignalrManager;
 import com.syrolio.webservice.managers.TokenManager;
@@ -63,7 +62,7 @@ public class SignalRConnectionErrorListener implements ErrorCallback {
         } else {
             // Runs the task once after counterResetMillis, which is one minute unless a test
             // changes it.
-            Executors.newSingleThreadScheduledExecutor().schedule(new d_2(this, 12), counterResetMillis, TimeUnit.MILLISECONDS);
+            Executors.newSingleThreadScheduledExecutor().schedule(this::resetRetryCounter, counterResetMillis, TimeUnit.MILLISECONDS);
         }
     }
 

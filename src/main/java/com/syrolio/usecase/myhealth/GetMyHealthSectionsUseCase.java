@@ -1,6 +1,5 @@
 package com.syrolio.usecase.myhealth;
 
-import com.syrolio.activities.upload.UploadResultFunction;
 import com.syrolio.models.myhealth.landingpage.MyHealth;
 import com.syrolio.usecase.UseCase;
 import com.syrolio.webservice.repository.MyHealthRepository;
@@ -33,7 +32,7 @@ public class GetMyHealthSectionsUseCase implements UseCase.RequestUseCase0<List<
     @Override
     public Single<List<MyHealth.Section>> getSingle() {
         return repository.getMyHealthSections()
-                .map(UploadResultFunction.healthSectionsMapper);
+                .map(MyHealth::getSections);
     }
 
 }

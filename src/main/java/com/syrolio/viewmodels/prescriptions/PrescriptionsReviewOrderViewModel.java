@@ -8,8 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.syrolio.activities.appointment.AppointmentActionDispatcher;
-import com.syrolio.activities.appointment.AppointmentEventDispatcher;
 import com.syrolio.amplitude.FinishedFulfillmentProcessServiceEventBuilder;
 import com.syrolio.amplitude.PrescriptionsFulfilmentTrackingServiceEventBuilder;
 import com.syrolio.base.BaseViewModel;
@@ -252,7 +250,7 @@ public class PrescriptionsReviewOrderViewModel extends BaseViewModel
         stateLoading();
         // Loading is shown before the state sends the order, so the screen reflects the request in
         // flight. On failure handleContinueError replaces it with the error state.
-        deliveryOrderState.send(new AppointmentActionDispatcher(this,4), new AppointmentEventDispatcher(this,24));
+        deliveryOrderState.send(() -> onContinueActionComplete(this), e -> onContinueActionError(this, e));
     }
 
     private void handleContinueAction() throws Exception

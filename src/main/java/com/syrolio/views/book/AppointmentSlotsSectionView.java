@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syrolio.R;
 import com.syrolio.adapters.SlotsRecyclerViewAdapter;
 import com.syrolio.util.LinearLayoutPagerManager;
-import com.syrolio.views.ClickListenerDispatcher;
 
 import org.androidannotations.annotations.EViewGroup;
 import org.androidannotations.annotations.ViewById;
@@ -61,7 +60,7 @@ public class AppointmentSlotsSectionView extends LinearLayout {
      */
     private void addArrowClickListeners(RecyclerView.Adapter adapter) {
         // do scroll programmatically
-        leftArrow.setOnClickListener(new ClickListenerDispatcher(this, 2));
+        leftArrow.setOnClickListener(v -> onLeftArrowClick(this, v));
         rightArrow.setOnClickListener(new BookViewClickListener(this, adapter, 0));
     }
 

@@ -20,7 +20,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
 import com.syrolio.R;
-import com.syrolio.activities.profile.ProfileCheckedChangeListener;
 import com.syrolio.amplitude.AddDependentsServiceEventBuilder;
 import com.syrolio.customcontrols.DcaBottomButton;
 import com.syrolio.customcontrols.DcaGreyMultilineEditText;
@@ -638,7 +637,7 @@ public class DcaBookStepTwoView extends LinearLayout implements DcaGreyPicker.DC
 
     private void setupDoNotShareNotesSection() {
         doNotShareNotesButton = findViewById(R.id.do_not_share_notes_button);
-        doNotShareNotesButton.setOnCheckedChangeListener(new ProfileCheckedChangeListener(this, 7));
+        doNotShareNotesButton.setOnCheckedChangeListener((button, checked) -> onDoNotShareNotesChanged(this, button, checked));
 
         doNotShareNotesTextView = findViewById(R.id.do_not_share_notes_text_view);
         final String doNotShareWithGpText = getResources().getString(R.string.book_appt_do_not_share_notes);

@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.syrolio.R;
-import com.syrolio.activities.profile.ProfileCheckedChangeListener;
 import com.syrolio.activities.signup.AddFamilyMemberActivity;
 import com.syrolio.customcontrols.ContentTextButton;
 import com.syrolio.customcontrols.DcaAddProfilePhotoButton;
@@ -27,7 +26,6 @@ import com.syrolio.managers.NavigationManager;
 import com.syrolio.models.familymember.FamilyMember;
 import com.syrolio.util.DateUtils;
 import com.syrolio.util.enums.AgeGroup;
-import com.syrolio.views.ClickListenerDispatcher;
 import com.syrolio.views.DcaToggleView;
 import com.syrolio.webservice.entities.DcaGpDetails;
 
@@ -402,11 +400,11 @@ public abstract class FamilyMemberView<T> extends View implements
 
     private void setupGpDetailsButton() {
         gpDetailsButton = familyMemberActivity.findViewById(R.id.gp_details_button);
-        gpDetailsButton.setOnClickListener(new ClickListenerDispatcher(this, 3));
+        gpDetailsButton.setOnClickListener(v -> dispatchGpDetailsClick(this, v));
     }
 
     private void setOnCheckedChangeListener() {
-        ProfileCheckedChangeListener listener = new ProfileCheckedChangeListener(this, 8);
+        CompoundButton.OnCheckedChangeListener listener = (button, checked) -> dispatchCheckedChange(this, button, checked);
         sameGpToggleView.setOnCheckedChangeListener(listener);
         noRegisteredGpToggleView.setOnCheckedChangeListener(listener);
         enterGpDetailsToggleView.setOnCheckedChangeListener(listener);

@@ -1,7 +1,5 @@
 package com.syrolio.webservice.entities;
 
-import androidx.camera.core.internal.a_2;
-
 import com.syrolio.helpers.CollectionUtil;
 
 import java.util.List;
@@ -37,13 +35,13 @@ public class DcaFamily extends DcaResponseResult
      */
     public boolean isPrimaryUnverified()
     {
-        List<DcaFamilyMember> memberPrimaries = CollectionUtil.filter(this.familyMembers, a_2.y);
+        List<DcaFamilyMember> memberPrimaries = CollectionUtil.filter(this.familyMembers, DcaFamilyMember::isPrimary);
 
         if (memberPrimaries.size() > 1)
         {
             throw new IllegalStateException("There can only be one primary patient!" + memberPrimaries);
         }
 
-        return CollectionUtil.filter(memberPrimaries, a_2.z).size() == 1;
+        return CollectionUtil.filter(memberPrimaries, DcaFamilyMember::isUnverified).size() == 1;
     }
 }

@@ -1,6 +1,5 @@
 package com.syrolio.webservice.repository;
 
-import com.syrolio.activities.appointment.AppointmentEventDispatcher;
 import com.syrolio.cache.CacheManager;
 import com.syrolio.webservice.entities.GsonMibevoPortalUrl;
 import com.syrolio.webservice.retrofit.services.VideoService;
@@ -24,12 +23,12 @@ public class CachedVideoRepository extends VideoRepository {
 
     @Override
     public Single<GsonMibevoPortalUrl> getMibevoPortalUrl() {
-        // A cache hit returns without calling the network or AppointmentEventDispatcher. Only when
+        // A cache hit returns without calling the network or cachePortalUrl. Only when
         // the cache lookup completes empty is the network call subscribed, and its success value
-        // is then passed to that dispatcher.
+        // is then cached.
         return cacheManager.<GsonMibevoPortalUrl>getOrEmptyMaybe("mibevoPortalUrl")
                 .switchIfEmpty(super.getMibevoPortalUrl()
-                        .doOnSuccess(new AppointmentEventDispatcher(this, 27)));
+                        .doOnSuccess(url -> cachePortalUrl(this, url)));
     }
 
     private void cacheMibevoPortalUrl(GsonMibevoPortalUrl gsonMibevoPortalUrl) throws Exception {

@@ -2,7 +2,6 @@ package com.syrolio.webservice.repository;
 
 import com.syrolio.models.myhealth.contentlibrary.MyHealthContentLibrary;
 import com.syrolio.models.myhealth.landingpage.MyHealth;
-import com.syrolio.signalr.DispatchFunction;
 import com.syrolio.webservice.mapper.MyHealthContentLibrarySchemaMapper;
 import com.syrolio.webservice.mapper.MyHealthSchemaMapper;
 import com.syrolio.webservice.retrofit.services.MyHealthService;
@@ -32,7 +31,7 @@ public class MyHealthRepository extends Repository<MyHealthService> {
         // Mapping runs only on the success value. An exception thrown while mapping becomes an
         // error on the returned Single.
         return service.getMyHealthSections()
-                .map(new DispatchFunction(mapper, 11));
+                .map(mapper::fromSchemaToModel);
     }
 
     public Single<MyHealthContentLibrary> getMyHealthAllContent(String language) {

@@ -2,7 +2,7 @@ package com.syrolio.webservice.repository;
 
 import androidx.annotation.NonNull;
 
-import com.syrolio.activities.upload.UploadResultFunction;
+import com.syrolio.webservice.entities.VonageSessionDataSchema;
 import com.syrolio.models.appointment.VonageSessionData;
 import com.syrolio.webservice.entities.GsonRoomKey;
 import com.syrolio.webservice.entities.GsonMibevoPortalUrl;
@@ -28,7 +28,7 @@ public class VideoRepository {
     public Single<VonageSessionData> getSession(@NonNull String appointmentId) {
         // There is no retry here, unlike the two Mibevo calls below.
         return service.getSession(appointmentId)
-                .map(UploadResultFunction.SESSION_DATA_MAPPER);
+                .map(VonageSessionDataSchema::mapToDomain);
     }
 
     public Single<GsonMibevoPortalUrl> getMibevoPortalUrl() {

@@ -1,7 +1,6 @@
 package com.syrolio.dagger.dependency.components
 
 import com.syrolio.webservice.entities.DcaResponseResult
-import com.google.android.exoplayer2.offline.DownloadHelper
 import com.google.android.exoplayer2.trackselection.TrackSelector
 import com.google.android.exoplayer2.util.Log
 import kotlin.jvm.internal.PropertyReference1Impl
@@ -80,5 +79,5 @@ object CommonUtils : TrackSelector.InvalidationListener {
         )
     }
 
-    override fun onTrackSelectionsInvalidated() = DownloadHelper.d()
+    override fun onTrackSelectionsInvalidated() {}
 }
