@@ -5,6 +5,7 @@ import com.syrolio.webservice.entities.DcaTimezone;
 import com.syrolio.webservice.exception.DcaException;
 import com.syrolio.webservice.managers.ServerManager;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,7 +21,10 @@ public class GetTimezonesTask extends WebApiTask<Map<String, List<DcaTimezone>>>
         super.doInBackground(voids);
         Map<String, List<DcaTimezone>> result = null;
         try {
-            result = new HashMap<String, List<DcaTimezone>>(ServerManager.getInstance().getTimezones());
+            Map<String, ArrayList<DcaTimezone>> timezones = ServerManager.getInstance().getTimezones();
+            if (timezones != null) {
+                result = new HashMap<String, List<DcaTimezone>>(timezones);
+            }
         } catch (DcaException e) {
             setError(e.getMessage());
         }

@@ -7,10 +7,10 @@ import javax.inject.Inject
 class HomePageSchemaMapper @Inject constructor() {
 
     fun fromSchemaToModel(schema: HomePageContentSchema): HomePageContent {
-        // Only each banner's name is kept, as the section title; the rest of the schema is
+        // Only each banner's name is kept, as the section name; the rest of the schema is
         // dropped.
         return HomePageContent(banners = schema.homeScreen.banners.map {
-            HomePageContent.Section(title = it.name)
+            HomePageContent.Section(name = it.name)
         })
     }
 }

@@ -33,10 +33,10 @@ class MyHealthContentLibrarySchemaMapper @Inject constructor(
         return MyHealthProperties(
             tags = schema.tags,
             backgroundImg = schema.backgroundImg,
-            contentType = myHealthTypeMapper.mapContentTypeFromSchema(schema.contentType),
+            imageResId = myHealthTypeMapper.mapContentTypeFromSchema(schema.contentType),
             subtitle = schema.subtitle,
             url = schema.url,
-            socialShareUrl = schema.contentType ?: "",
+            contentType = schema.contentType ?: "",
         )
     }
 
@@ -77,6 +77,6 @@ class MyHealthContentLibrarySchemaMapper @Inject constructor(
      * The library holds a single all-content response built from the root schema.
      */
     fun fromSchemaToModel(schema: MyHealthContentLibrarySchema): MyHealthContentLibrary {
-        return MyHealthContentLibrary(allContentResponse = fromAllContentSchemaToAllContent(schema))
+        return MyHealthContentLibrary(response = fromAllContentSchemaToAllContent(schema))
     }
 }

@@ -10,7 +10,7 @@ class MyHealthSchemaMapper @Inject constructor(private val myHealthSchemaTypeMap
 
     /**
      * Missing properties yield a default with no tags, no image, subtitle or URL, EmptyContentType
-     * and an empty share URL.
+     * and an empty content type.
      */
     private fun fromPropertiesSchemaToProperties(schema: MyHealthSchema.SectionSchema.PropertiesSchema?): MyHealthProperties {
 
@@ -20,19 +20,19 @@ class MyHealthSchemaMapper @Inject constructor(private val myHealthSchemaTypeMap
             MyHealthProperties(
                 tags = it.tags,
                 backgroundImg = it.backgroundImg,
-                contentType = myHealthSchemaTypeMapper.mapContentTypeFromSchema(it.contentType?.toLowerCase(
+                imageResId = myHealthSchemaTypeMapper.mapContentTypeFromSchema(it.contentType?.toLowerCase(
                     Locale.ROOT)),
                 subtitle = it.subtitle,
                 url = it.url,
-                socialShareUrl = it.contentType ?: "",
+                contentType = it.contentType ?: "",
             )
         } ?: MyHealthProperties(
             tags = listOf(),
             backgroundImg = null,
-            contentType = MyHealthProperties.ContentType.EmptyContentType,
+            imageResId = MyHealthProperties.ContentType.EmptyContentType,
             subtitle = null,
             url = null,
-            socialShareUrl = ""
+            contentType = ""
         )
     }
 
