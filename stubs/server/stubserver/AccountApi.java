@@ -128,6 +128,24 @@ final class AccountApi {
             }
             return OK;
         });
+        server.on("GET /api/gppractice", r -> obj("success", true, "gpPractices", practices(r, r.q("postcode")),
+                "gpDetails", generalInfo(r.clinic(), r.me(), r.clinic().patients.get(r.me().id)).get("gpDetails")));
+        server.on("GET /api/gppractice/search/{postcode}", r -> obj("gpPractices", practices(r, r.p("postcode"))));
+        server.on("PUT /api/patient/publicHealth/gpDetails", r -> {
+            JsonObject practice = Clinic.find(practices(r, null), "gpPracticeId", any(r.json(), "gpPracticeId"));
+            JsonObject p = patientOf(r, patientId(r));
+            p.addProperty("gpPracticeId", s(practice, "gpPracticeId"));
+            p.addProperty("gpPractice", s(practice, "name"));
+            p.addProperty("gpPracticeNacsCode", s(practice, "nacsCode"));
+            p.addProperty("dontHaveRegisteredGp", false);
+            return OK;
+        });
+        server.on("GET /api/patient/emergencycontact", r -> r.me().emergencyContact == null ? new JsonArray()
+                : arr(r.me().emergencyContact));
+        server.on("DELETE /api/patient/emergencycontact", r -> {
+            r.me().emergencyContact = null;
+            return OK;
+        });
         server.on("PUT /api/patient/profile/nhsNumber", r -> update(r, patientId(r), "nhsNumber"));
         server.on("PUT /api/patient/bodyMeasurement/heightAndWeight", r -> {
             JsonObject height = r.json().getAsJsonObject("height");
@@ -421,12 +439,7 @@ final class AccountApi {
     }
 
     private static JsonObject country(Clinic clinic, String id) {
-        for (JsonElement c : clinic.seed.getAsJsonArray("countries")) {
-            if (s(c.getAsJsonObject(), "countryId").equals(id)) {
-                return c.getAsJsonObject();
-            }
-        }
-        throw StubServer.notFound("Country " + id);
+        return Clinic.find(clinic.seed.getAsJsonArray("countries"), "countryId", id);
     }
 
     static JsonObject profile(Clinic clinic, Account account) {
@@ -437,12 +450,17 @@ final class AccountApi {
         return me;
     }
 
-    private static Object generalInfo(Clinic clinic, Account account, JsonObject p) {
+    private static JsonObject generalInfo(Clinic clinic, Account account, JsonObject p) {
         JsonObject gp = obj("patientId", s(p, "id"), "gpPractice", s(p, "gpPractice"), "gpPracticeNacsCode",
                 s(p, "gpPracticeNacsCode"), "gpPracticeId", s(p, "gpPracticeId"), "dontHaveRegisteredGp",
                 p.get("dontHaveRegisteredGp"), "publicHealth", false);
-        return obj("success", true, "gpDetails", gp, "gpPractices", arr(obj("gpPracticeId", s(p, "gpPracticeId"),
-                        "name", s(p, "gpPractice"), "address", "4 Mill Lane, London SW1A 2BB")),
+        JsonArray practices = new JsonArray();
+        clinic.seed.getAsJsonArray("gpPractices").forEach(g -> {
+            if (s(g.getAsJsonObject(), "gpPracticeId").equals(s(p, "gpPracticeId"))) {
+                practices.add(g);
+            }
+        });
+        return obj("success", true, "gpDetails", gp, "gpPractices", practices,
                 "countryId", s(p, "countryId"), "country", country(clinic, s(p, "countryId")), "nhsNumber", s(p, "nhsNumber"),
                 "emergencyContacts", account.emergencyContact == null ? new JsonArray() : arr(account.emergencyContact));
     }
@@ -479,6 +497,20 @@ final class AccountApi {
         return clinic.medicalHistories.computeIfAbsent(patientId, id -> obj("currentMedicalConditions", new JsonArray(),
                 "pastMedicalConditions", new JsonArray(), "currentMedication", new JsonArray(), "allergies", new JsonArray(),
                 "familyHistory", new JsonArray(), "socialHistory", new JsonObject(), "bodyMeasurements", new JsonObject()));
+    }
+
+    /** GP practices, those in the postcode's area first. */
+    private static JsonArray practices(Req r, String postcode) {
+        String area = postcode == null ? "" : postcode.trim().toUpperCase().replaceAll("[0-9].*", "");
+        JsonArray list = new JsonArray();
+        for (boolean near : List.of(true, false)) {
+            for (JsonElement p : r.clinic().seed.getAsJsonArray("gpPractices")) {
+                if (s(p.getAsJsonObject(), "postcode").startsWith(area) == near) {
+                    list.add(p);
+                }
+            }
+        }
+        return list;
     }
 
     private static Object benefits(Req r, List<String> ids) {

@@ -37,7 +37,8 @@ final class CareApi {
         server.on("GET /api/patient/appointment/upcoming", r -> list(r, true));
         server.on("GET /api/patient/appointment/past", r -> list(r, false));
         server.on("GET /api/patient/appointment/getAppointmentStatus", r -> obj("inProgress", r.clinic().appointments.values()
-                .stream().anyMatch(a -> mine(r, a) && Clinic.IN_PROGRESS.equals(s(a, "bookingStatus")))));
+                .stream().anyMatch(a -> mine(r, a) && (r.q("appointmentId") == null || s(a, "id").equals(r.q("appointmentId")))
+                        && Clinic.IN_PROGRESS.equals(s(a, "bookingStatus")))));
         server.on("GET /api/patient/appointment/cancellationReasons", r -> r.clinic().seed.get("cancellationReasons"));
         server.on("GET /api/patient/appointment/getBookingLockInformation", r -> obj("isBookingLocked", false,
                 "bookingLocked", false));
@@ -221,6 +222,27 @@ final class CareApi {
             return questions;
         });
 
+        server.on("GET /api/patient/appointment/healthconcerns", r -> {
+            JsonArray list = new JsonArray();
+            r.clinic().seed.getAsJsonArray("healthConcerns").forEach(c -> list.add(obj("id", s(c.getAsJsonObject(), "id"),
+                    "name", s(c.getAsJsonObject(), "name"))));
+            return list;
+        });
+        server.on("GET /api/patient/triageQuestion", r -> {
+            JsonObject concern = Clinic.find(r.clinic().seed.getAsJsonArray("healthConcerns"), "id", r.q("healthConcernId"));
+            JsonArray questions = new JsonArray();
+            r.clinic().seed.getAsJsonObject("triageQuestions").getAsJsonArray(s(concern, "id")).forEach(q -> {
+                JsonObject o = q.getAsJsonObject();
+                boolean yes = !s(o, "affirmativeWarningText").isEmpty();
+                boolean no = !s(o, "negativeWarningText").isEmpty();
+                questions.add(obj("id", s(o, "id"), "questionText", s(o, "questionText"), "warningType",
+                        yes ? "AFFIRMATIVE" : no ? "NEGATIVE" : "NONE", "warningText", yes ? s(o, "affirmativeWarningText")
+                                : s(o, "negativeWarningText")));
+            });
+            return obj("questionHeader", s(concern, "questionsHeader"), "questionFooter", s(concern, "questionsFooter"),
+                    "triageQuestions", questions);
+        });
+
         // payments: the card stand-in answers unpaid, so a payment never completes here
         server.on("GET /api/patient/payment/stripePublishableKey", r -> obj("stripePublishableKey", "pk_test_stand_in"));
         server.on("POST /api/patient/payment/setCard/v2", r -> {
@@ -228,11 +250,16 @@ final class CareApi {
             r.me().cards.add(r.json());
             return null;
         });
+        server.on("GET /api/patient/payment/getCustomerPaymentDetails", r -> r.me().cards.isEmpty() ? new JsonObject()
+                : obj("lastFourDigits", last4(any(r.me().cards.get(0), "tokenId"))));
+        server.on("GET /api/patient/signup/getPaymentDetails", r -> obj("currency", "GBP", "price", 39.0));
+        server.on("GET /api/patient/payment/getPaymentDetails", r -> obj("currency", "GBP", "price", 39.0, "totalPrice", 39.0,
+                "paymentType", 1, "canAddVoucher", true));
         server.on("GET /api/patient/payment/getAppointmentPaymentDetails", r -> {
             String card = r.me().cards.isEmpty() ? null : any(r.me().cards.get(0), "tokenId");
             return obj("currency", "GBP", "price", covered(r.me()) ? 0.0 : 39.0, "totalPrice", covered(r.me()) ? 0.0 : 39.0,
                     "paymentType", covered(r.me()) ? 0 : 1, "canAddVoucher", !covered(r.me()), "customerPaymentDetails",
-                    card == null ? null : obj("lastFourDigits", card.substring(Math.max(0, card.length() - 4))));
+                    card == null ? null : obj("lastFourDigits", last4(card)));
         });
         server.on("POST /api/patient/appointment/calculatePrice", r -> {
             if (any(r.json(), "voucherCode") != null && !any(r.json(), "voucherCode").equalsIgnoreCase("WELCOME10")) {
@@ -475,6 +502,10 @@ final class CareApi {
                 "errors", new JsonArray(), "upcomingAppointments", list(r, true), "pastAppointments", list(r, false));
     }
 
+    private static String last4(String token) {
+        return token == null ? "" : token.substring(Math.max(0, token.length() - 4));
+    }
+
     private static boolean covered(Account account) {
         return account.covered;
     }
@@ -635,13 +666,8 @@ final class CareApi {
             throw StubServer.invalid("prescriptionId", 2010);
         }
         if (kind.equals("electronic") || kind.equals("collection/domestic")) {
-            JsonObject pharmacy = null;
-            for (JsonElement e : r.clinic().seed.getAsJsonArray("pharmacies")) {
-                if (s(e.getAsJsonObject(), "id").equals(any(body, "pharmacyId"))) {
-                    pharmacy = e.getAsJsonObject();
-                }
-            }
-            if (pharmacy == null || kind.equals("electronic") && !pharmacy.get("acceptsElectronicPrescriptions").getAsBoolean()) {
+            JsonObject pharmacy = Clinic.find(r.clinic().seed.getAsJsonArray("pharmacies"), "id", any(body, "pharmacyId"));
+            if (kind.equals("electronic") && !pharmacy.get("acceptsElectronicPrescriptions").getAsBoolean()) {
                 throw StubServer.invalid("pharmacyId", 1005);
             }
             p.add("requestedPharmacy", obj("tradingName", s(pharmacy, "tradingName"), "address", s(pharmacy, "address"),

@@ -273,12 +273,7 @@ public final class Clinic {
     // ---- doctors and appointments
 
     JsonObject doctor(String id) {
-        for (JsonElement d : seed.getAsJsonArray("doctors")) {
-            if (s(d.getAsJsonObject(), "id").equals(id)) {
-                return d.getAsJsonObject();
-            }
-        }
-        throw StubServer.notFound("Doctor " + id);
+        return find(seed.getAsJsonArray("doctors"), "id", id);
     }
 
     JsonObject appointment(String id, Account bookedBy, String patientId, JsonObject doctor, Instant start, String type) {
@@ -403,6 +398,16 @@ public final class Clinic {
         JsonArray a = new JsonArray();
         items.forEach(a::add);
         return a;
+    }
+
+    /** The object of a list whose key has this value. */
+    static JsonObject find(JsonArray list, String key, String value) {
+        for (JsonElement e : list) {
+            if (s(e.getAsJsonObject(), key).equals(value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw StubServer.notFound(key + " " + value);
     }
 
     /** A string member, "" when absent or null. */

@@ -57,14 +57,10 @@ final class ContentApi {
             JsonObject p = pathwayById(r.clinic(), r.p("id"));
             JsonObject full = pathway(p);
             full.add("sections", p.get("sections"));
-            for (JsonElement c : r.clinic().seed.getAsJsonArray("categories")) {
-                if (s(c.getAsJsonObject(), "id").equals(s(p, "category"))) {
-                    JsonObject category = c.getAsJsonObject().deepCopy();
-                    category.add("affectedPathways", new JsonArray());
-                    category.addProperty("numberOfAffectedPathways", 1);
-                    full.add("category", category);
-                }
-            }
+            JsonObject category = Clinic.find(r.clinic().seed.getAsJsonArray("categories"), "id", s(p, "category")).deepCopy();
+            category.add("affectedPathways", new JsonArray());
+            category.addProperty("numberOfAffectedPathways", 1);
+            full.add("category", category);
             return full;
         });
         server.open("GET /api/images/{name}", r -> new StubServer.Bytes("image/png", Seed.PNG));
@@ -131,8 +127,7 @@ final class ContentApi {
     }
 
     private static JsonObject pathwayById(Clinic clinic, String id) {
-        return pathways(clinic).stream().filter(p -> s(p, "id").equals(id)).findFirst()
-                .orElseThrow(() -> StubServer.notFound("Pathway " + id));
+        return Clinic.find(clinic.seed.getAsJsonArray("pathways"), "id", id);
     }
 
     /** The pathway's own fields, without its sections. */
