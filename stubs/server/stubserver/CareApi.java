@@ -253,13 +253,13 @@ final class CareApi {
         server.on("GET /api/patient/payment/getCustomerPaymentDetails", r -> r.me().cards.isEmpty() ? new JsonObject()
                 : obj("lastFourDigits", last4(any(r.me().cards.get(0), "tokenId"))));
         server.on("GET /api/patient/signup/getPaymentDetails", r -> obj("currency", "GBP", "price", 39.0));
-        server.on("GET /api/patient/payment/getPaymentDetails", r -> obj("currency", "GBP", "price", 39.0, "totalPrice", 39.0,
-                "paymentType", 1, "canAddVoucher", true));
+        server.on("GET /api/patient/payment/getPaymentDetails", r -> obj("appointmentPaymentDetails", obj("currency", "GBP",
+                "price", 39.0, "totalPrice", 39.0, "paymentType", 1, "canAddVoucher", true)));
         server.on("GET /api/patient/payment/getAppointmentPaymentDetails", r -> {
             String card = r.me().cards.isEmpty() ? null : any(r.me().cards.get(0), "tokenId");
-            return obj("currency", "GBP", "price", covered(r.me()) ? 0.0 : 39.0, "totalPrice", covered(r.me()) ? 0.0 : 39.0,
-                    "paymentType", covered(r.me()) ? 0 : 1, "canAddVoucher", !covered(r.me()), "customerPaymentDetails",
-                    card == null ? null : obj("lastFourDigits", last4(card)));
+            return obj("appointmentPaymentDetails", obj("currency", "GBP", "price", covered(r.me()) ? 0.0 : 39.0,
+                    "totalPrice", covered(r.me()) ? 0.0 : 39.0, "paymentType", covered(r.me()) ? 0 : 1,
+                    "canAddVoucher", !covered(r.me())), "customerPaymentDetails", card == null ? null : obj("lastFourDigits", last4(card)));
         });
         server.on("POST /api/patient/appointment/calculatePrice", r -> {
             if (any(r.json(), "voucherCode") != null && !any(r.json(), "voucherCode").equalsIgnoreCase("WELCOME10")) {

@@ -230,7 +230,7 @@ public final class Clinic {
                 "mobilePhonePrefixId", "1", "addressLine1", address, "addressLine2", "", "city", city, "postcode", postcode,
                 "countryId", "1", "countryName", "United Kingdom", "gpPractice", "Riverside Surgery",
                 "gpPracticeId", "gp-1", "gpPracticeNacsCode", "F84016", "dontHaveRegisteredGp", false,
-                "nhsNumber", "943 476 5919", "photo", "");
+                "nhsNumber", "943 476 5919", "photo", "", "success", true);
         p.addProperty("referenceNumber", "SYR-" + (100000 + patients.size() + 1));
         return p;
     }
