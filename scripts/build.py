@@ -26,7 +26,7 @@ def unpack_aars(kind, classes):
                 if os.path.exists(os.path.join(base, jar)):
                     with zipfile.ZipFile(os.path.join(base, jar)) as z:
                         names = [n for n in z.namelist() if not n.startswith("META-INF/")
-                                 or n.startswith("META-INF/services/")]
+                                 or n.startswith("META-INF/services/") or n.endswith(".kotlin_module")]
                         z.extractall(classes, names)
                         entries += names
             with open(os.path.join(base, ".entries"), "w") as fh:
