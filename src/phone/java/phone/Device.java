@@ -1,0 +1,364 @@
+package phone;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The device the app runs on under Robolectric: it starts activities the way the system would,
+ * keeps their back stack, hands results back, and taps, types and presses back like a user.
+ * It replaces no class of the app. Used by the phone (Phone) and by the tests.
+ */
+public class Device {
+
+    /** An activity on the back stack and the request code it was started with (-1: none). */
+    private static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final int requestCode;
+
+        Entry(ActivityController<? extends Activity> controller, int requestCode) {
+            this.controller = controller;
+            this.requestCode = requestCode;
+        }
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    private final Deque<Entry> stack = new ArrayDeque<>();
+    private int toastsSeen;
+
+    /** Starts the app from its launcher intent and lets it settle. */
+    public Device launch() throws Exception {
+        // The phone's media player: it plays any sound the app asks for (the waiting room's chime).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(650, 0));
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        start(launch, -1);
+        settle(1.0);
+        return this;
+    }
+
+    public void tap(String target) throws Exception {
+        clickable(find(target)).performClick();
+        settle(1.0);
+    }
+
+    public void type(String target, String text) throws Exception {
+        ((TextView) find(target)).setText(text);
+        settle(0.2);
+    }
+
+    public void back() throws Exception {
+        Dialog dialog = topDialog();
+        if (dialog != null) dialog.onBackPressed();
+        else top().onBackPressed();
+        settle(1.0);
+    }
+
+    public void scroll(String target, boolean down) throws Exception {
+        View view = find(target);
+        int dy = (down ? 1 : -1) * view.getHeight() / 2;
+        view.scrollBy(0, dy);
+        if (view instanceof ScrollView) ((ScrollView) view).fullScroll(down ? View.FOCUS_DOWN : View.FOCUS_UP);
+        settle(1.0);
+    }
+
+    /** Starts an activity of the app as another app or the system would. */
+    public void start(Intent intent) throws Exception {
+        start(intent, -1);
+        settle(1.0);
+    }
+
+    private void start(Intent intent, int requestCode) throws Exception {
+        Class<?> cls;
+        try {
+            cls = Class.forName(intent.getComponent().getClassName());
+        } catch (Exception e) {
+            System.out.println("(intent for another app: " + intent + ")");
+            return;
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) stack.pop().controller.pause().stop().destroy();
+        } else if (!stack.isEmpty()) {
+            stack.peek().controller.pause().stop();
+        }
+        @SuppressWarnings("unchecked")
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity((Class<? extends Activity>) cls, intent).setup();
+        stack.push(new Entry(controller, requestCode));
+    }
+
+    /**
+     * Lets the app work for about the given number of seconds of real time: runs the main looper,
+     * starts the activities the app asks for and finishes the ones it closes.
+     */
+    public void settle(double seconds) throws Exception {
+        long end = System.currentTimeMillis() + (long) (seconds * 1000);
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = true;
+            while (changed && !stack.isEmpty()) {
+                changed = false;
+                ShadowActivity.IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
+                if (next != null) {
+                    start(next.intent, next.requestCode);
+                    changed = true;
+                } else {
+                    Intent other = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                    if (other != null) {
+                        start(other, -1);
+                        changed = true;
+                    }
+                }
+                changed |= finishClosed();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            Thread.sleep(50);
+        } while (System.currentTimeMillis() < end && !stack.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Destroys finished activities, hands their result on and resumes the one below. */
+    private boolean finishClosed() {
+        boolean changed = false;
+        for (Entry entry : new ArrayList<>(stack)) {
+            Activity activity = entry.activity();
+            if (!activity.isFinishing()) continue;
+            boolean wasTop = entry == stack.peek();
+            stack.remove(entry);
+            entry.controller.pause().stop().destroy();
+            changed = true;
+            if (wasTop && !stack.isEmpty()) {
+                ShadowActivity finished = shadowOf(activity);
+                if (entry.requestCode >= 0) {
+                    shadowOf(top()).callOnActivityResult(entry.requestCode, finished.getResultCode(),
+                            finished.getResultIntent());
+                }
+                stack.peek().controller.restart().resume();
+            }
+        }
+        if (stack.isEmpty() && changed) System.out.println("(the app closed its last screen)");
+        return changed;
+    }
+
+    public Activity top() {
+        if (stack.isEmpty()) throw new IllegalStateException("no screen is open");
+        return stack.peek().activity();
+    }
+
+    public static Dialog topDialog() {
+        List<Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) return dialogs.get(i);
+        }
+        return null;
+    }
+
+    /** The visible windows' root views, the top one last. */
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) {
+            View root = global.getRootView(name);
+            if (root != null && root.isShown()) roots.add(root);
+        }
+        if (roots.isEmpty() && !stack.isEmpty()) roots.add(top().getWindow().getDecorView());
+        return roots;
+    }
+
+    /** A view of the top-most window that has it: "#name" by id, else by text, hint or description. */
+    public View find(String target) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View exact = search(roots.get(i), target, true);
+            if (exact != null) return exact;
+        }
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View loose = search(roots.get(i), target, false);
+            if (loose != null) return loose;
+        }
+        throw new IllegalArgumentException("no visible view matches '" + target + "'");
+    }
+
+    private View search(View view, String target, boolean exact) {
+        if (!view.isShown()) return null;
+        if (target.startsWith("#") ? target.substring(1).equals(idName(view)) : matches(label(view), target, exact)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = search(group.getChildAt(i), target, exact);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean matches(String label, String target, boolean exact) {
+        if (label == null) return false;
+        return exact ? label.equalsIgnoreCase(target) : label.toLowerCase().contains(target.toLowerCase());
+    }
+
+    /** The view itself or the nearest parent that takes clicks. */
+    private static View clickable(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isClickable() || v.hasOnClickListeners()) return v;
+        }
+        return view;
+    }
+
+    public void pick(String target, String item) throws Exception {
+        pick(find(target), item);
+        settle(1.0);
+    }
+
+    private void pick(View list, String item) {
+        if (list instanceof RecyclerView) {
+            RecyclerView recycler = (RecyclerView) list;
+            int position = item.matches("\\d+") ? Integer.parseInt(item) : -1;
+            if (position >= 0) {
+                recycler.scrollToPosition(position);
+                shadowOf(Looper.getMainLooper()).idle();
+                RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(position);
+                if (holder == null) throw new IllegalArgumentException("no item at " + position);
+                clickable(holder.itemView).performClick();
+            } else {
+                clickable(search(recycler, item, false)).performClick();
+            }
+        } else if (list instanceof AdapterView) {
+            AdapterView<?> adapterView = (AdapterView<?>) list;
+            int position = Integer.parseInt(item);
+            if (adapterView instanceof android.widget.Spinner) {
+                adapterView.setSelection(position);
+            } else {
+                adapterView.performItemClick(adapterView.getChildAt(position - adapterView.getFirstVisiblePosition()),
+                        position, adapterView.getItemIdAtPosition(position));
+            }
+        } else {
+            throw new IllegalArgumentException("not a list: " + describe(list));
+        }
+    }
+
+    public void png(String file) throws Exception {
+        View root = roots().get(roots().size() - 1);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("saved " + file);
+    }
+
+    /** What the screen shows: the activity, its fragments, new toasts and each visible view. */
+    public String screen() {
+        StringBuilder screen = new StringBuilder();
+        if (stack.isEmpty()) return "== no screen\n";
+        Activity activity = top();
+        StringBuilder out = new StringBuilder("== ").append(activity.getClass().getName());
+        if (activity instanceof FragmentActivity) {
+            List<String> names = new ArrayList<>();
+            fragments(((FragmentActivity) activity).getSupportFragmentManager(), names);
+            if (!names.isEmpty()) out.append("  fragments ").append(names);
+        }
+        screen.append(out).append('\n');
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (int i = toastsSeen; i < toasts.size(); i++) {
+            screen.append("-- toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        }
+        toastsSeen = toasts.size();
+        List<View> roots = roots();
+        for (int i = 0; i < roots.size(); i++) {
+            if (i > 0) screen.append("-- window ").append(roots.get(i).getClass().getSimpleName()).append('\n');
+            tree(roots.get(i), 1, screen);
+        }
+        return screen.toString();
+    }
+
+    private static void fragments(FragmentManager manager, List<String> names) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (!fragment.isVisible()) continue;
+            names.add(fragment.getClass().getSimpleName());
+            fragments(fragment.getChildFragmentManager(), names);
+        }
+    }
+
+    private void tree(View view, int depth, StringBuilder screen) {
+        if (!view.isShown()) return;
+        boolean shown = idName(view) != null || label(view) != null;
+        if (shown) screen.append("  ".repeat(depth)).append(describe(view)).append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) tree(group.getChildAt(i), shown ? depth + 1 : depth, screen);
+        }
+    }
+
+    private String describe(View view) {
+        StringBuilder out = new StringBuilder();
+        String id = idName(view);
+        if (id != null) out.append('#').append(id).append(' ');
+        out.append(view.getClass().getSimpleName());
+        String label = label(view);
+        if (label != null) out.append(" \"").append(label.replace('\n', ' ')).append('"');
+        if (!view.isEnabled()) out.append(" [disabled]");
+        if (view instanceof Checkable) out.append(((Checkable) view).isChecked() ? " [checked]" : " [unchecked]");
+        if (view instanceof EditText && ((EditText) view).getError() != null) {
+            out.append(" [error: ").append(((EditText) view).getError()).append(']');
+        }
+        return out.toString();
+    }
+
+    private static String label(View view) {
+        CharSequence text = null;
+        if (view instanceof TextView) {
+            text = ((TextView) view).getText();
+            if ((text == null || text.length() == 0) && view instanceof EditText) {
+                CharSequence hint = ((EditText) view).getHint();
+                if (hint != null && hint.length() > 0) return "hint: " + hint;
+            }
+        }
+        if ((text == null || text.length() == 0)) text = view.getContentDescription();
+        return text == null || text.length() == 0 ? null : text.toString();
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID || view.getId() < 0x01000000) return null;
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+}
