@@ -30,6 +30,7 @@ import com.syrolio.features.booking.BookAppointmentViewModel
 import com.syrolio.features.booking.data.BookAppointmentAnalyticsManager
 import com.syrolio.features.booking.patientselection.data.HealthConcernProfile
 import com.syrolio.features.booking.triage.data.HealthConcernSchema
+import com.syrolio.features.booking.triage.data.TriageQuestionSchema
 import com.syrolio.features.booking.ui.NegativeBookingDialog
 import com.syrolio.helpers.facades.TextViewHelperFacade
 import com.syrolio.helpers.facades.ViewModelProviderHelper
@@ -428,7 +429,7 @@ class TriageFragment : BaseFragment() {
     private fun onHealthConcernsLoaded(healthConcerns: List<HealthConcernSchema>) =
         setupHealthConcerns(healthConcerns)
 
-    private fun onTriageQuestionsLoaded(triageQuestions: MutableList<TriageQuestions>) {
+    private fun onTriageQuestionsLoaded(triageQuestions: MutableList<TriageQuestionSchema>) {
         binding.healthConcernCardView.setTriageQuestions(triageQuestions)
         restoreTriageAnswers()
     }
