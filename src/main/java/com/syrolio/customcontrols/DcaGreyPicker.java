@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.syrolio.R;
-import com.syrolio.activities.appointment.AppointmentItemClickListener;
 import com.syrolio.databinding.ListItemPickerGreyBinding;
 import com.syrolio.databinding.PickerGreyBinding;
 
@@ -57,13 +56,11 @@ public class DcaGreyPicker extends RelativeLayout implements DcaGreyField {
         binding.editText.setOnClickListener(v -> {
             if (opened) closePicker(); else openPicker();
         });
-        binding.valuesListView.setOnItemClickListener(new AppointmentItemClickListener(this, 6));
+        binding.valuesListView.setOnItemClickListener((parent, view, position, id) -> {
+            setPreselectedValue(position);
+            closePicker();
+        });
         initUnfilledState();
-    }
-
-    public static void onPickerItemClick(DcaGreyPicker picker, AdapterView<?> parent, View view, int position, long id) {
-        picker.setPreselectedValue(position);
-        picker.closePicker();
     }
 
     public void setListener(DCaGreyPickerListener listener) {

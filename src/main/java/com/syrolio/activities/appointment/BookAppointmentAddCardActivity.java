@@ -84,7 +84,7 @@ public class BookAppointmentAddCardActivity extends BaseActivity {
         binding.saveBtn.setEnabled(false);
         disposables.add(RxView.clicks(binding.saveBtn)
                 .throttleFirst(SingleClickUtil.THROTTLE_DURATION_MILLIS, TimeUnit.MILLISECONDS)
-                .subscribe(new AppointmentEventDispatcher(this, 2)));
+                .subscribe(click -> onAddCardClicked(this, click)));
         binding.cancelBtn.setOnClickListener(new BookAppointmentAddCardClickListener(this, 0));
         binding.contentLayout.setOnClickListener(new BookAppointmentAddCardClickListener(this, 1));
     }

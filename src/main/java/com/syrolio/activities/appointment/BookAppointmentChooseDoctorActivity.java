@@ -41,7 +41,7 @@ public class BookAppointmentChooseDoctorActivity extends BaseActivity {
         selectedIndex = getIntent().getIntExtra("doctorIndex", -1);
         binding.cancelBtn.setOnClickListener(new BookAppointmentChooseDoctorClickListener(this, 0));
         binding.doneBtn.setOnClickListener(new BookAppointmentChooseDoctorClickListener(this, 1));
-        binding.doctorListView.setOnItemClickListener(new AppointmentItemClickListener(this, 0));
+        binding.doctorListView.setOnItemClickListener((parent, view, position, id) -> onDoctorItemClick(this, parent, view, position, id));
         ArrayList<DcaAvailableDoctor> given = (ArrayList<DcaAvailableDoctor>) getIntent().getSerializableExtra("doctors");
         if (given != null) {
             showDoctors(given);

@@ -132,11 +132,6 @@ public class LockActivity extends BaseActivity implements FingerprintHandler.Fin
         }
     }
 
-    /** Puts the fingerprint prompt back to its message after an error has shown for a while. */
-    static void updateStatusViews(LockActivity activity, int message, ImageView icon, TextView text) {
-        icon.setActivated(false);
-        text.setText(message);
-    }
     // endregion
 
     private void usePinInstead() {
@@ -159,8 +154,10 @@ public class LockActivity extends BaseActivity implements FingerprintHandler.Fin
         TextView message = fingerprintDialog.findViewById(R.id.message_text_view);
         icon.setActivated(true);
         message.setText(errString);
-        new Handler().postDelayed(new DispatchRunnable(this, R.string.dialog_fingerprint_message1, icon, message),
-                FingerprintHandler.ERROR_TIMEOUT_MILLIS);
+        new Handler().postDelayed(() -> {
+            icon.setActivated(false);
+            message.setText(R.string.dialog_fingerprint_message1);
+        }, FingerprintHandler.ERROR_TIMEOUT_MILLIS);
     }
 
     private void showDots() {

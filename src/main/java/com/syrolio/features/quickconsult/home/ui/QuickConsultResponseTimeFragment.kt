@@ -5,7 +5,6 @@ import android.view.View
 import com.syrolio.R
 import com.syrolio.base.BaseFragment
 import com.syrolio.databinding.FragmentQuickConsultResponseTimeBinding
-import com.syrolio.dialogs.DispatchingClickListener
 import com.syrolio.extension.viewBinding
 
 /**
@@ -21,13 +20,6 @@ class QuickConsultResponseTimeFragment : BaseFragment(R.layout.fragment_quick_co
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.header.setSubtitleVisibility(View.GONE)
-        binding.header.setNegativeButtonListener(DispatchingClickListener(this, 12))
-    }
-
-    companion object {
-        @JvmStatic
-        fun onContinueClick(fragment: QuickConsultResponseTimeFragment, view: View) {
-            fragment.findNavigation().navigateUp()
-        }
+        binding.header.setNegativeButtonListener { findNavigation().navigateUp() }
     }
 }
