@@ -1,0 +1,5 @@
+package com.syrolio.amplitude
+
+enum class ConsultationUserType {
+    PATIENT
+}

@@ -1,0 +1,11 @@
+package com.syrolio.amplitude
+
+import javax.inject.Inject
+
+class LoginEventBuilder @Inject constructor() : AmplitudeEventBuilder(), LoginServiceEventBuilder {
+
+    override fun eventName(eventName: String): LoginServiceEventBuilder {
+        super.eventName(eventName)
+        return this
+    }
+}

@@ -1,0 +1,9 @@
+package com.syrolio.amplitude;
+
+import androidx.annotation.NonNull;
+
+public interface LoginServiceEventBuilder extends TrackingServiceEventBuilderBase {
+
+    @Override
+    LoginServiceEventBuilder eventName(@NonNull String eventName);
+}

@@ -1,0 +1,5 @@
+package com.syrolio.functional;
+
+public interface Consumer<T> {
+    void accept(T value);
+}

@@ -1,0 +1,5 @@
+package com.syrolio.functional;
+
+public interface Function0 {
+    void invoke();
+}

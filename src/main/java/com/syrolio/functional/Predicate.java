@@ -1,0 +1,5 @@
+package com.syrolio.functional;
+
+public interface Predicate<T> {
+    boolean test(T value);
+}

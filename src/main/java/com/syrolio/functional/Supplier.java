@@ -1,0 +1,5 @@
+package com.syrolio.functional;
+
+public interface Supplier<T> {
+    T get();
+}

@@ -1,0 +1,6 @@
+package com.syrolio.listeners;
+
+/** Hears the appointment-action broadcast (its "toastMessage" extra). */
+public interface ApptActionListener {
+    void onActionMsgReceived(String message);
+}

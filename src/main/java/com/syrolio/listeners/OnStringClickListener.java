@@ -1,0 +1,5 @@
+package com.syrolio.listeners;
+
+public interface OnStringClickListener {
+    void onStringClicked();
+}

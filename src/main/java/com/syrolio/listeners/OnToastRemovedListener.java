@@ -1,0 +1,5 @@
+package com.syrolio.listeners;
+
+public interface OnToastRemovedListener {
+    void onToastRemoved();
+}

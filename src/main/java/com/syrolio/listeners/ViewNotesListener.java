@@ -1,0 +1,6 @@
+package com.syrolio.listeners;
+
+/** Hears that the notes of an appointment were published. */
+public interface ViewNotesListener {
+    void onMsgReceived(String appointmentId);
+}

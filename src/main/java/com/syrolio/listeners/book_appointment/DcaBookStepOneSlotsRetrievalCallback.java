@@ -1,0 +1,62 @@
+package com.syrolio.listeners.book_appointment;
+
+import androidx.annotation.NonNull;
+
+import com.syrolio.base.BaseView;
+import com.syrolio.functional.Consumer;
+import com.syrolio.functional.Function0;
+import com.syrolio.webservice.entities.DcaAppointmentSlotsWindow;
+import com.syrolio.webservice.entities.DcaDoctorGender;
+import com.syrolio.webservice.retrofit.ResultWrapper;
+
+import java.io.IOException;
+
+/**
+ * Receives a window of appointment slots: a window with slots goes to onSlotsLoaded, an empty one
+ * reports no availability for the chosen doctor gender. An error goes to onError, then to the
+ * no-network or the server-error callback.
+ */
+public class DcaBookStepOneSlotsRetrievalCallback extends ResultWrapper<DcaAppointmentSlotsWindow> {
+
+    private final DcaDoctorGender doctorGender;
+    private final Consumer<DcaAppointmentSlotsWindow> onSlotsLoaded;
+    private final Consumer<DcaDoctorGender> onNoSlots;
+    private final Consumer<Throwable> onError;
+    private final Function0 onServerError;
+    private final Function0 onNoNetworkError;
+
+    public DcaBookStepOneSlotsRetrievalCallback(BaseView view,
+                                                DcaDoctorGender doctorGender,
+                                                Consumer<DcaAppointmentSlotsWindow> onSlotsLoaded,
+                                                Consumer<DcaDoctorGender> onNoSlots,
+                                                Consumer<Throwable> onError,
+                                                Function0 onServerError,
+                                                Function0 onNoNetworkError) {
+        super(view);
+        this.doctorGender = doctorGender;
+        this.onSlotsLoaded = onSlotsLoaded;
+        this.onNoSlots = onNoSlots;
+        this.onError = onError;
+        this.onServerError = onServerError;
+        this.onNoNetworkError = onNoNetworkError;
+    }
+
+    @Override
+    public void onResult(@NonNull DcaAppointmentSlotsWindow window) {
+        if (window.getSlots() == null || window.getSlots().isEmpty()) {
+            onNoSlots.accept(doctorGender);
+        } else {
+            onSlotsLoaded.accept(window);
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        onError.accept(e);
+        if (e instanceof IOException) {
+            onNoNetworkError.invoke();
+        } else {
+            onServerError.invoke();
+        }
+    }
+}

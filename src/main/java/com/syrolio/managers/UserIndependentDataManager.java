@@ -1,0 +1,11 @@
+package com.syrolio.managers;
+
+import com.syrolio.webservice.entities.DcaAllSocialHistoryOptions;
+import io.reactivex.Observable;
+
+public interface UserIndependentDataManager {
+
+    Observable<DcaAllSocialHistoryOptions> getSocialHistory();
+
+    Observable getUserIndependentData();
+}
