@@ -61,7 +61,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     /**
      * Static bridge that lets the observer wrapper reach the private dispatchIfPending.
      */
-    public static void notifyObserver(SingleLiveEvent liveEvent, Observer observer, Object payload) {
+    public static void dispatchPending(SingleLiveEvent liveEvent, Observer observer, Object payload) {
         liveEvent.dispatchIfPending(observer, payload);
     }
 }
