@@ -1,5 +1,9 @@
 package com.syrolio.sharedpreferences.rating;
 
-/** The app-rating prompt's stored state. */
+/** Whether the store-review prompt was shown already. */
 public interface RatingSharedPreferencesContract {
+
+    boolean wasRatingDialogShown();
+
+    void setRatingDialogShown();
 }

@@ -1,0 +1,6 @@
+package com.syrolio.util.enums;
+
+public enum SocialHistoryType {
+    Alcohol,
+    Smoking
+}

@@ -1,0 +1,5 @@
+package com.syrolio.wrappers.myhealth
+
+interface MyHealthCountDownWrapperListener {
+    fun onTick()
+}
