@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 
 import com.syrolio.R;
 import com.syrolio.amplitude.PostAppointmentServiceEventBuilder;
-import com.syrolio.fragments.appointment.book.ChangePostcodeClickListener;
 import com.syrolio.helpers.Guard;
 import com.syrolio.helpers.facades.TextViewHelperFacade;
 import com.syrolio.managers.AmplitudeManager;
@@ -69,8 +68,7 @@ public class AppointmentNoteItemView extends LinearLayout {
         // cont is fed back in on every pass, so each URL's link text is styled on top of the
         // result of the previous one. With no URLs the plain value is shown.
         for (final AppointmentNoteItemUrl u : subnote.getUrls()) {
-            ChangePostcodeClickListener postcodeClickListener = new ChangePostcodeClickListener(this, u, subnote, 2);
-            SpannableString linkSpan = textViewHelperFacade.createClickableLinkSpan(cont, u.getUrlText(), postcodeClickListener);
+            SpannableString linkSpan = textViewHelperFacade.createClickableLinkSpan(cont, u.getUrlText(), () -> handleSubnoteLinkClick(this, u, subnote));
             cont = textViewHelperFacade.createColorSpan(R.color.colorLink, linkSpan, u.getUrlText());
             // Without LinkMovementMethod the clickable spans get no taps.
             txtConent.setMovementMethod(LinkMovementMethod.getInstance());
