@@ -100,6 +100,10 @@ public class LoginActivity extends BaseActivity
     }
 
     private void setupViews() {
+        binding.emailEditText.setHeaderText(getString(R.string.create_account_email));
+        binding.emailEditText.setEditTextHint(getString(R.string.create_account_email_hint));
+        binding.passwordEditText.setHeaderText(getString(R.string.create_account_password));
+        binding.passwordEditText.setEditTextHint(getString(R.string.create_account_password_hint));
         binding.emailEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         binding.emailEditText.setListener(this);
         binding.passwordEditText.setIsPassword(true);
