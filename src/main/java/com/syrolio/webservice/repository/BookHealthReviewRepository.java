@@ -16,7 +16,7 @@ public class BookHealthReviewRepository extends Repository<BookHealthReviewServi
     }
 
     public Single<DcaHealthReviewAvailability> checkHealthReviewAvailability() {
-        return service.checkIfHealthReviewIsAvailable()
+        return service.checkHealthReviewAvailability()
                 .retryWhen(Retry.increasingDelayForMaybe());
     }
 }
