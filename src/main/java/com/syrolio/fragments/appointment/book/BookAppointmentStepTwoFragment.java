@@ -1,0 +1,111 @@
+package com.syrolio.fragments.appointment.book;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.syrolio.activities.appointment.LegacyBookAppointmentActivity;
+import com.syrolio.activities.appointment.LegacyBookAppointmentClickListener;
+import com.syrolio.base.BaseFragment;
+import com.syrolio.databinding.FragmentBookApptStepTwoBinding;
+import com.syrolio.managers.BookablePatientsManagerContract;
+import com.syrolio.managers.NavigationManager;
+import com.syrolio.views.book.DcaBookStepTwoView;
+import com.syrolio.views.book.DcaBookingHeader;
+import com.syrolio.webservice.entities.DcaBookFollowUpAppointment;
+import com.syrolio.webservice.entities.DcaBookablePatient;
+import com.syrolio.webservice.entities.DcaHealthConcern;
+import com.syrolio.webservice.retrofit.ResultWrapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Booking step two: who the appointment is for, the health concern and the symptoms. Continuing
+ * opens step three with the booking. Made through BookAppointmentStepTwoFragment_.builder().
+ */
+public class BookAppointmentStepTwoFragment extends BaseFragment implements DcaBookStepTwoView.DcaBookStepTwoViewListener {
+
+    @Inject public BookablePatientsManagerContract bookablePatientsManager;
+
+    private FragmentBookApptStepTwoBinding binding;
+    private DcaBookFollowUpAppointment booking;
+    private List<DcaBookablePatient> patients = new ArrayList<>();
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentBookApptStepTwoBinding.inflate(inflater, container, false);
+        booking = (DcaBookFollowUpAppointment) requireArguments().getSerializable("bookAppointment");
+        DcaBookingHeader header = new DcaBookingHeader(binding.stepsLayout);
+        header.animateHeader(DcaBookingHeader.STEP_TWO);
+        header.setupCloseButton(new LegacyBookAppointmentClickListener((LegacyBookAppointmentActivity) requireActivity(), 1));
+        DcaBookStepTwoView stepView = binding.bookStepTwoView;
+        stepView.setListener(this);
+        stepView.setHealthConcernButtonOnClickListener(v ->
+                NavigationManager.openBookApptChooseHealthConcernActivity(requireContext(), this, stepView.getConcernIndex()));
+        stepView.setContinueButtonOnClickListener(v -> onContinue());
+        disposables.add(bookablePatientsManager.getBookablePatients().subscribeWith(new ResultWrapper<List<DcaBookablePatient>>(this) {
+            @Override
+            public void onResult(@NonNull List<DcaBookablePatient> result) {
+                patients = result;
+                stepView.setForPickerValues(new ArrayList<>(result));
+            }
+        }));
+        return binding.getRoot();
+    }
+
+    @Override
+    public void setupViewModel() {
+    }
+
+    @Override
+    public void onForPickerSelected(String value) {
+        for (DcaBookablePatient patient : patients) {
+            if (value.equals(patient.getPatientName())) {
+                booking.setPatientId(patient.getPatientId());
+                booking.setPatientName(value);
+            }
+        }
+    }
+
+    @Override
+    public void onFollowUpToggleChanged(boolean isChecked) {
+        booking.setFollowUpAppointment(isChecked);
+    }
+
+    @Override
+    public void onOtherEditTextChanged() {
+    }
+
+    @Override
+    public void doNotShareNotesWithGpToggleChanged(boolean isChecked) {
+        booking.setDoNotShareNotesWithGp(isChecked);
+    }
+
+    /** The health concern picked in its list. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == NavigationManager.REQUEST_CODE_SELECT_CONCERN && resultCode == Activity.RESULT_OK && data != null) {
+            DcaHealthConcern concern = (DcaHealthConcern) data.getSerializableExtra("healthConcern");
+            binding.bookStepTwoView.enableAndSetHealthConcernButton(concern.getName(), data.getIntExtra("healthConcernIndex", -1));
+            booking.setHealthConcernId(concern.getId());
+            booking.setHealthConcernName(concern.getName());
+        }
+    }
+
+    private void onContinue() {
+        booking.setSymptoms(binding.bookStepTwoView.getSelectedSymptoms());
+        booking.setHealthConcernOther(binding.bookStepTwoView.getOtherHealthConcerns());
+        Bundle args = new Bundle();
+        args.putSerializable("bookAppointment", booking);
+        NavigationManager.openBookApptStepFragment(requireActivity(), args, 3, true);
+    }
+}
