@@ -20,7 +20,7 @@ class MyHealthSchemaMapper @Inject constructor(private val myHealthSchemaTypeMap
             MyHealthProperties(
                 tags = it.tags,
                 backgroundImg = it.backgroundImg,
-                imageResId = myHealthSchemaTypeMapper.mapContentTypeFromSchema(it.contentType?.lowercase(
+                imageResId = myHealthSchemaTypeMapper.mapContentTypeFromSchema(it.contentType?.toLowerCase(
                     Locale.ROOT)),
                 subtitle = it.subtitle,
                 url = it.url,
@@ -48,7 +48,7 @@ class MyHealthSchemaMapper @Inject constructor(private val myHealthSchemaTypeMap
             sections = schema.sections?.map {
                 fromSectionSchemaToSection(it)
             } ?: listOf(),
-            type = myHealthSchemaTypeMapper.mapTypeFromSchema(schema.type.lowercase(Locale.ROOT)),
+            type = myHealthSchemaTypeMapper.mapTypeFromSchema(schema.type.toLowerCase(Locale.ROOT)),
             properties = fromPropertiesSchemaToProperties(schema.properties)
         )
     }
