@@ -16,7 +16,7 @@ fun Hl7Data.hasItems(): Boolean {
 fun Hl7Data.mapToHl7DataUiBinding() = Hl7DataUiBinding(
     notes = notes,
     collectedOn = formatDateString(collectedOn),
-    items = hl7Items.map { mapFromHl7Item(it) }
+    hl7ItemUiBindings = hl7Items.map { mapFromHl7Item(it) }
 )
 
 /**
@@ -25,15 +25,15 @@ fun Hl7Data.mapToHl7DataUiBinding() = Hl7DataUiBinding(
 private fun formatDateString(collectedOn: String): String = DateUtils.getExtendedFormattedDateTimeString(DateUtils.getDateFromUtcDateString(collectedOn))
 
 /**
- * Maps the item's isOutsideRange flag onto isABnormal.
+ * Copies the item, with its bounds as one range text.
  */
 private fun mapFromHl7Item(hl7Item: Hl7Item) =
     Hl7ItemUiBinding(
         name = hl7Item.name,
         value = hl7Item.value,
         units = hl7Item.units,
-        normalRange = getRange(hl7Item.upperRange, hl7Item.lowerRange),
-        isABnormal = hl7Item.isOutsideRange,
+        range = getRange(hl7Item.upperRange, hl7Item.lowerRange),
+        isOutsideRange = hl7Item.isOutsideRange,
         notes = hl7Item.notes
     )
 

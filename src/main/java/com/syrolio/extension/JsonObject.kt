@@ -10,8 +10,8 @@ import org.json.JSONObject
 fun JSONObject.mapToReferringParams(): ReferringParams {
 
     return ReferringParams(
-            isBranchLink = getBoolean("+clicked_branch_link"),
-            navigateTo = mapToDeepLinkTarget(optString("navigateTo")),
+            isBranchLinkClicked = getBoolean("+clicked_branch_link"),
+            target = mapToDeepLinkTarget(optString("navigateTo")),
             scrollTo = optString("scrollTo"),
             appointmentId = optString("appointmentId"),
             followUpId = optString("followUpId"),

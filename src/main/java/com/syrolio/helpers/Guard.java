@@ -29,6 +29,10 @@ public final class Guard {
         return value == null || value.isEmpty();
     }
 
+    public static boolean isNullOrEmpty(Object[] value) {
+        return value == null || value.length == 0;
+    }
+
     public static boolean notNullOrEmpty(CharSequence value) {
         return !isNullOrEmpty(value);
     }

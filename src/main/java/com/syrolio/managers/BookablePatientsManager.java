@@ -111,7 +111,7 @@ public class BookablePatientsManager implements BookablePatientsManagerContract 
 
         // The network is called only when the cache yields nothing, and that fetch also refills
         // the cache.
-        return cacheManager.getOrEmptyMaybe("bookablePatients")
+        return cacheManager.<List<DcaBookablePatient>>getOrEmptyMaybe("bookablePatients")
                 .switchIfEmpty(updateBookablePatients());
     }
 

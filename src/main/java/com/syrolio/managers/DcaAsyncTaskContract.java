@@ -1,6 +1,16 @@
 package com.syrolio.managers;
 
+import android.os.AsyncTask;
+
 /** A manager with background work tied to a screen: the screen's end cancels what is still running. */
 public interface DcaAsyncTaskContract {
+
     void onActivityDestroy();
+
+    /** Cancels the task if there is one; a task that has finished ignores it. */
+    default void cancelTask(AsyncTask<?, ?, ?> task) {
+        if (task != null) {
+            task.cancel(true);
+        }
+    }
 }

@@ -98,7 +98,7 @@ public class DcaTimezonesManager implements TimezonesManager {
     public Single<Map<String, List<DcaTimezone>>> fetchTimezones() {
         // An empty cache makes singleOrError fail, and that failure routes to the server fetch.
         // Cached and fetched results are both delivered on the ui scheduler.
-        return this.cacheManager.getOrEmpty("timezones")
+        return this.cacheManager.<Map<String, List<DcaTimezone>>>getOrEmpty("timezones")
                 .singleOrError()
                 .onErrorResumeNext(this::retryTimezonesFromService)
                 .observeOn(this.schedulerProvider.ui());

@@ -4,6 +4,7 @@ import com.syrolio.cache.CacheManager;
 import com.syrolio.helpers.Guard;
 import com.syrolio.helpers.SchedulerProvider;
 import com.syrolio.webservice.entities.DcaAllSocialHistoryOptions;
+import com.syrolio.webservice.entities.DcaSocialHistoryOption;
 import com.syrolio.webservice.retrofit.helpers.Retry;
 import com.syrolio.webservice.retrofit.services.UserIndependentDataService;
 
@@ -95,8 +96,8 @@ public class DcaUserIndependentDataManager implements UserIndependentDataManager
         // zipWith completes without emitting if either key is missing, so both option lists are
         // fetched again even when one is cached. The constructor receives smoking first, then
         // drinking.
-        return cacheManager.getOrEmpty("smokingOptions")
-                .zipWith(cacheManager.getOrEmpty("drinkingOptions"), DcaAllSocialHistoryOptions::new)
+        return cacheManager.<List<DcaSocialHistoryOption>>getOrEmpty("smokingOptions")
+                .zipWith(cacheManager.<List<DcaSocialHistoryOption>>getOrEmpty("drinkingOptions"), DcaAllSocialHistoryOptions::new)
                 .switchIfEmpty(uidService.getSocialHistoryOptions()
                         .retryWhen(Retry.increasingDelay())
                         .doOnNext(this::cacheSocialHistory))

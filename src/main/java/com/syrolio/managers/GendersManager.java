@@ -102,7 +102,7 @@ public class GendersManager implements GendersManagerContract
 		// A cached list is used if present; otherwise it is fetched. doOnSuccess writes the list
 		// back on both paths, and an exception from that cache write fails the Single.
 		return cacheManager
-			.getOrEmptyMaybe("genders")
+			.<ArrayList<DcaGender>>getOrEmptyMaybe("genders")
 			.switchIfEmpty(genderService.getGenders())
 			.doOnSuccess(this::putGenders)
 			.observeOn(schedulerProvider.ui());

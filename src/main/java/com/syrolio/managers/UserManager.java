@@ -140,7 +140,7 @@ public class UserManager implements UserManagerContract {
         // retryWhen sits after switchIfEmpty, so a failed service call resubscribes the whole
         // chain and reads the cache again first. A user fetched here is not written back to the
         // cache.
-        return cacheManager.getOrEmptyMaybe("user")
+        return cacheManager.<DcaUser>getOrEmptyMaybe("user")
                            .switchIfEmpty(userService.getUser())
                            .retryWhen(Retry.increasingDelayForMaybe())
                            .observeOn(schedulerProvider.ui());

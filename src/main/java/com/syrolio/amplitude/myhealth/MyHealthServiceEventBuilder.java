@@ -13,7 +13,9 @@ public interface MyHealthServiceEventBuilder extends TrackingServiceEventBuilder
     @Override
     MyHealthServiceEventBuilder eventName(@NonNull String eventName);
 
-    MyHealthServiceEventBuilder addRating(@NonNull Integer rating);
+    MyHealthServiceEventBuilder addRating(Integer rating);
+
+    MyHealthServiceEventBuilder addRating(int rating);
 
     MyHealthServiceEventBuilder addTopic(@NonNull String topic);
 
@@ -21,7 +23,9 @@ public interface MyHealthServiceEventBuilder extends TrackingServiceEventBuilder
 
     MyHealthServiceEventBuilder addFormat(@NonNull String format);
 
-    MyHealthServiceEventBuilder addContentFilterAction(@NonNull Boolean actions);
+    MyHealthServiceEventBuilder addContentFilterAction(Boolean actions);
+
+    MyHealthServiceEventBuilder addContentFilterAction(boolean actions);
 
     MyHealthServiceEventBuilder addFakeDoorFeedback(@NonNull String feedback);
 

@@ -3,7 +3,7 @@ package com.syrolio.analytics.shared
 import com.syrolio.amplitude.TrackingServiceEventBuilderBase
 
 interface BookingEndedEventBuilder : TrackingServiceEventBuilderBase {
-    fun eventName(eventName : String):BookingEndedEventBuilder
+    override fun eventName(eventName : String):BookingEndedEventBuilder
 
     /**
      * Each method returns the builder so calls can be chained before build().

@@ -8,5 +8,5 @@ interface CancelAppointmentEventBuilder: TrackingServiceEventBuilderBase {
      */
     fun cancelAppointment(date: String):CancelAppointmentEventBuilder
 
-    fun eventName(eventName: String) : CancelAppointmentEventBuilder
+    override fun eventName(eventName: String) : CancelAppointmentEventBuilder
 }

@@ -20,5 +20,5 @@ interface QuickConsultRecordServiceEventBuilder : TrackingServiceEventBuilderBas
     /**
      * Redeclared with the narrower return type, so chains keep these add methods.
      */
-    fun eventName(eventName: String): QuickConsultRecordServiceEventBuilder
+    override fun eventName(eventName: String): QuickConsultRecordServiceEventBuilder
 }

@@ -12,7 +12,7 @@ class CancelAppointmentBrazeEventBuilder @Inject constructor() : BrazeEventBuild
         event.addProperty("appointment_date", date)
     }
 
-    override fun eventName(eventName: String): CancelAppointmentEventBuilder {
+    override fun eventName(eventName: String): CancelAppointmentBrazeEventBuilder {
         super.eventName(eventName)
         return this
     }

@@ -54,210 +54,6 @@ public interface NetworkingModule {
 
     @Provides
     @Singleton
-    static NetworkingModule_ProvideAxaReferralFormServiceFactory create(Provider<Retrofit> retrofitProvider) {
-        return retrofit.create(NetworkingModule_ProvideAxaReferralFormServiceFactory.class);
-    }
-
-    @Provides
-    @Singleton
-    static NetworkingModule_ProvideBookhealthReviewServiceFactory create(Provider<Retrofit> retrofitProvider) {
-        return retrofit.create(NetworkingModule_ProvideBookhealthReviewServiceFactory.class);
-    }
-
-    @Provides
-    @Singleton
-    static NetworkingModule_ProvideBookingLockedServiceFactory create(Provider<Retrofit> retrofitProvider) {
-        return retrofit.create(NetworkingModule_ProvideBookingLockedServiceFactory.class);
-    }
-
-    @Provides
-    @Singleton
-    static NetworkingModule_ProvideBrandServiceFactory create(Provider<Retrofit> retrofitProvider) {
-        return retrofit.create(NetworkingModule_ProvideBrandServiceFactory.class);
-    }
-
-    @Provides
-    @Singleton
-    static NetworkingModule_ProvideBrazeServiceFactory create(Provider<Retrofit> retrofitProvider) {
-        return retrofit.create(NetworkingModule_ProvideBrazeServiceFactory.class);
-    }
-
-    @Provides
-    @Singleton
-    static NetworkingModule_ProvideCacheManagerFactory create() {
-        return retrofit.create(NetworkingModule_ProvideCacheManagerFactory.class);
-    }
-
-    @Provides
-    @Singleton
-    static NetworkingModule_ProvideConfigurationServiceFactory create(Provider<Retrofit> retrofitProvider) {
-        return retrofit.create(NetworkingModule_ProvideConfigurationServiceFactory.class);
-    }
-
-    @Provides
-    @Singleton
-    static NetworkingModule_ProvideCountriesServiceFactory create(Provider<Retrofit> retrofitProvider) {
-        return retrofit.create(NetworkingModule_ProvideCountriesServiceFactory.class);
-    }
-
-    @Provides
-    @Singleton
-    static NetworkingModule_ProvideDoctorsServiceFactory create(Provider<Retrofit> retrofitProvider) {
-        return retrofit.create(NetworkingModule_ProvideDoctorsServiceFactory.class);
-    }
-
-    @Provides
-    @Singleton
-    static NetworkingModule_ProvideDownloadServiceFactory create(Provider<Retrofit> retrofitProvider) {
-        return retrofit.create(NetworkingModule_ProvideDownloadServiceFactory.class);
-    }
-
-    @Provides
-    @Singleton
-    static NetworkingModule_ProvideFamilyMemberServiceFactory create(Provider<Retrofit> retrofitProvider) {
-        return retrofit.create(NetworkingModule_ProvideFamilyMemberServiceFactory.class);
-    }
-
-    @Provides
-    @Singleton
-    static NetworkingModule_ProvideGenderServiceFactory create(Provider<Retrofit> retrofitProvider) {
-        return retrofit.create(NetworkingModule_ProvideGenderServiceFactory.class);
-    }
-
-    @Provides
-    @Singleton
-    static NetworkingModule_ProvideGetVerificationServiceFactory create(Provider<Retrofit> retrofitProvider) {
-        return retrofit.create(NetworkingModule_ProvideGetVerificationServiceFactory.class);
-    }
-
-    @Provides
-    @Singleton
-    static NetworkingModule_ProvideHomePageServiceFactory create(Provider<Retrofit> retrofitProvider) {
-        return retrofit.create(NetworkingModule_ProvideHomePageServiceFactory.class);
-    }
-
-    @Provides
-    @Singleton
-    static NetworkingModule_ProvideLegacyBookablePatientsServiceFactory create(Provider<Retrofit> retrofitProvider) {
-        return retrofit.create(NetworkingModule_ProvideLegacyBookablePatientsServiceFactory.class);
-    }
-
-    @Provides
-    @Singleton
-    static NetworkingModule_ProvideLoginServiceFactory create(Provider<Retrofit> retrofitProvider) {
-        return retrofit.create(NetworkingModule_ProvideLoginServiceFactory.class);
-    }
-
-    @Provides
-    @Singleton
-    static NetworkingModule_ProvideMentalHealthServiceFactory create(Provider<Retrofit> retrofitProvider) {
-        return retrofit.create(NetworkingModule_ProvideMentalHealthServiceFactory.class);
-    }
-
-    @Provides
-    @Singleton
-    static NetworkingModule_ProvideMibevoServiceFactory create(Provider<Retrofit> retrofitProvider) {
-        return retrofit.create(NetworkingModule_ProvideMibevoServiceFactory.class);
-    }
-
-    @Provides
-    @Singleton
-    static NetworkingModule_ProvideMyHealthArticleContentServiceFactory create(Provider<Retrofit> retrofitProvider) {
-        return retrofit.create(NetworkingModule_ProvideMyHealthArticleContentServiceFactory.class);
-    }
-
-    @Provides
-    @Singleton
-    static NetworkingModule_ProvideMyHealthServiceFactory create(Provider<Retrofit> retrofitProvider) {
-        return retrofit.create(NetworkingModule_ProvideMyHealthServiceFactory.class);
-    }
-
-    @Provides
-    @Singleton
-    static NetworkingModule_ProvidePharmaciesServiceFactory create(Provider<Retrofit> retrofitProvider) {
-        return retrofit.create(NetworkingModule_ProvidePharmaciesServiceFactory.class);
-    }
-
-    @Provides
-    @Singleton
-    static NetworkingModule_ProvidePreferredPostcodeValidationServiceFactory create(Provider<Retrofit> retrofitProvider) {
-        return retrofit.create(NetworkingModule_ProvidePreferredPostcodeValidationServiceFactory.class);
-    }
-
-    @Provides
-    @Singleton
-    static NetworkingModule_ProvidePrescriptionProviderServiceFactory create(Provider<Retrofit> retrofitProvider) {
-        return retrofit.create(NetworkingModule_ProvidePrescriptionProviderServiceFactory.class);
-    }
-
-    @Provides
-    @Singleton
-    static NetworkingModule_ProvideProfileCompletionServiceFactory create(Provider<Retrofit> retrofitProvider) {
-        return retrofit.create(NetworkingModule_ProvideProfileCompletionServiceFactory.class);
-    }
-
-    @Provides
-    @Singleton
-    static NetworkingModule_ProvideRelationshipServiceFactory create(Provider<Retrofit> retrofitProvider) {
-        return retrofit.create(NetworkingModule_ProvideRelationshipServiceFactory.class);
-    }
-
-    @Provides
-    @Singleton
-    static NetworkingModule_ProvideResultsServiceFactory create(Provider<Retrofit> retrofitProvider) {
-        return retrofit.create(NetworkingModule_ProvideResultsServiceFactory.class);
-    }
-
-    @Provides
-    @Singleton
-    static NetworkingModule_ProvideSignUpServiceFactory create(Provider<Retrofit> retrofitProvider) {
-        return retrofit.create(NetworkingModule_ProvideSignUpServiceFactory.class);
-    }
-
-    @Provides
-    @Singleton
-    static NetworkingModule_ProvideSurveyServiceFactory create(Provider<Retrofit> retrofitProvider) {
-        return retrofit.create(NetworkingModule_ProvideSurveyServiceFactory.class);
-    }
-
-    @Provides
-    @Singleton
-    static NetworkingModule_ProvideTermsAndConditionsServiceFactory create(Provider<Retrofit> retrofitProvider) {
-        return retrofit.create(NetworkingModule_ProvideTermsAndConditionsServiceFactory.class);
-    }
-
-    @Provides
-    @Singleton
-    static NetworkingModule_ProvideUploadsServiceFactory create(Provider<Retrofit> retrofitProvider) {
-        return retrofit.create(NetworkingModule_ProvideUploadsServiceFactory.class);
-    }
-
-    @Provides
-    @Singleton
-    static NetworkingModule_ProvideUserServiceFactory create(Provider<Retrofit> retrofitProvider) {
-        return retrofit.create(NetworkingModule_ProvideUserServiceFactory.class);
-    }
-
-    @Provides
-    @Singleton
-    static NetworkingModule_ProvideVerificationServiceFactory create(Provider<Retrofit> retrofitProvider) {
-        return retrofit.create(NetworkingModule_ProvideVerificationServiceFactory.class);
-    }
-
-    @Provides
-    @Singleton
-    static NetworkingModule_ProvidesServerUtilsFactory create() {
-        return retrofit.create(NetworkingModule_ProvidesServerUtilsFactory.class);
-    }
-
-    @Provides
-    @Singleton
-    static NetworkingModule_ProvidesUploadFileManagerFactory create(Provider<ServerManager> serverManagerProvider, Provider<ServerUtils> serverUtilsProvider, Provider<UploadsService> uploadsServiceProvider) {
-        return retrofit.create(NetworkingModule_ProvidesUploadFileManagerFactory.class);
-    }
-
-    @Provides
-    @Singleton
     static AmplitudeService provideAmplitudeService(Retrofit retrofit) {
         return retrofit.create(AmplitudeService.class);
     }
@@ -272,5 +68,209 @@ public interface NetworkingModule {
     @Singleton
     static AuthService provideAuthService(@Named("Authorization") Retrofit retrofit) {
         return retrofit.create(AuthService.class);
+    }
+
+    @Provides
+    @Singleton
+    static AxaReferralFormService provideAxaReferralFormService(Retrofit retrofit) {
+        return retrofit.create(AxaReferralFormService.class);
+    }
+
+    @Provides
+    @Singleton
+    static BookHealthReviewService provideBookhealthReviewService(Retrofit retrofit) {
+        return retrofit.create(BookHealthReviewService.class);
+    }
+
+    @Provides
+    @Singleton
+    static BookingLockedService provideBookingLockedService(Retrofit retrofit) {
+        return retrofit.create(BookingLockedService.class);
+    }
+
+    @Provides
+    @Singleton
+    static BrandService provideBrandService(Retrofit retrofit) {
+        return retrofit.create(BrandService.class);
+    }
+
+    @Provides
+    @Singleton
+    static BrazeService provideBrazeService(Retrofit retrofit) {
+        return retrofit.create(BrazeService.class);
+    }
+
+    @Provides
+    @Singleton
+    static CacheManager provideCacheManager() {
+        return InMemoryCacheManager.getInstance();
+    }
+
+    @Provides
+    @Singleton
+    static ConfigurationService provideConfigurationService(Retrofit retrofit) {
+        return retrofit.create(ConfigurationService.class);
+    }
+
+    @Provides
+    @Singleton
+    static UserIndependentDataService provideCountriesService(Retrofit retrofit) {
+        return retrofit.create(UserIndependentDataService.class);
+    }
+
+    @Provides
+    @Singleton
+    static DoctorsService provideDoctorsService(Retrofit retrofit) {
+        return retrofit.create(DoctorsService.class);
+    }
+
+    @Provides
+    @Singleton
+    static DownloadService provideDownloadService(Retrofit retrofit) {
+        return retrofit.create(DownloadService.class);
+    }
+
+    @Provides
+    @Singleton
+    static FamilyMemberService provideFamilyMemberService(Retrofit retrofit) {
+        return retrofit.create(FamilyMemberService.class);
+    }
+
+    @Provides
+    @Singleton
+    static GenderService provideGenderService(Retrofit retrofit) {
+        return retrofit.create(GenderService.class);
+    }
+
+    @Provides
+    @Singleton
+    static GetVerificationService provideGetVerificationService(Retrofit retrofit) {
+        return retrofit.create(GetVerificationService.class);
+    }
+
+    @Provides
+    @Singleton
+    static HomePageService provideHomePageService(Retrofit retrofit) {
+        return retrofit.create(HomePageService.class);
+    }
+
+    @Provides
+    @Singleton
+    static LegacyBookablePatientsService provideLegacyBookablePatientsService(Retrofit retrofit) {
+        return retrofit.create(LegacyBookablePatientsService.class);
+    }
+
+    @Provides
+    @Singleton
+    static LoginService provideLoginService(Retrofit retrofit) {
+        return retrofit.create(LoginService.class);
+    }
+
+    @Provides
+    @Singleton
+    static MentalHealthService provideMentalHealthService(Retrofit retrofit) {
+        return retrofit.create(MentalHealthService.class);
+    }
+
+    @Provides
+    @Singleton
+    static VideoService provideMibevoService(Retrofit retrofit) {
+        return retrofit.create(VideoService.class);
+    }
+
+    @Provides
+    @Singleton
+    static MyHealthContentService provideMyHealthArticleContentService(Retrofit retrofit) {
+        return retrofit.create(MyHealthContentService.class);
+    }
+
+    @Provides
+    @Singleton
+    static MyHealthService provideMyHealthService(Retrofit retrofit) {
+        return retrofit.create(MyHealthService.class);
+    }
+
+    @Provides
+    @Singleton
+    static PharmaciesService providePharmaciesService(Retrofit retrofit) {
+        return retrofit.create(PharmaciesService.class);
+    }
+
+    @Provides
+    @Singleton
+    static PreferredPostcodeValidationService providePreferredPostcodeValidationService(Retrofit retrofit) {
+        return retrofit.create(PreferredPostcodeValidationService.class);
+    }
+
+    @Provides
+    @Singleton
+    static PrescriptionProviderService providePrescriptionProviderService(Retrofit retrofit) {
+        return retrofit.create(PrescriptionProviderService.class);
+    }
+
+    @Provides
+    @Singleton
+    static ProfileCompletionService provideProfileCompletionService(Retrofit retrofit) {
+        return retrofit.create(ProfileCompletionService.class);
+    }
+
+    @Provides
+    @Singleton
+    static RelationshipService provideRelationshipService(Retrofit retrofit) {
+        return retrofit.create(RelationshipService.class);
+    }
+
+    @Provides
+    @Singleton
+    static ResultsService provideResultsService(Retrofit retrofit) {
+        return retrofit.create(ResultsService.class);
+    }
+
+    @Provides
+    @Singleton
+    static SignUpService provideSignUpService(Retrofit retrofit) {
+        return retrofit.create(SignUpService.class);
+    }
+
+    @Provides
+    @Singleton
+    static SurveyService provideSurveyService(Retrofit retrofit) {
+        return retrofit.create(SurveyService.class);
+    }
+
+    @Provides
+    @Singleton
+    static TermsAndConditionsService provideTermsAndConditionsService(Retrofit retrofit) {
+        return retrofit.create(TermsAndConditionsService.class);
+    }
+
+    @Provides
+    @Singleton
+    static UploadsService provideUploadsService(Retrofit retrofit) {
+        return retrofit.create(UploadsService.class);
+    }
+
+    @Provides
+    @Singleton
+    static UserService provideUserService(Retrofit retrofit) {
+        return retrofit.create(UserService.class);
+    }
+
+    @Provides
+    @Singleton
+    static VerificationService provideVerificationService(Retrofit retrofit) {
+        return retrofit.create(VerificationService.class);
+    }
+
+    @Provides
+    @Singleton
+    static ServerUtils providesServerUtils() {
+        return ServerUtils.getInstance();
+    }
+
+    @Provides
+    @Singleton
+    static UploadFileManager providesUploadFileManager(ServerManager serverManager, ServerUtils serverUtils, UploadsService uploadsService) {
+        return new UploadFileManager(serverManager, serverUtils, uploadsService);
     }
 }

@@ -50,8 +50,8 @@ abstract class QuickConsultNetworkModule {
         @Singleton
         fun provideTreatmentRequestMapper(context: Context): TreatmentRequestMapper =
             TreatmentRequestMapper(
-                getFileFromUri = { FileManager.getFileFromUri(context, it) },
-                getBase64EncodedString = { it.toBase64Lazy() }
+                fileProvider = { FileManager.getFileFromUri(context, it) },
+                base64FromFileProvider = { it.toBase64Lazy() }
             )
 
         /**
