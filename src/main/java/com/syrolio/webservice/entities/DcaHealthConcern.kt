@@ -1,10 +1,23 @@
 package com.syrolio.webservice.entities
 
+import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
 
-@Parcelize
 data class DcaHealthConcern(
     val id: String,
     val name: String
-): Parcelable
+): Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeString(name)
+    }
+
+    override fun describeContents() = 0
+
+    companion object CREATOR : Parcelable.Creator<DcaHealthConcern> {
+        override fun createFromParcel(parcel: Parcel) = DcaHealthConcern(parcel.readString()!!, parcel.readString()!!)
+
+        override fun newArray(size: Int) = arrayOfNulls<DcaHealthConcern>(size)
+    }
+}

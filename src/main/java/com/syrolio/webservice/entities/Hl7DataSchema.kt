@@ -22,7 +22,7 @@ data class Hl7DataSchema(
         return Hl7Data(
             notes = notes,
             collectedOn = collectedOn,
-            items = items
+            hl7Items = items
         )
     }
 }

@@ -12,13 +12,7 @@ object BookablePatientSchemaMapper {
      * Under-18 dependants keep their own booking flag. They never carry a reference number.
      */
     private fun fromUnder18PatientToLegacy(patient: Under18DependantSchema): DcaBookablePatient {
-        return DcaBookablePatient(
-            id = patient.id,
-            name = patient.name,
-            enableForBooking = patient.enableForBooking,
-            under18 = true,
-            dcaReferenceNumber = null
-        )
+        return DcaBookablePatient(patient.id, patient.name, patient.enableForBooking, true, null)
     }
 
     /**
@@ -26,23 +20,11 @@ object BookablePatientSchemaMapper {
      * carries a reference number.
      */
     private fun fromPrimaryPatientToLegacy(patient: PrimaryPatientSchema): DcaBookablePatient {
-        return DcaBookablePatient(
-            id = patient.id,
-            name = patient.name,
-            enableForBooking = true,
-            under18 = false,
-            dcaReferenceNumber = patient.dcaReferenceNumber
-        )
+        return DcaBookablePatient(patient.id, patient.name, true, false, patient.dcaReferenceNumber)
     }
 
     private fun fromOver18PatientToLegacy(patient: Over18DependantSchema): DcaBookablePatient {
-        return DcaBookablePatient(
-            id = patient.id,
-            name = patient.name,
-            enableForBooking = patient.enableForBooking,
-            under18 = false,
-            dcaReferenceNumber = null
-        )
+        return DcaBookablePatient(patient.id, patient.name, patient.enableForBooking, false, null)
     }
 
     /**

@@ -18,12 +18,12 @@ class TriageApiRepo @Inject constructor(
      * dropped.
      */
     override suspend fun getHealthConcerns(): List<HealthConcernSchema> =
-        triageService.getHealthConcerns().filter { it.status == 0 }
+        triageService.getHealthConcerns().orEmpty().filter { it.status == 0 }
     /**
      * Same rule as health concerns: questions with a status other than 0 never reach callers.
      */
-    override suspend fun getTriageQuestions(healthConcernId: String): List<TriageQuestionSchema> =
-        triageService.getTriageQuestions(healthConcernId).filter { it.status == 0 }
-    override suspend fun getPlanBenefitsByPatientId(patientId: String?): List<DcaPlanBenefit> =
+    override suspend fun getTriageQuestions(healthConcernId: String): List<TriageQuestionSchema>? =
+        triageService.getTriageQuestions(healthConcernId)?.filter { it.status == 0 }
+    override suspend fun getPlanBenefitsByPatientId(patientId: String?): List<DcaPlanBenefit>? =
         triageService.getPlanBenefitsByUserId(patientId)
 }

@@ -12,5 +12,5 @@ interface TriageRepo {
     suspend fun getHealthConcerns() : List<HealthConcernSchema>
     suspend fun getPlanBenefitsByPatientId(patientId : String?) : List<DcaPlanBenefit>?
     suspend fun getTriageQuestions(healthConcernId : String) : List<TriageQuestionSchema>?
-    fun getFollowUpAppointments(patientId: String): Single<DcaAppointmentsForFollowUp?>
+    fun getFollowUpAppointments(patientId: String): Single<DcaAppointmentsForFollowUp>
 }

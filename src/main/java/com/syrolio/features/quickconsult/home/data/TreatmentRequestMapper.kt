@@ -36,8 +36,8 @@ class TreatmentRequestMapper @Inject constructor(
      * Uris.
      */
     private fun questions(data: AnswerProvider.Data) = CreateTreatmentRequestSchema.SectionSchema.QuestionSchema(
-        key = data.id,
-        value = data.resolvedAnswer,
+        id = data.id,
+        values = data.resolvedAnswer,
         files = data.asFileUpload?.filesUri?.map(::files)
     )
 
@@ -47,7 +47,7 @@ class TreatmentRequestMapper @Inject constructor(
      */
     private fun sections(entry: Map.Entry<String, Set<AnswerProvider.Data>>) = with(entry) {
         CreateTreatmentRequestSchema.SectionSchema(
-            key = key,
+            id = key,
             questions = value.map(::questions)
         )
     }
@@ -69,7 +69,7 @@ class TreatmentRequestMapper @Inject constructor(
             notes = notes.map(::mapToDomain),
             prescription = prescriptions,
             clinicianFullName = clinicianFullName,
-            prescriptionType = DcaPrescriptionType.PRESCRIPTION_TYPE_ELECTRONIC
+            type = DcaPrescriptionType.PRESCRIPTION_TYPE_ELECTRONIC
         )
     }
 
@@ -81,8 +81,8 @@ class TreatmentRequestMapper @Inject constructor(
         pathwayVersion: Int,
         sectionIdToAnswers: Map<String, Set<AnswerProvider.Data>>
     ) = CreateTreatmentRequestSchema(
-        pathwayID = pathwayID,
-        pathwayVersion = pathwayVersion,
+        id = pathwayID,
+        version = pathwayVersion,
         sections = sectionIdToAnswers.map(::sections)
     )
 

@@ -40,17 +40,17 @@ class TreatmentRequestPrescriptionUiMapper @Inject constructor(){
             // type.
             TreatmentRequestPrescriptionUiBinding(
                 id = id,
-                quickConsultId = quickConsultationId,
-                patientName = name,
+                quickConsultationId = quickConsultationId,
+                prescriptionName = name,
                 patientFullName = treatmentRequest.patientFullName,
                 clinicianFullName = treatmentRequest.clinicianFullName,
-                issued = issued,
-                prescriptionStatus = DcaPrescriptionStatus.fromValue(status),
-                status = QuickConsultSubtitleStatus.fromValue(treatmentRequest.statusSubtitle, type),
+                dateOfIssue = issued,
+                status = DcaPrescriptionStatus.fromValue(status),
+                subtitleStatus = QuickConsultSubtitleStatus.fromValue(treatmentRequest.statusSubtitle, type),
                 type = type,
                 expiryDate = expiryDate,
                 isExpired = isExpired,
-                prescriptionMedications = prescriptionMedications,
+                medication = prescriptionMedications,
                 deliveryAddress = deliveryAddress,
                 requestedPharmacy = requestedPharmacy,
                 containsOffLabelMedications = containsOffLabelMedications
@@ -65,32 +65,26 @@ class TreatmentRequestPrescriptionUiMapper @Inject constructor(){
     fun fromTreatmentRequestToDcaPrescription(treatmentRequest: TreatmentRequestDetail): DcaPrescription? {
         val prescription: TreatmentRequestPrescriptionSchema = treatmentRequest.prescription ?: return null
         return with(prescription) {
-            // The detail response lacks several fields, so they are fixed here:
-            // scheduledMedicalReviewDate and signedBy are null, the country type is unknown, and
-            // the generic consent is NONE.
+            // The detail response lacks several fields, so they are fixed here: the international
+            // location and appointment id are null, the country type is unknown, and the generic
+            // consent is NONE.
             DcaPrescription(
-                id = id,
-                patientName = name,
-                patientFullName = treatmentRequest.patientFullName,
-                issued = issued,
-                expiryDate = expiryDate,
-                scheduledMedicalReviewDate = null,
-                requestedPharmacy = with(requestedPharmacy!!) {
-                    RequestedPharmacy(
-                        tradingName = tradingName,
-                        address = address,
-                        postcode = postcode
-                    )
-                },
-                type = type,
-                status = DcaPrescriptionStatus.fromValue(status),
-                signedBy = null,
-                countryType = DcaPrescriptionCountryType.PRESCRIPTION_COUNTRY_TYPE_UNKNOWN,
-                isExpired = isExpired,
-                prescriptionMedications = prescriptionMedications.map(::fromPrescriptionMedicationSchema),
-                containsOffLabelMedications = containsOffLabelMedications,
-                genericMedicationConsentSchema = GenericMedicationConsentSchema.NONE,
-                referenceNumber = treatmentRequest.referenceNumber
+                id,
+                name,
+                treatmentRequest.patientFullName,
+                issued,
+                expiryDate,
+                null,
+                with(requestedPharmacy!!) { RequestedPharmacy(tradingName, address, postcode) },
+                type,
+                DcaPrescriptionStatus.fromValue(status),
+                null,
+                DcaPrescriptionCountryType.PRESCRIPTION_COUNTRY_TYPE_UNKNOWN,
+                isExpired,
+                prescriptionMedications.map(::fromPrescriptionMedicationSchema),
+                containsOffLabelMedications,
+                GenericMedicationConsentSchema.NONE,
+                treatmentRequest.referenceNumber
             )
         }
     }

@@ -13,19 +13,19 @@ import javax.inject.Inject
 class TreatmentRequestUiMapper @Inject constructor() {
 
     /**
-     * If the date formatter returns null, requestDate falls back to "" rather than null.
+     * If the date formatter returns null, date falls back to "" rather than null.
      */
     fun fromTreatmentRequest(treatmentRequest: TreatmentRequest): TreatmentRequestUiBinding {
         return with(treatmentRequest) {
             TreatmentRequestUiBinding(
                 status = QuickConsultRequestStatus.fromValue(combinedStatus),
-                condition = name,
-                requestDate = DateUtils.getExtendedFormattedDateTimeString(
+                name = name,
+                date = DateUtils.getExtendedFormattedDateTimeString(
                     DateUtils.getDateFromUtcDateStringWithReplacingZTo0000(
-                        dateString = createdOn
+                        createdOn
                     )
                 ).orEmpty(),
-                referenceNumber = referenceNumber
+                id = id
             )
         }
     }

@@ -15,8 +15,8 @@ class AppointmentSlotUseCase @Inject constructor(
      * nearest the requested time.
      */
     suspend fun getSlots(request : AppointmentSlotSchema, dateTime: Pair<Long, Long>): SlotUiBinding? {
-        val window = repo.getSlots(request = request)
-        val slots = window.slots
+        val window = repo.getSlots(schema = request)
+        val slots = window?.slots
         if (!slots.isNullOrEmpty()) {
             val preferredIdx = findPreferredSlot(slots, dateTime)
             return SlotUiBinding(slots, preferredIdx)

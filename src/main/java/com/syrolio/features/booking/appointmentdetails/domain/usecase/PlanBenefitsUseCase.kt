@@ -25,7 +25,7 @@ class PlanBenefitsUseCase @Inject constructor(
       planBenefits?.let { list -> mapDcaPlanBenefitToPlanBenefitData(list) }
     } else {
       val planBenefits = triageRepo.getPlanBenefitsByPatientId(currentUserId)
-      planBenefits.let { list -> mapDcaPlanBenefitToPlanBenefitData(list) }
+      planBenefits?.let { list -> mapDcaPlanBenefitToPlanBenefitData(list) }
     }
   }
 }

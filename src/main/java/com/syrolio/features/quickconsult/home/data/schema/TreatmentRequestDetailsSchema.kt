@@ -4,7 +4,7 @@ package com.syrolio.features.quickconsult.home.data.schema
  * Only statusSubtitle, closedOn and prescriptions may be null; notes is a non-null list, though it
  * may be empty.
  */
-internal data class TreatmentRequestDetailsSchema(
+data class TreatmentRequestDetailsSchema(
     val statusSubtitle: String?,
     val outcomeStatus: String,
     val status: String,

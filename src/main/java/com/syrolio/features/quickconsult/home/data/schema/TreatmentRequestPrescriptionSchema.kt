@@ -6,7 +6,7 @@ import com.syrolio.webservice.entities.DcaPrescriptionType
  * status and genericMedicationConsent are raw Int codes, while type is DcaPrescriptionType;
  * isExpired is held as its own flag beside the expiryDate string.
  */
-internal data class TreatmentRequestPrescriptionSchema(
+data class TreatmentRequestPrescriptionSchema(
     val id: String,
     val quickConsultationId: String,
     val name: String,

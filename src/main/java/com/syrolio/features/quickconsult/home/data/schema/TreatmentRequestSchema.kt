@@ -3,7 +3,7 @@ package com.syrolio.features.quickconsult.home.data.schema
 /**
  * All six fields are non-null strings; createdOn stays as text and is not parsed here.
  */
-internal data class TreatmentRequestSchema constructor(
+data class TreatmentRequestSchema constructor(
     val combinedStatus: String,
     val id: String,
     val referenceNumber: String,

@@ -1,0 +1,11 @@
+package com.syrolio.webservice.entities;
+
+import java.io.Serializable;
+
+public class DcaBmi implements Serializable {
+    private Float value;
+
+    public Float getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,21 @@
+package com.syrolio.webservice.entities;
+
+import java.io.Serializable;
+
+public class DcaCurrentMedication implements Serializable {
+    private String name;
+    private DcaFormulation formulation;
+    private DcaAddedBy addedBy;
+
+    public String getName() {
+        return name;
+    }
+
+    public DcaFormulation getFormulation() {
+        return formulation;
+    }
+
+    public DcaAddedBy getAddedBy() {
+        return addedBy;
+    }
+}

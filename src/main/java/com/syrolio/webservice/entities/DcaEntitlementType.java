@@ -1,0 +1,5 @@
+package com.syrolio.webservice.entities;
+
+public enum DcaEntitlementType {
+    None, Available, Capped, Unlimited
+}

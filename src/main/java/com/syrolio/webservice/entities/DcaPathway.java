@@ -1,0 +1,5 @@
+package com.syrolio.webservice.entities;
+
+public enum DcaPathway {
+    Advised, Routine
+}

@@ -1,0 +1,5 @@
+package com.syrolio.webservice.entities;
+
+public enum DcaPrescriptionType {
+    PRESCRIPTION_TYPE_ELECTRONIC, PRESCRIPTION_TYPE_DELIVERY, PRESCRIPTION_TYPE_INTERNATIONAL, PRESCRIPTION_TYPE_FAX
+}

@@ -1,0 +1,5 @@
+package com.syrolio.webservice.entities
+
+enum class DcaWarningType {
+    NONE, NEGATIVE, AFFIRMATIVE
+}

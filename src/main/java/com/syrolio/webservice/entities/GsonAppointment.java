@@ -1,0 +1,9 @@
+package com.syrolio.webservice.entities;
+
+public class GsonAppointment {
+    private String appointmentId;
+
+    public void setAppointmentId(String appointmentId) {
+        this.appointmentId = appointmentId;
+    }
+}

@@ -1,0 +1,9 @@
+package com.syrolio.webservice.entities;
+
+public class GsonRoomKey {
+    private String roomKey;
+
+    public String getRoomKey() {
+        return roomKey;
+    }
+}

@@ -1,0 +1,3 @@
+package com.syrolio.webservice.entities
+
+data class TestCategorySchema(val id: String?, val name: String?)
