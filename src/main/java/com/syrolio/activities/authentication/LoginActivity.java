@@ -111,6 +111,7 @@ public class LoginActivity extends BaseActivity
         if (ACTION_REOPEN.equals(getIntent().getStringExtra("action")) && Guard.notNullOrEmpty(tokenManager.getUsername())) {
             binding.emailEditText.setEditText(tokenManager.getUsername());
         }
+        binding.loginBtn.setupBtnText(getString(R.string.btn_log_in));
         binding.loginBtn.setEnabled(false);
         binding.loginBtn.setOnClickListener(new LoginClickListener(this, 0));
         binding.forgotPasswordTextView.setOnClickListener(new LoginClickListener(this, 1));
