@@ -210,7 +210,7 @@ class BookingPaymentViewModel @Inject constructor(
     // region appointment
     fun completeBooking(appointmentId: String) {
         viewModelScope.launch(
-            coroutineContextProvider.getIO() + slotExceptionHandler()
+            coroutineContextProvider.io + slotExceptionHandler()
         ) {
             completeBookingUseCase.execute(appointmentId)
         }
@@ -222,7 +222,7 @@ class BookingPaymentViewModel @Inject constructor(
      */
     private fun slotExceptionHandler(block: (() -> Unit)? = null) =
         CoroutineExceptionHandler { _, _ ->
-            viewModelScope.launch(coroutineContextProvider.getMain()) {
+            viewModelScope.launch(coroutineContextProvider.main) {
                 stateError()
                 block?.invoke()
             }
