@@ -18,8 +18,8 @@ class GlideWrapper @Inject constructor() {
             .into(imageView)
     }
 
-    fun loadImageIntoImageView(url: String?, imageView: ImageView, context: Context) {
-        Glide.with(context).load(url).into(imageView)
+    fun loadImageIntoImageView(url: String?, imageView: ImageView, context: Context?) {
+        Glide.with(context!!).load(url).into(imageView)
     }
 
     fun loadBase64ImageIntoCircularView(base64Image: String?, @DrawableRes placeholder: Int, imageView: ImageView) {

@@ -32,6 +32,12 @@ object StringHelper {
         )
     }
 
+    @JvmStatic
+    fun getEmptyString() = emptyString
+
+    @JvmStatic
+    fun getDash() = dash
+
     const val emptyString = ""
     const val dash = "-"
     private const val HTML_BREAK_LINE_TAG = "<br>"

@@ -64,12 +64,12 @@ class MyHealthArticleFragment : MyHealthContentFragment() {
         articleView.isGone = isQuestionnaire
 
         articleView.apply {
-            setBindImageLoad { view, url ->
+            bindImageLoad = { view, url ->
                 glideWrapper.loadImageIntoImageView(url, view, activity)
             }
             // The current destination id may be null when the NavController has no destination.
-            setOnDoneButtonClick { viewModel.onDoneClicked(findNavigation().currentDestination?.id, contentTopic)}
-            setOnCloseButtonClick { viewModel.onCloseClicked(contentTopic) }
+            onDoneButtonClick = { viewModel.onDoneClicked(findNavigation().currentDestination?.id, contentTopic)}
+            onCloseButtonClick = { viewModel.onCloseClicked(contentTopic) }
         }
 
         articleQuestionnaireView.apply {
@@ -123,7 +123,7 @@ class MyHealthArticleFragment : MyHealthContentFragment() {
     private fun updateView(
         myHealthArticleUIBinding: MyHealthArticleUIBinding,
         myHealthQuestionnaireUIBinding: MyHealthQuestionnaireUIBinding,
-        myHealthExternalProviderUIBindingList: List<MyHealthPartnerExternalProviderUiBinding>
+        myHealthExternalProviderUIBindingList: List<MyHealthPartnerExternalProviderUiBinding>?
     ) = with(binding) {
         val spannedText = initPartnerText(myHealthExternalProviderUIBindingList)
 
@@ -134,7 +134,7 @@ class MyHealthArticleFragment : MyHealthContentFragment() {
                 articleView.render(
                     myHealthArticleUIBinding = myHealthArticleUIBinding,
                     glideWrapper = glideWrapper,
-                    textSpanned = spannedText,
+                    partnerText = spannedText,
                     textViewHelperFacade = textViewHelperFacade,
                 )
             }

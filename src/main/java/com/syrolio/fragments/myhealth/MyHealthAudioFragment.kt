@@ -53,13 +53,13 @@ class MyHealthAudioFragment : MyHealthContentFragment() {
             }
 
             with(audioView){
-                setOnStartAudioButtonClick {
+                onStartAudioButtonClick = {
                     viewModel.onStartAudioClicked(contentTopic)
                 }
-                setOnCloseButtonClick {
+                onCloseButtonClick = {
                     viewModel.onCloseClicked(contentTopic)
                 }
-                setBindImageLoad { imageView, url ->
+                bindImageLoad = { imageView, url ->
                     glideWrapper.loadImageIntoImageView(url, imageView, activity)
                 }
             }
@@ -133,7 +133,7 @@ class MyHealthAudioFragment : MyHealthContentFragment() {
         }
     }
 
-    private fun updateView(myHealthAudioUIBinding: MyHealthAudioUIBinding, myHealthQuestionnaireUIBinding: MyHealthQuestionnaireUIBinding, myHealthExternalProviderUIBindingList: List<MyHealthPartnerExternalProviderUiBinding>){
+    private fun updateView(myHealthAudioUIBinding: MyHealthAudioUIBinding, myHealthQuestionnaireUIBinding: MyHealthQuestionnaireUIBinding, myHealthExternalProviderUIBindingList: List<MyHealthPartnerExternalProviderUiBinding>?){
         val partnerText = initPartnerText(myHealthExternalProviderUIBindingList)
         with(binding){
             // This checks the visibility set in initView rather than isQuestionnaire. Both agree

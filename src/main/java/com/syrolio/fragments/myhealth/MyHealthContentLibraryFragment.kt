@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.Checkable
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.syrolio.R
 import com.syrolio.adapters.MyHealthContentLibraryRecyclerViewAdapter
@@ -103,7 +103,7 @@ class MyHealthContentLibraryFragment : BaseFragment() {
 
     private fun setupRecyclerView() {
         binding.carouselRecyclerView.layoutManager = GridLayoutManager(activity, CARD_COLUMN_COUNT)
-        recyclerViewAdapter.setOnSelectedContent { id, type, contentType, tagTitle, title ->
+        recyclerViewAdapter.onSelectedContent = { id, type, contentType, tagTitle, title ->
             libraryViewModel.onCardSelection(
                 id,
                 type is MyHealthType.InfoCardQuestionnaire,
@@ -154,7 +154,7 @@ class MyHealthContentLibraryFragment : BaseFragment() {
         }
     }
 
-    private fun navigateTo(controllerCallback: (NavController) -> Unit) {
+    private fun navigateTo(controllerCallback: (NavController) -> Any) {
         // The view model decides where to go. The fragment only supplies its NavController.
         controllerCallback(findNavigation())
     }
@@ -163,7 +163,7 @@ class MyHealthContentLibraryFragment : BaseFragment() {
         iterateManager.sendEventToIterate(eventName, this.parentFragmentManager)
     }
 
-    private fun sendIterateFilterEvent(eventName: String) {
+    private fun sendIterateFilterEvent(eventName: String?) {
         iterateManager.sendEventToIterate(eventName, this.parentFragmentManager)
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.syrolio.R
 import com.syrolio.base.BaseFragment
 import com.syrolio.util.EventObserverKt
@@ -67,7 +67,7 @@ class MyHealthHomeFragment : BaseFragment() {
     fun init() {
         viewModel.init()
 
-        viewModel.fragmentBinding.observe(
+        viewModel.getFragmentBinding().observe(
             viewLifecycleOwner,
             EventObserverKt<List<MyHealthHomeViewModel.FragmentUiBinding>> { fragmentBindings ->
                 fragmentBindings.forEach { binding ->

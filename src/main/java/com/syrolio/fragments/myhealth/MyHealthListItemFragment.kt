@@ -56,15 +56,15 @@ class MyHealthListItemFragment : BaseFragment() {
         viewModel.init(myHealthSection)
 
         // Observers are tied to the view lifecycle, so updates stop once this view is destroyed.
-        viewModel.getTextData().observe(
+        viewModel.textData.observe(
             viewLifecycleOwner,
             Observer { bindTextContent(binding, it) })
 
-        viewModel.getImageData().observe(
+        viewModel.imageData.observe(
             viewLifecycleOwner,
             Observer { loadImage(binding, it) })
 
-        viewModel.getNavigationData().observe(
+        viewModel.navigationData.observe(
             viewLifecycleOwner,
             Observer { bindNavigation(binding, it) })
     }

@@ -49,7 +49,7 @@ class GetMyHealthContentUseCase @Inject constructor (
                                 MyHealthAnswer(
                                     id = myHealthAnswer.id,
                                     text = myHealthAnswer.text,
-                                    trackingFields = myHealthAnswer.trackingFields.fakeDoorFeedback
+                                    trackingType = myHealthAnswer.trackingFields.fakeDoorFeedback
                                 )
                             }
                         )
@@ -58,7 +58,7 @@ class GetMyHealthContentUseCase @Inject constructor (
                     partnerTextActions = partnerTextActions.orEmpty().map { myHealthPartnerTextActionSchema ->
                         MyHealthPartnerTextAction(
                             text = myHealthPartnerTextActionSchema.text,
-                            url = myHealthPartnerTextActionSchema.value
+                            value = myHealthPartnerTextActionSchema.value
                         )
                     }
                 )

@@ -34,14 +34,14 @@ class MyHealthCarouselViewModel @Inject constructor(
     // Sections without tags map to null, which fails the stream and ends in the error state
     private fun toCarouselItem(section: MyHealth.Section): CarouselUiBinding? = section.properties?.tags?.let {
         CarouselUiBinding.Item(
-            topicName = it.joinToString(),
-            title = section.title,
-            sectionType = section.type,
-            iconResId = section.properties.imageResId.image,
-            imageUrl = section.properties.backgroundImg,
-            description = section.properties.subtitle,
+            title = it.joinToString(),
+            content = section.title,
+            type = section.type,
+            contentTypeImageResId = section.properties.imageResId.image,
+            backgroundImageUrl = section.properties.backgroundImg,
+            bottomText = section.properties.subtitle,
             contentType = section.properties.contentType,
-            sectionId = section.id,
+            id = section.id,
         )
     }
 

@@ -56,14 +56,14 @@ class MyHealthContentLibraryViewModel @Inject constructor(
         val data = pair.first.map {
             it.properties?.tags?.let { tags ->
                 CarouselUiBinding.Item(
-                    topicName = tags.joinToString(separator = ", "),
-                    title = it.title,
-                    sectionType = it.type,
-                    iconResId = it.properties.imageResId.image,
-                    imageUrl = it.properties.backgroundImg,
-                    description = it.properties.subtitle,
+                    title = tags.joinToString(separator = ", "),
+                    content = it.title,
+                    type = it.type,
+                    contentTypeImageResId = it.properties.imageResId.image,
+                    backgroundImageUrl = it.properties.backgroundImg,
+                    bottomText = it.properties.subtitle,
                     contentType = it.properties.contentType,
-                    sectionId = it.id,
+                    id = it.id,
                 )
             }
         }
@@ -72,7 +72,7 @@ class MyHealthContentLibraryViewModel @Inject constructor(
             MyHealthContentLibraryTopicUiBinding(
                 id = it.id,
                 name = it.name,
-                isSelected = topicsSelected.find { selectedItem ->
+                isChecked = topicsSelected.find { selectedItem ->
                     selectedItem == it.id
                 }?.isNotEmpty() ?: false,
             )
@@ -106,14 +106,14 @@ class MyHealthContentLibraryViewModel @Inject constructor(
         val data = list.map {
             it.properties?.tags?.let { tags ->
                 CarouselUiBinding.Item(
-                    topicName = tags.joinToString(separator = ", "),
-                    title = it.title,
-                    sectionType = it.type,
-                    iconResId = it.properties.imageResId.image,
-                    imageUrl = it.properties.backgroundImg,
-                    description = it.properties.subtitle,
+                    title = tags.joinToString(separator = ", "),
+                    content = it.title,
+                    type = it.type,
+                    contentTypeImageResId = it.properties.imageResId.image,
+                    backgroundImageUrl = it.properties.backgroundImg,
+                    bottomText = it.properties.subtitle,
                     contentType = it.properties.contentType,
-                    sectionId = it.id,
+                    id = it.id,
                 )
             }
         }

@@ -393,9 +393,9 @@ class MyHealthContentViewModel @Inject constructor(
                     )
                 }
                 // With inclusive true, the popUpTo destination itself is removed from the back
-                // stack. saveState false discards its state.
+                // stack; its state is not saved.
                 val navOptions = NavOptions.Builder()
-                    .setPopUpTo(popUpTo, true, false)
+                    .setPopUpTo(popUpTo, true)
                     .build()
                 _navigationLiveData.postValue {
                     navigate(action, bundle, navOptions)

@@ -255,9 +255,9 @@ class MyHealthPlayViewModel @Inject constructor(
     fun startTicking() {
         // Uses the duration stored by onPlayReady. Started before that, the timer runs for 0 ms.
         myHealthCountDownTimerWrapper.startTimer(
-            totalMillis = _myHealthPlayerUIBinding.totalDuration,
-            tickMillis = SECONDS_TICK_INTERVAL,
-            listener = this
+            millis = _myHealthPlayerUIBinding.totalDuration,
+            intervalMillis = SECONDS_TICK_INTERVAL,
+            myHealthCountDownWrapperListener = this
         )
     }
 

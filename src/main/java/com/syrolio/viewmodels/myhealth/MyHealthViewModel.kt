@@ -3,6 +3,7 @@ package com.syrolio.viewmodels.myhealth
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.LiveData
+import com.syrolio.activities.MyHealthInfoActivity
 import com.syrolio.base.BaseViewModel
 import com.syrolio.util.MutableLiveDataFactory
 import javax.inject.Inject

@@ -25,7 +25,7 @@ class MyHealthCarouselViewAllView @JvmOverloads constructor(
      */
     fun setData(data: CarouselUiBinding.ViewAll) {
         val titleTextView = findViewById<TextView>(R.id.carousel_item_title_text_view)
-        titleTextView.text = data.content
+        titleTextView.setText(data.content)
     }
 
 }

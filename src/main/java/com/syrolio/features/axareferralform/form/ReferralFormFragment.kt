@@ -98,7 +98,7 @@ class ReferralFormFragment : BaseFragment(R.layout.fragment_axa_referral_form) {
     }
 
 
-    private fun onNavigationRequested(function: NavController.() -> Unit) {
+    private fun onNavigationRequested(function: NavController.() -> Any) {
         val navController = findNavigation()
         function(navController)
     }
@@ -129,15 +129,15 @@ class ReferralFormFragment : BaseFragment(R.layout.fragment_axa_referral_form) {
         // Both pickers get the same prefix lists, with index 0 selected. The casts throw if a list
         // is not an ArrayList, and !! throws if countryPhonePrefixes is null.
         binding.phonePicker.setPickerValues(
-            phoneInformation.countryPhonePrefixes!!.longFormatPrefixes as ArrayList<*>,
-            phoneInformation.countryPhonePrefixes!!.shortFormatPrefixes as ArrayList<*>,
-            phoneInformation.countryPhonePrefixes!!.countryCodes as ArrayList<*>,
+            phoneInformation.countryPhonePrefixes!!.longFormatPrefixes as ArrayList<String>,
+            phoneInformation.countryPhonePrefixes!!.shortFormatPrefixes as ArrayList<String>,
+            phoneInformation.countryPhonePrefixes!!.countryCodes as ArrayList<String>,
             0
         )
         binding.altPhonePicker.setPickerValues(
-            phoneInformation.countryPhonePrefixes!!.longFormatPrefixes as ArrayList<*>,
-            phoneInformation.countryPhonePrefixes!!.shortFormatPrefixes as ArrayList<*>,
-            phoneInformation.countryPhonePrefixes!!.countryCodes as ArrayList<*>,
+            phoneInformation.countryPhonePrefixes!!.longFormatPrefixes as ArrayList<String>,
+            phoneInformation.countryPhonePrefixes!!.shortFormatPrefixes as ArrayList<String>,
+            phoneInformation.countryPhonePrefixes!!.countryCodes as ArrayList<String>,
             0
         )
     }

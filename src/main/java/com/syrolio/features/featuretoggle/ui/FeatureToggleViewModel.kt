@@ -31,7 +31,7 @@ class FeatureToggleViewModel @Inject constructor(
         // postValue rather than setValue.
         withContext(threading.computation()) {
             stateLoading()
-            featureManager.features.map {
+            featureManager.getFeatures().map {
                 // The label is the key's own key string. Toggling writes straight to
                 // featureManager and does not rebuild the posted list. Checked states refresh on
                 // the next populateData.

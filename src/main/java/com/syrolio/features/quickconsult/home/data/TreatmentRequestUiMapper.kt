@@ -31,7 +31,7 @@ class TreatmentRequestUiMapper @Inject constructor() {
     }
 
     /**
-     * openDate falls back to "" like the list row. closeDate stays nullable: it is null when
+     * createdOn falls back to "" like the list row. closedOn stays nullable: it is null when
      * closedOn is null, and also when formatting returns null, because it has no orEmpty.
      */
     fun fromTreatmentRequestDetails(treatmentRequest: TreatmentRequestDetail): TreatmentRequestDetailUiBinding {
@@ -41,18 +41,18 @@ class TreatmentRequestUiMapper @Inject constructor() {
                 outcomeStatus = TreatmentRequestOutcomeStatus.fromValue(outcomeStatus),
                 status = QuickConsultRequestStatus.fromValue(status),
                 patientFullName = patientFullName,
-                openDate = DateUtils.getExtendedFormattedDateTimeString(
+                createdOn = DateUtils.getExtendedFormattedDateTimeString(
                     DateUtils.getDateFromUtcDateStringWithReplacingZTo0000(createdOn)
                 ).orEmpty(),
-                closeDate = if (closedOn == null) null
+                closedOn = if (closedOn == null) null
                 else DateUtils.getExtendedFormattedDateTimeString(
                     DateUtils.getDateFromUtcDateStringWithReplacingZTo0000(closedOn)
                 ),
                 referenceNumber = referenceNumber,
                 condition = condition,
-                clinicalNotes = notes.map(::fromClinicalNotes),
+                notes = notes.map(::fromClinicalNotes),
                 clinicianFullName = clinicianFullName,
-                prescription = prescription
+                prescriptions = prescription
             )
         }
     }
@@ -69,7 +69,7 @@ class TreatmentRequestUiMapper @Inject constructor() {
             clinicianFullName = clinicalTreatmentNote.clinicianFullName,
             createdOrCalledOn = DateUtils.getExtendedFormattedDateTimeString(
                 DateUtils.getDateFromUtcDateStringWithReplacingZTo0000(
-                    dateString = clinicalTreatmentNote.createdOrCalledOn
+                    clinicalTreatmentNote.createdOrCalledOn
                 )
             ).orEmpty()
         )

@@ -4,7 +4,7 @@ import com.syrolio.amplitude.AmplitudeEvent
 import com.syrolio.managers.AmplitudeManager
 import javax.inject.Inject
 
-internal class OnButtonWithEventTapped @Inject constructor(private val amplitudeManager: AmplitudeManager){
+class OnButtonWithEventTapped @Inject constructor(private val amplitudeManager: AmplitudeManager){
     /**
      * Builds the event from the name alone and sends it at once.
      */

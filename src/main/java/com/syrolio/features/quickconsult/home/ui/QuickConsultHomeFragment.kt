@@ -65,17 +65,17 @@ class QuickConsultHomeFragment: BaseFragment(R.layout.fragment_quick_consult_hom
         // list into it.
         val adapter = QuickConsultRequestsRecyclerViewAdapter()
 
-        viewModel.treatmentRequestLiveData.observe(viewLifecycleOwner){
+        viewModel.getTreatmentRequestLiveData().observe(viewLifecycleOwner){
             adapter.setAllItems(it)
         }
 
         // The list and the empty prompt always take opposite visibility, so exactly one shows.
-        viewModel.showTreatmentRequests.observe(viewLifecycleOwner){ show ->
+        viewModel.getShowTreatmentRequests().observe(viewLifecycleOwner){ show ->
             binding.quickConsultRequestsRecyclerView.visibility = if (show) View.VISIBLE else View.GONE
             binding.noQuickConsultRequestsPrompt.visibility = if (show) View.GONE else View.VISIBLE
         }
 
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             viewModel.onPastQuickConsultClick(it)
         }
 

@@ -40,11 +40,11 @@ internal class QuickConsultOverlaysItemFragment(
      */
     fun bind(data: QuickConsultOverlayStepUiBinding) {
         binding.apply {
-            stepTitleTextView.text = data.title
+            stepTitleTextView.setText(data.title)
             stepTitleTextView.isVisible = data.isTitleVisible
-            stepHighlightedMessageTitleTextView.text = data.highlightedMessage
+            stepHighlightedMessageTitleTextView.setText(data.highlightedMessage)
             stepHighlightedMessageTitleTextView.isVisible = data.isHighlightedMessageVisible
-            stepMessageTextView.text = data.message
+            stepMessageTextView.setText(data.message)
             stepMessageTextView.isVisible = data.isMessageVisible
             // data.image is treated as a drawable resource id resolved against this fragment's
             // context.

@@ -66,7 +66,7 @@ class QuickConsultPathwaySelectorFragment: BaseFragment(R.layout.fragment_quick_
             pathwayCategoryNameTextView.text = category
             pathwayCategoryNameTextView.visibility = View.VISIBLE
         }
-        addViewLifeCycleAwareOnBackPressedListener(onBackPressed = viewModel::onBackPressed)
+        addViewLifeCycleAwareOnBackPressedListener(action = viewModel::onBackPressed)
     }
 
     private fun setupRecyclerView() {

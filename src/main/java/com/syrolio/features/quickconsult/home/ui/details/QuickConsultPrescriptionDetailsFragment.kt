@@ -95,6 +95,8 @@ class QuickConsultPrescriptionDetailsFragment :
                     context
                 )
             }
+
+            else -> Unit
         }
     }
 
@@ -124,10 +126,10 @@ class QuickConsultPrescriptionDetailsFragment :
             onPrescriptionAvailable(binding)
         }
 
-        binding.prescriptionAvailableView.setOnContactPatientExperienceTeamClick {
+        binding.prescriptionAvailableView.onContactPatientExperienceTeamClick = {
             viewModel.onContactOurPatientExperienceTeamLinkClicked()
         }
-        binding.prescriptionAvailableView.setEPrescriptionButtonOnClick {
+        binding.prescriptionAvailableView.ePrescriptionButtonOnClick = {
             // The request id is read from the arguments when clicked, so the download uses the id
             // this fragment was opened with.
             val args = QuickConsultPrescriptionDetailsFragmentArgs.fromBundle(requireArguments())
@@ -137,9 +139,9 @@ class QuickConsultPrescriptionDetailsFragment :
         viewModel.navigation.observe(viewLifecycleOwner, EventObserverKt<Navigation> {
             it.navigate(this.requireActivity())
         })
-        addViewLifeCycleAwareOnBackPressedListener(onBackPressListener = viewModel::onBackPressed)
+        addViewLifeCycleAwareOnBackPressedListener(action = viewModel::onBackPressed)
 
-        binding.quickConsultClinicalActionsView.setOnDownloadNotesButtonClicked {
+        binding.quickConsultClinicalActionsView.onDownloadNotesButtonClicked = {
             val args = QuickConsultPrescriptionDetailsFragmentArgs.fromBundle(requireArguments())
             viewModel.onDownloadQuickConsultNotesClicked(args.requestId,requireContext())
         }
@@ -159,7 +161,7 @@ class QuickConsultPrescriptionDetailsFragment :
     private fun onNewTreatmentRequest(it: TreatmentRequestDetailUiBinding) {
         binding.quickConsultHeaderView.setData(it,false)
         // Notes can only be downloaded once the request is closed or completed.
-        binding.quickConsultClinicalActionsView.setDownloadNotesButtonVisible(false)
+        binding.quickConsultClinicalActionsView.downloadNotesButtonVisible = false
         launchHeaderTooltip()
     }
 
@@ -175,14 +177,14 @@ class QuickConsultPrescriptionDetailsFragment :
                 resources.getString(messageResource), hasOutcome
             )
         // Set on every update, so the latest handler replaces the previous one.
-        binding.quickConsultOutcomeMessageView.setOnBookAppointmentClicked {
+        binding.quickConsultOutcomeMessageView.onBookAppointmentClicked = {
             viewModel.onBookAVideoGpAppointmentLinkClicked()
         }
     }
 
     private fun onClosedTreatmentRequest(it: TreatmentRequestDetailUiBinding) {
         binding.quickConsultHeaderView.setData(it, true)
-        binding.quickConsultClinicalActionsView.setDownloadNotesButtonVisible(true)
+        binding.quickConsultClinicalActionsView.downloadNotesButtonVisible = true
         setClinicalNotesList(it.notes)
         launchHeaderTooltip()
     }

@@ -107,12 +107,14 @@ class QuickConsultPrescriptionDetailsViewModel @Inject constructor(
             QuickConsultRequestStatus.UNDEFINED, QuickConsultRequestStatus.ADVICE_ONLY,
             QuickConsultRequestStatus.CLOSED, QuickConsultRequestStatus.COMPLETE ->
                 _closedOrCompletedTreatmentRequest.postValue(treatmentRequestDetailsUiBinding)
+
+            else -> Unit
         }
     }
 
     private fun updatePrescriptionStatusUi(
         treatmentRequestDetailsUiBinding: TreatmentRequestDetailUiBinding,
-        treatmentRequestPrescriptionUiBinding: TreatmentRequestPrescriptionUiBinding,
+        treatmentRequestPrescriptionUiBinding: TreatmentRequestPrescriptionUiBinding?,
     ) {
         // statusSubtitle is compared with the enums' raw status values. For any other subtitle
         // nothing is posted, so prescriptionAvailable keeps whatever it held before, which is
