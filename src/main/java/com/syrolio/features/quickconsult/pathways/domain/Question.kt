@@ -1,6 +1,9 @@
 package com.syrolio.features.quickconsult.pathways.domain
 
-interface Question {
+import java.io.Serializable
+
+/** Travels in fragment arguments, so it is Serializable; its two kinds are TopLevelQuestion and SubQuestion. */
+sealed interface Question : Serializable {
     val id: String
     val mandatory: Boolean
     val text: String

@@ -64,10 +64,10 @@ class QuickConsultPathwaySectionFragment : BaseFragment(R.layout.fragment_quick_
 
             if (isLastPage) {
                 sharedViewModel.submitAnswers(
-                    viewModel::onSubmitSuccess,
-                    viewModel::onSubmitError,
-                    viewModel::onSubmitLoading,
-                    { consultId: String ->
+                    onIdle = viewModel::stateIdle,
+                    onError = viewModel::stateError,
+                    onLoading = viewModel::stateLoading,
+                    onSuccess = { consultId: String ->
                         viewModel.navigateToConfirmation(consultId, pathwayName, pathwayCategory)
                     }
                 )

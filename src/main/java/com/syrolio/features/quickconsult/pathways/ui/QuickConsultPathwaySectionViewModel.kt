@@ -117,8 +117,8 @@ class QuickConsultPathwaySectionViewModel @Inject constructor(factory: MutableLi
     fun onContinueButtonPressed(name: String,
                                 category: String,
                                 section: String,
-                                verifiableRetriever: (String) -> Verifiable,
-                                onVerified: (String) -> Unit) {
+                                verifiableRetriever: (String) -> Verifiable?,
+                                onVerified: (String?) -> Unit) {
 
         // The event is sent on every press, before verification and even when there is nothing to
         // poll.
@@ -130,7 +130,7 @@ class QuickConsultPathwaySectionViewModel @Inject constructor(factory: MutableLi
         }
     }
 
-    fun onQuestionsVerified(answerProviderRetriever: (String) -> AnswerProvider): Set<AnswerProvider.Data> {
+    fun onQuestionsVerified(answerProviderRetriever: (String) -> AnswerProvider?): Set<AnswerProvider.Data> {
         // Throws if called before a visibility list has been set by init or answerSelected.
         return takeQuestionsIntoAccount.execute(answerProviderRetriever, _fragmentVisibilityLiveData.value!!.peekContent())
     }

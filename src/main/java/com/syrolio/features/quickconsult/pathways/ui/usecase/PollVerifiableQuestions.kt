@@ -32,7 +32,7 @@ class PollVerifiableQuestions @Inject constructor() {
                 .map { it.verify() }
                 .toList()
                 // Retrieve only the first verified question that is not valid.
-                .firstOrNull { verifiedQuestion -> !verifiedQuestion.isValid() }
+                .firstOrNull { verifiedQuestion -> !verifiedQuestion.isValid }
                 // Get the question from the verified question.
                 ?.question?.id
         )

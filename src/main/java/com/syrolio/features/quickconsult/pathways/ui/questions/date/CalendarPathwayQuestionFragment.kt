@@ -105,7 +105,7 @@ class CalendarPathwayQuestionFragment :
     override fun verify(): VerifiedQuestion {
         return VerifiedQuestion(
             question = question,
-            isVerified = viewModel.verify(binding.dateButton.text.toString(), question.mandatory)
+            isValid = viewModel.verify(binding.dateButton.text.toString(), question.mandatory)
         )
     }
 
