@@ -13,7 +13,7 @@ object PatientGuidanceHelper {
         patientGuidance?.let { withNonNullPatientGuidance ->
             withNonNullPatientGuidance.patientGuidanceText?.let { guidanceText ->
                 whatNextCardView.visibility = VISIBLE
-                whatNextCardView.description = StringHelper.getHtmlFromText(guidanceText)
+                whatNextCardView.setDescription(StringHelper.getHtmlFromText(guidanceText))
             }
         } ?: run { whatNextCardView.visibility = GONE }
     }

@@ -41,5 +41,6 @@ class ConfigurationManager @Inject constructor(
     override fun getVideoProvider(): Single<String> = getConfiguration()
         .map { it.video.provider.lowercase() }
 
+    @OptIn(ExperimentalStdlibApi::class)
     override fun getFeatureToggles(): Single<Map<Feature, Boolean>> = getConfiguration().map { it.features }
 }

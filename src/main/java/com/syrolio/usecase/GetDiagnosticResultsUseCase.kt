@@ -1,6 +1,7 @@
 package com.syrolio.usecase
 
 import com.syrolio.managers.MedicalHistoryManagerContract
+import com.syrolio.models.diagnostictests.DiagnosticTest
 import com.syrolio.util.Optional
 import com.syrolio.util.enums.DiagnosticResultsRequestedState
 import com.syrolio.webservice.entities.DcaUser
@@ -13,9 +14,9 @@ import javax.inject.Inject
 class GetDiagnosticResultsUseCase @Inject constructor(
   private val userRepository: CachedUserRepository,
   private val medicalHistoryManager: MedicalHistoryManagerContract
-): UseCase.RequestUseCase<List<DiagnosticResultsRequestedState>, Any> {
+): UseCase.RequestUseCase<List<DiagnosticResultsRequestedState>, List<DiagnosticTest>> {
 
-  override fun getSingle(params: Optional<List<DiagnosticResultsRequestedState>>): Single<Any> {
+  override fun getSingle(params: Optional<List<DiagnosticResultsRequestedState>>): Single<List<DiagnosticTest>> {
     // Only each requested state's string reaches the manager, in the same order as given.
     val requestedResultsStates = params.get().map { it.state }
     // The results fetch starts only after the cached user emits. If the user lookup fails, that
@@ -28,7 +29,7 @@ class GetDiagnosticResultsUseCase @Inject constructor(
   /**
    * The state list is captured once per getSingle call.
    */
-  private fun fetchResultsByPatientId(requestedResultsStates: List<String>): Function<String, SingleSource<Any>> {
+  private fun fetchResultsByPatientId(requestedResultsStates: List<String>): Function<String, SingleSource<List<DiagnosticTest>>> {
     return Function { patientId ->
       medicalHistoryManager.getResultsByPatientId(
         patientId,

@@ -3,6 +3,7 @@ package com.syrolio.usecase
 import com.syrolio.helpers.SchedulerProvider
 import com.syrolio.models.HomePageBannerData
 import com.syrolio.models.HomePageContent
+import com.syrolio.webservice.entities.DcaAppointment
 import com.syrolio.webservice.entities.DcaHealthReviewAvailability
 import com.syrolio.webservice.repository.BookHealthReviewRepository
 import com.syrolio.webservice.repository.CachedAppointmentsRepository
@@ -38,11 +39,11 @@ class HomePageUseCase @Inject constructor(
    * No observeOn is applied here, unlike bannerData, so the caller picks the receiving thread.
    */
   fun getContent(): Single<HomePageContent> {
-    return repository.homePageContent
+    return repository.getHomePageContent()
   }
 
   private companion object {
-    private fun createBannerData() = BiFunction { appointments: List<*>, availability: DcaHealthReviewAvailability ->
+    private fun createBannerData() = BiFunction { appointments: List<DcaAppointment>, availability: DcaHealthReviewAvailability ->
       HomePageBannerData(appointments, availability)
     }
   }

@@ -13,4 +13,7 @@ class MutableLiveDataFactory @Inject constructor() {
     fun <T> createSingleLiveEvent(): SingleLiveEvent<T> = SingleLiveEvent()
 
     fun <T> createSingleLiveEvent(value: T): SingleLiveEvent<T> = SingleLiveEvent(value)
+
+    @Suppress("UNUSED_PARAMETER")
+    fun <T> createSingleLiveEvent(type: Class<T>): SingleLiveEvent<T> = SingleLiveEvent()
 }

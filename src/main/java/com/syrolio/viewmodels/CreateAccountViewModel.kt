@@ -43,8 +43,8 @@ class CreateAccountViewModel @Inject constructor(
         // Index 0 is taken as the email consent and index 1 as the phone consent.
         val contactPermissions = contactPreferencesManager.signUpConsentValues
         return ContactPermissions(
-            email = contactPermissions[0],
-            phoneNumber = contactPermissions[1]
+            contactMeViaEmail = contactPermissions[0],
+            contactMeViaSms = contactPermissions[1]
         )
     }
 

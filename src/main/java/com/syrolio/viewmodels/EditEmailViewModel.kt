@@ -59,9 +59,9 @@ class EditEmailViewModel @Inject constructor(private val userManager: UserManage
         // returned value.
         val matching = editTextEmail.matches(editTextConfirmEmail)
         if (editTextConfirmEmail.isEmpty) {
-            editTextConfirmEmail.error = editTextEmail.context.getString(R.string.profile_confirm_empty_error_msg)
+            editTextConfirmEmail.setError(editTextEmail.context.getString(R.string.profile_confirm_empty_error_msg))
         } else if (!editTextEmail.matches(editTextConfirmEmail)) {
-            editTextConfirmEmail.error = editTextConfirmEmail.context.getString(R.string.profile_confirm_error_msg)
+            editTextConfirmEmail.setError(editTextConfirmEmail.context.getString(R.string.profile_confirm_error_msg))
         }
         return matching
     }

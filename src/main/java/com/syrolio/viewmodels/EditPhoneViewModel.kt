@@ -125,7 +125,7 @@ class EditPhoneViewModel @Inject constructor (
         // posted and the state becomes error.
         disposables.add(
             Single.zip(
-                getCountryPhonePrefixesUseCase.single,
+                getCountryPhonePrefixesUseCase.getSingle(),
                 userManager.fetchUser(),
                 BiFunction { countryPhonePrefixes: CountryPhonePrefixes, user: DcaUser ->
                     PhoneInformationUiBinding(

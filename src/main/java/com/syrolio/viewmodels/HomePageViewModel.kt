@@ -98,13 +98,13 @@ class HomePageViewModel @Inject constructor(
      * A pull-to-refresh passes true so the full-screen loader is not shown over content that is
      * already visible; the loader is hidden in doFinally either way.
      */
-    fun loadData(isRefreshing: Boolean = false) {
-        if (!isRefreshing)
+    fun loadData(isForced: Boolean = false) {
+        if (!isForced)
             _showLoaderData.postValue(true)
         // Zip waits for both content and banner data, so nothing is posted until both arrive; if
         // either fails, stateError runs and neither list nor banners are updated.
         disposables.add(Single.zip(
-            useCase.content,
+            useCase.getContent(),
             useCase.bannerData,
             BiFunction<HomePageContent, HomePageBannerData, Pair<HomePageContent, HomePageBannerData>> { content, bannerData ->
                 Pair(content, bannerData)
@@ -190,7 +190,7 @@ class HomePageViewModel @Inject constructor(
         // The analytics event above is posted before the use case answers. Only ProfileNotComplete
         // and None lead to an event; any other reason posts nothing.
         disposables.add(
-            startBookingJourneyUseCase.single.subscribe(
+            startBookingJourneyUseCase.getSingle().subscribe(
                 { reason ->
                     if (reason is StartBookingJourneyUseCase.NotAbleToBookReason.ProfileNotComplete) {
                         _profileIncomplete.postValue(Event(reason.completionStatus))

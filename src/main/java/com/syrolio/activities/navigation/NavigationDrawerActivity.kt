@@ -80,7 +80,7 @@ abstract class NavigationDrawerActivity : BaseActivity() {
     }
 
     private fun observeLoggedInUser() {
-        navigationViewModel.getUserLiveData().observe(
+        navigationViewModel.userLiveData.observe(
             this,
             Observer {
                 // getHeaderView can return null when there is no header, and both setters below

@@ -159,8 +159,8 @@ class EditEmailActivity : BaseActivity(), DcaGreyEditText.DcaEditTextListener {
                 disableSaveButton()
             }
         })
-        viewModel.emailsMatching.observe(this) { _: Event -> showEnterPasswordOverlay() }
-        viewModel.emailUpdated.observe(this) { _: Event -> handleEmailUpdated() }
+        viewModel.emailsMatching.observe(this) { _: Event<Unit> -> showEnterPasswordOverlay() }
+        viewModel.emailUpdated.observe(this) { _: Event<Unit> -> handleEmailUpdated() }
         viewModel.serverErrors.observe(this, EventObserver { serverErrors: List<ServerConstants.Error> ->
             handleValidationErrors(serverErrors)
         })

@@ -60,7 +60,7 @@ class DiagnosticTestsFragment : BaseFragment() {
     }
 
     private fun setupRecycler() {
-        adapter.setButtonListener { title, item ->
+        adapter.buttonListener = { title, item ->
             run {
                 // Set before onButtonClicked because Hl7Fragment reads hl7FragmentTitle from this
                 // same shared view model.

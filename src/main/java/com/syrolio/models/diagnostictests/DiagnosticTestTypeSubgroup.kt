@@ -7,6 +7,6 @@ import java.io.Serializable
  */
 data class DiagnosticTestTypeSubgroup(
         val testId: String,
-        val names: List<String>,
-        val documents: List<DiagnosticTestDocument>
+        val names: MutableList<String>,
+        val documents: MutableList<DiagnosticTestDocument>
 ) : Serializable

@@ -20,7 +20,7 @@ class CancelBookingAdapter @Inject constructor(private val bookAppointmentManage
         Single.create { emitter ->
             bookAppointmentManager.cancelBooking(
                 params.get(),
-                object : RequestListener<Boolean>() {
+                object : RequestListener<Boolean> {
                     override fun onResponse(result: Boolean?) {
                         emitter.onSuccess(Guard.toBoolean(result))
                     }

@@ -1,6 +1,8 @@
 package com.syrolio.usecase.appointment
 
 import com.syrolio.helpers.SchedulerProvider
+import com.syrolio.usecase.appointment.AppointmentsFragmentUseCase.AppointmentsData
+import com.syrolio.usecase.appointment.AppointmentsFragmentUseCase.FullData
 import com.syrolio.webservice.entities.DcaAppointment
 import com.syrolio.webservice.entities.DcaHealthReviewAvailability
 import com.syrolio.webservice.entities.DcaUser

@@ -54,7 +54,7 @@ open class FetchPastAppointmentDetailsUseCase @Inject constructor(private val do
                     appointmentsManager.streamDoctorSpecialistReferralPairFrom(pastAppointmentUiBinding.appointmentDetails.specialistReferrals).toList(),
                     doctorsManager.getDoctorById(pastAppointmentUiBinding.appointmentDetails.gpReferralId) ,
                     Function3 { consent, referral, doctor ->
-                        pastAppointmentUiBinding.copy(consentList = consent, specialistReferralList = referral, referredToDoctor = doctor )
+                        pastAppointmentUiBinding.copy(doctorConsentPair = consent, doctorSpecialistPair = referral, gpDoctor = doctor )
                     })
 
 }
@@ -69,6 +69,6 @@ private fun combineIndependentData(referralDoctor: Doctor, allDoctors: List<Doct
         PastAppointmentUiBinding {
     return PastAppointmentUiBinding(
             if (referralDoctor == Doctor.emptyDoctor()) dcaApptDetails.doctorDetails.toDoctor() else referralDoctor,
-            null, allDoctors, null,
-            null, dcaApptDetails, dcaUser, diagnosticResultsPairs)
+            null, allDoctors, emptyList(),
+            emptyList(), dcaApptDetails, dcaUser, diagnosticResultsPairs)
 }

@@ -30,9 +30,9 @@ open class UpdateUserAddressUseCase @Inject constructor(
             .flatMapCompletable { country -> updateUserAddress(address, country) }
             .andThen(userRepository.refreshUser().ignoreElement())
             .doOnComplete {
-                brazeManager.phoneNumber = address.phoneNumber
-                brazeManager.homeCity = address.city
-                brazeManager.country = countryName
+                brazeManager.setPhoneNumber(address.phoneNumber)
+                brazeManager.setHomeCity(address.city)
+                brazeManager.setCountry(countryName)
             }
             .observeOn(schedulerProvider.ui())
     }

@@ -69,6 +69,7 @@ class AmplitudeVideoConnectionDecorator @Inject constructor(
                         )
                 eventBus.publish(IterateEvent("tech - video error"))
             }
+            else -> {}
         }
     }
 

@@ -59,7 +59,7 @@ class MibevoConnectionUseCase @Inject constructor(
         Objects.toString(connection)
         // Runs on every connection item. A non-connected status stops the SignalR timer, and a
         // connected one starts it again for this appointment.
-        if (connection.isConnected) {
+        if (connection.isConnected()) {
             signalRTimerManager.startSignalr(params.appointment.id)
         } else {
             signalRTimerManager.stopSignalr()

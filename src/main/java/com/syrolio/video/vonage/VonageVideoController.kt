@@ -38,8 +38,8 @@ class VonageVideoController @Inject constructor(
                     .build()
                 // Both listeners are set before connect so that early connection events reach the
                 // adapter.
-                session.sessionListener = connectionAdapter
-                session.reconnectionListener = connectionAdapter
+                session.setSessionListener(connectionAdapter)
+                session.setReconnectionListener(connectionAdapter)
                 session.connect(it.vonageToken)
 
                 // The adapter keeps the session, so later disconnect and cleanup calls act on it.
@@ -48,13 +48,13 @@ class VonageVideoController @Inject constructor(
             .observeOn(schedulerProvider.io())
             .flatMapObservable { connectionAdapter.observeConnection() }
             .doOnNext { conn ->
-                if (conn.isConnected) {
+                if (conn.isConnected()) {
                     // This runs on every status item. Each connected item starts SignalR and
                     // publishes again, and each other item stops SignalR.
                     signalRTimerManager.startSignalr(appointment.id)
                     // A connected status must carry a SessionWrapper. A null or another type
                     // throws, and that ends in ERROR.
-                    patientStreamAdapter.publishPatientVideoStream(conn.getConnection()!! as SessionWrapper)
+                    patientStreamAdapter.publishPatientVideoStream(conn.connection!! as SessionWrapper)
                 } else {
                     signalRTimerManager.stopSignalr()
                 }

@@ -64,7 +64,7 @@ class AddCardViewModel @Inject constructor(private val paymentManager: PaymentMa
                 cardNumber = cardNumber,
                 expiryMonth = expiryMonth.toInt(),
                 expiryYear = expiryYear.toInt(),
-                cvv = cvvNumber
+                cvvNumber = cvvNumber
         )
         initialisePaymentProcessor()
     }

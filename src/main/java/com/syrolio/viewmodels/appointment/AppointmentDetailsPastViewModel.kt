@@ -93,9 +93,9 @@ class AppointmentDetailsPastViewModel @Inject constructor(private val specialist
 
     fun onExpandSpecialistReviewClicked(clicked: View) {
         NavigationManager.openSpecialistReviewActivity(
-                context = clicked.context,
-                specialistReviewModel = specialistModel!!,
-                diagnosticTestTypeGroups = diagnosticTestTypeGroups!!
+                clicked.context,
+                specialistModel!!,
+                diagnosticTestTypeGroups!!
         )
     }
 
@@ -107,8 +107,8 @@ class AppointmentDetailsPastViewModel @Inject constructor(private val specialist
                             _specialistReviewLiveData.value = SpecialistReviewUiBinding
                                     .mapFromSpecialistReviewModel(
                                             specialistModel,
-                                            onSpecialistReviewExpanded = this::onExpandSpecialistReviewClicked,
-                                            onSpecialistReviewPdfRequested = {
+                                            onExpandViewClicked = this::onExpandSpecialistReviewClicked,
+                                            onDownloadPdfClicked = {
                                                 onDownloadPdfFileRequested()
                                             }
                                     )

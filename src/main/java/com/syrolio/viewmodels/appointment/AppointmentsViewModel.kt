@@ -70,7 +70,7 @@ class AppointmentsViewModel @Inject constructor(
      */
     fun onBookAppointmentClicked() {
         disposables.add(
-            startBookingJourneyUseCase.single
+            startBookingJourneyUseCase.getSingle()
                 .subscribe(
                     { notAbleToBookReason ->
                         when (notAbleToBookReason) {

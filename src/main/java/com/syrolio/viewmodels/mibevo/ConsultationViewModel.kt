@@ -140,7 +140,7 @@ class ConsultationViewModel @Inject constructor(
 
         // observeOn(ui) is required because the handlers reach connectToRoom and disableCamera,
         // which call setValue on the main thread.
-        disposables.add(configManager.videoProvider
+        disposables.add(configManager.getVideoProvider()
             .observeOn(schedulerProvider.ui())
             .subscribe(::onVideoProviderReceived, ::onVideoProviderError)
         )

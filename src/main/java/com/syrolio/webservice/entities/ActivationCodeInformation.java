@@ -10,6 +10,7 @@ public class ActivationCodeInformation implements Serializable {
     private String languagePreferenceId;
     private String logoUrl;
     private boolean publicHealthPatient;
+    private String externalSourceSystemName;
 
     public ActivationCodeType getCodeType() {
         return codeType;
@@ -29,6 +30,10 @@ public class ActivationCodeInformation implements Serializable {
 
     public String getLogoUrl() {
         return logoUrl;
+    }
+
+    public String getExternalSourceSystemName() {
+        return externalSourceSystemName;
     }
 
     public boolean isPublicHealthPatient() {

@@ -240,6 +240,10 @@ public class DcaAppointment implements Serializable {
         return isJoinable() && isCurrentTypeVideo();
     }
 
+    public boolean isVideoAndInProgress() {
+        return isCurrentTypeVideo() && isInProgress();
+    }
+
     public boolean isCurrentTypeVideo() {
         return currentType == DcaAppointmentType.APPOINTMENT_TYPE_VIDEO;
     }

@@ -7,6 +7,33 @@ public class DcaContactDetails {
     private String addressLine1;
     private String city;
     private String postCode;
+    private int gender;
+    private int title;
+    private String countryId;
+
+    public int getGender() {
+        return gender;
+    }
+
+    public void setGender(int gender) {
+        this.gender = gender;
+    }
+
+    public int getTitle() {
+        return title;
+    }
+
+    public void setTitle(int title) {
+        this.title = title;
+    }
+
+    public String getCountryId() {
+        return countryId;
+    }
+
+    public void setCountryId(String countryId) {
+        this.countryId = countryId;
+    }
 
     public void setMobilePhone(String mobilePhone) {
         this.mobilePhone = mobilePhone;

@@ -15,6 +15,10 @@ public class DcaResponseResult implements Serializable {
         return success;
     }
 
+    public boolean getSuccess() {
+        return success;
+    }
+
     public void setSuccess(boolean success) {
         this.success = success;
     }

@@ -17,6 +17,7 @@ public class DcaUser extends DcaResponseResult {
     private String mobilePhonePrefix;
     private String mobilePhonePrefixId;
     private String otherPhone;
+    private String otherPhonePrefixId;
     private String addressLine1;
     private String addressLine2;
     private String city;
@@ -79,6 +80,10 @@ public class DcaUser extends DcaResponseResult {
 
     public String getOtherPhone() {
         return otherPhone;
+    }
+
+    public String getOtherPhonePrefixId() {
+        return otherPhonePrefixId;
     }
 
     public String getAddressLine1() {
