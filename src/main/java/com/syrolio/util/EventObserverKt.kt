@@ -19,3 +19,5 @@ open class EventObserverKt<T>(private val onEventUnhandledContent: (T) -> Unit) 
         }
     }
 }
+
+fun <T> eventObserverWithAction(action: (T) -> Unit) = EventObserverKt(action)

@@ -123,7 +123,7 @@ class BookAppointmentViewModel @Inject constructor(
     // The repository call runs on the IO context. Failures are routed to bookingExceptionHandler
     // rather than to the caller.
     viewModelScope.launch(coroutineContextProvider.io + bookingExceptionHandler) {
-      val result = bookingRepo.bookAppointment(appointmentSchema)
+      val result = bookingRepo.bookAppointment(appointmentSchema)!!
       // The id is stored before the booked event is posted, so observers of that event can already
       // read it.
       appointmentId = result.appointmentId

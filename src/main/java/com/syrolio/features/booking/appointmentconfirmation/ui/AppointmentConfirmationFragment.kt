@@ -131,7 +131,7 @@ class AppointmentConfirmationFragment : BaseFragment(R.layout.fragment_appointme
             // The upload success toast is shown every time an uploads list is delivered to
             // onLoaded.
             viewModel.uploadsData.observe(viewLifecycleOwner,
-                EventObserver(onLoaded = { uploads ->
+                EventObserver({ uploads ->
                     setUploadsData(uploads)
                     ToastManager.showDcaToast(
                         activity,
@@ -151,7 +151,7 @@ class AppointmentConfirmationFragment : BaseFragment(R.layout.fragment_appointme
     private fun setupDoctor() {
         // The observer is registered before the fetch starts. The doctor details dialog is built
         // from the loaded doctor.
-        sharedViewModel.doctorLiveData.observe(viewLifecycleOwner, EventObserver(onLoaded = { doctor: Doctor ->
+        sharedViewModel.doctorLiveData.observe(viewLifecycleOwner, EventObserver({ doctor: Doctor ->
             binding.doctorName.setValueText(doctor.profileName)
             binding.doctorName.setOnClickListener(View.OnClickListener {
                 DcaDoctorDetailsDialog(context, doctor, glideWrapper).show()
@@ -205,10 +205,10 @@ class AppointmentConfirmationFragment : BaseFragment(R.layout.fragment_appointme
                 NavigationManager.openChangeApptLocationActivity(
                     context,
                     this,
-                    forReschedulingUnconfirmedAppt = true,
-                    userAddress = bookAppointmentData.userAddress,
-                    userPostcode = bookAppointmentData.user?.postcode,
-                    apptId = sharedViewModel.getAppointmentId()
+                    true,
+                    bookAppointmentData.userAddress,
+                    bookAppointmentData.user?.postcode,
+                    sharedViewModel.appointmentId
                 )
             }, Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
@@ -245,7 +245,7 @@ class AppointmentConfirmationFragment : BaseFragment(R.layout.fragment_appointme
             // The Bundle passed as extras asks the upload screen to hide the assign-to option.
             // patientId is added only when patient data exists.
             intent.putBoolean("hideAssignTo", true)
-            intent.putString("apptId", sharedViewModel.getAppointmentId())
+            intent.putString("apptId", sharedViewModel.appointmentId)
             sharedViewModel.getBookAppointmentData().patientData?.let {
                 intent.putString("patientId", it.id)
             }
@@ -307,7 +307,7 @@ class AppointmentConfirmationFragment : BaseFragment(R.layout.fragment_appointme
                 }
                 120 -> {
                     // An empty string is passed when there is no appointment id.
-                    viewModel.fetchAppointmentDetails(sharedViewModel.getAppointmentId() ?: "")
+                    viewModel.fetchAppointmentDetails(sharedViewModel.appointmentId ?: "")
                 }
             }
         }
@@ -316,7 +316,7 @@ class AppointmentConfirmationFragment : BaseFragment(R.layout.fragment_appointme
     private fun onRescheduleClicked() : View.OnClickListener {
         return View.OnClickListener {
             // Does nothing when there is no appointment id.
-            sharedViewModel.getAppointmentId()?.let { viewModel.rescheduleAppointment(it) }
+            sharedViewModel.appointmentId?.let { viewModel.rescheduleAppointment(it) }
         }
     }
 }

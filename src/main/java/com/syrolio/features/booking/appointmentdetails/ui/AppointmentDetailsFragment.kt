@@ -167,7 +167,7 @@ class AppointmentDetailsFragment : BaseFragment(), AppointmentTypeView.Appointme
      * model.
      */
     override fun onDateSelected(dateTime: Pair<Long, Long>) {
-        viewModel.fetchAppointmentSlotsData(dateTime, sharedViewModel.bookAppointmentData.duration)
+        viewModel.fetchAppointmentSlotsData(dateTime, sharedViewModel.getBookAppointmentData().duration)
         analyticsService.appointmentDateSelected()
     }
 
@@ -203,7 +203,7 @@ class AppointmentDetailsFragment : BaseFragment(), AppointmentTypeView.Appointme
     }
 
     override fun onTimeSelected(dateTime: Pair<Long, Long>) {
-        viewModel.fetchAppointmentSlotsData(dateTime, sharedViewModel.bookAppointmentData.duration)
+        viewModel.fetchAppointmentSlotsData(dateTime, sharedViewModel.getBookAppointmentData().duration)
         analyticsService.appointmentHourSelected()
         analyticsService.appointmentMinuteSelected()
     }
@@ -299,8 +299,8 @@ class AppointmentDetailsFragment : BaseFragment(), AppointmentTypeView.Appointme
 
         // The patient id may be null. Payment lookup is skipped in that case, while onViewCreated
         // still receives it.
-        viewModel.onViewCreated(sharedViewModel.bookAppointmentData.patientId)
-        sharedViewModel.bookAppointmentData.apply {
+        viewModel.onViewCreated(sharedViewModel.getBookAppointmentData().patientId)
+        sharedViewModel.getBookAppointmentData().apply {
             this.patientId?.let { viewModel.storePaymentRequired(it) }
             if (isUnder18 == true) {
                 binding.appointmentTypeView.setupPatientUnder18()
@@ -364,7 +364,7 @@ class AppointmentDetailsFragment : BaseFragment(), AppointmentTypeView.Appointme
             if (validate()) {
                 sharedViewModel.apply {
                     setAppointmentType(binding.appointmentTypeView.getData())
-                    val data = bookAppointmentData
+                    val data = getBookAppointmentData()
                     AppointmentConfirmationDialog(
                         context,
                         data.patientData?.name ?: "",

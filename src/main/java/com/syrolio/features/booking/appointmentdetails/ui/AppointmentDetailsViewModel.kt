@@ -65,8 +65,8 @@ class AppointmentDetailsViewModel @Inject constructor(
     private var lastSlotDateTime: Pair<Long, Long>? = null
     private var lastSlotDuration: Long? = null
 
-    private val _phonePickerData: MutableLiveData<Event<PhonePickerUiBinding?>> = liveDataFactory.create()
-    val phonePickerData: LiveData<Event<PhonePickerUiBinding?>> = _phonePickerData
+    private val _phonePickerData: MutableLiveData<Event<PhonePickerUiBinding>> = liveDataFactory.create()
+    val phonePickerData: LiveData<Event<PhonePickerUiBinding>> = _phonePickerData
 
     private val _countryPickerData: MutableLiveData<Event<ArrayList<String>>> = liveDataFactory.create()
     val countryPickerData: LiveData<Event<ArrayList<String>>> = _countryPickerData
@@ -95,18 +95,18 @@ class AppointmentDetailsViewModel @Inject constructor(
     private val _showAvailableBenefits: MutableLiveData<Event<List<PlanBenefitData>>> = liveDataFactory.create()
     val showAvailableBenefits: LiveData<Event<List<PlanBenefitData>>> = _showAvailableBenefits
 
-    private val _onCountrySelected: SingleLiveEvent<String?> = liveDataFactory.createSingleLiveEvent()
-    val onCountrySelected: LiveData<String?> = _onCountrySelected
+    private val _onCountrySelected: SingleLiveEvent<String> = liveDataFactory.createSingleLiveEvent()
+    val onCountrySelected: LiveData<String> = _onCountrySelected
 
     private val _selectedCountryUsa: SingleLiveEvent<Unit> = liveDataFactory.createSingleLiveEvent()
     val selectedCountryUsa: LiveData<Unit> = _selectedCountryUsa
 
-    private val _onDoctorSelected: SingleLiveEvent<Pair<Int, String>?> = liveDataFactory.createSingleLiveEvent()
-    val onDoctorSelected: LiveData<Pair<Int, String>?> = _onDoctorSelected
+    private val _onDoctorSelected: SingleLiveEvent<Pair<Int, String>> = liveDataFactory.createSingleLiveEvent()
+    val onDoctorSelected: LiveData<Pair<Int, String>> = _onDoctorSelected
 
     @VisibleForTesting
-    internal val _onSlotsFetched: SingleLiveEvent<SlotUiBinding?> = liveDataFactory.createSingleLiveEvent()
-    val onSlotsFetched: LiveData<SlotUiBinding?> = _onSlotsFetched
+    internal val _onSlotsFetched: SingleLiveEvent<SlotUiBinding> = liveDataFactory.createSingleLiveEvent()
+    val onSlotsFetched: LiveData<SlotUiBinding> = _onSlotsFetched
 
     private val _noSlotsAvailable: SingleLiveEvent<NoAvailabilityUiBinding?> = liveDataFactory.createSingleLiveEvent()
     val noSlotsAvailable: LiveData<NoAvailabilityUiBinding?> = _noSlotsAvailable

@@ -68,11 +68,11 @@ class SlotsAdapter(
             val slotTime = DateUtils.get24hFormattedTimeString(dateTime)
             onClickListener?.invoke(
                 SlotSelectedData(
-                    slotTime = slotTime,
-                    slotStartDate = currentSlot.startDateWithoutTimezone,
-                    isReschedule = currentSlot.isBeingRescheduled,
-                    slotDoctorId = currentSlot.doctorId,
-                    dateTime = dateTime
+                    startTime = slotTime,
+                    startDateWithoutTimezone = currentSlot.startDateWithoutTimezone,
+                    isRescheduled = currentSlot.isBeingRescheduled,
+                    doctorId = currentSlot.doctorId,
+                    rawDate = dateTime
                 )
             )
         }

@@ -80,7 +80,7 @@ class PatientSelectionFragment : BaseFragment() {
 
         binding.patientRecycler.layoutManager = LinearLayoutManager(context)
 
-        viewModel.bookablePatientsLiveData.observe(viewLifecycleOwner, EventObserver { patients ->
+        viewModel.getBookablePatientsLiveData().observe(viewLifecycleOwner, EventObserver { patients ->
             onPatientsLoaded(patients)
         })
 
@@ -114,9 +114,8 @@ class PatientSelectionFragment : BaseFragment() {
         // Restores the earlier choice after a reload. It relies on equality between a loaded item
         // and the stored selectedPatient, and marks only the first match. If nothing matches, no
         // item starts selected.
-        patients.firstOrNull { it == sharedViewModel.selectedPatient }?.setItemState(
+        patients.firstOrNull { it == sharedViewModel.selectedPatient }?.itemState =
             PatientSelectionItemState.SELECTED
-        )
 
         // Each load builds a new adapter, so any selection held by the old adapter is dropped.
         // Only the restore step above carries it over.
@@ -129,11 +128,11 @@ class PatientSelectionFragment : BaseFragment() {
 
     private fun onPatientSelected(patient: PatientSelectionUiBinding) {
         sharedViewModel.setPatientDetails(
-            data = BookAppointmentData.PatientData(
-                patientId = patient.patientId,
-                fullName = patient.fullName,
+            patientData = BookAppointmentData.PatientData(
+                id = patient.patientId,
+                name = patient.fullName,
                 isUnder18 = patient.isUnder18,
-                isGPRegistered = patient.noRegisteredGp
+                noRegisteredGp = patient.noRegisteredGp
             )
         )
 

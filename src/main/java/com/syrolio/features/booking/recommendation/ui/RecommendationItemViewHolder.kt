@@ -22,7 +22,7 @@ class RecommendationItemViewHolder(
         // IllegalArgumentException.
         require(item is RecommendationUiBinding)
         binding.run {
-            title.text = item.title
+            title.setText(item.title)
             subtext.visibility = item.subtextVisibility
 
             recommendationButton.setupText(item.buttonText)

@@ -17,5 +17,5 @@ data class RecommendationUiBinding(
     val recommendationType: RecommendationType,
     val subtextVisibility: Int = View.VISIBLE
 ) : RecommendationItem {
-    override fun getType() = RecommendationListItemType.RECOMMENDATION
+    override val type get() = RecommendationListItemType.RECOMMENDATION
 }

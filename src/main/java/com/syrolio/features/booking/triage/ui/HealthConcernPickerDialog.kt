@@ -72,8 +72,8 @@ class HealthConcernPickerDialog constructor(
 
     private fun setupSearch() {
         binding.searchEditText.headerText = context.getString(R.string.book_appt_health_concern_search_header)
-        binding.searchEditText.editTextHint = context.getString(R.string.book_appt_health_concern_section_title)
-        binding.searchEditText.listener = object : DcaSearchEditText.DcaSearchEditTextListener{
+        binding.searchEditText.setEditTextHint(context.getString(R.string.book_appt_health_concern_section_title))
+        binding.searchEditText.setListener(object : DcaSearchEditText.DcaSearchEditTextListener{
             override fun onClearTextTapped(editText: DcaSearchEditText?) {
                 adapter.setAllItems(adapterData)
             }
@@ -91,7 +91,7 @@ class HealthConcernPickerDialog constructor(
                 }
                 adapter.setAllItems(filteredClinics)
             }
-        }
+        })
     }
 }
 

@@ -51,7 +51,7 @@ class HealthConcernSectionView @JvmOverloads constructor(context: Context, attrs
         helper.setTriageQuestions(binding.triageQuestionsLayout, triageQuestions) {
             // A new view is built for each question in the list.
             TriageQuestionView(context).apply {
-                setClickListener {
+                clickListener = {
                     // Switches to the grey-bordered background once no question is left
                     // unanswered. It is not changed back here while answers are still missing.
                     if (unansweredQuestionIndexes.isEmpty()) {

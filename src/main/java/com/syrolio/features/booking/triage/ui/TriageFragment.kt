@@ -185,7 +185,7 @@ class TriageFragment : BaseFragment() {
             result.data?.extras?.let {
                 binding.followUpAppointmentSelectButton.isEnabled = true
                 val followUpAppointmentIndex = it.getInt("followUpAppointmentIndex")
-                viewModel.followUpIndex = followUpAppointmentIndex
+                viewModel.setFollowUpIndex(followUpAppointmentIndex)
             }
         }
     }
@@ -214,7 +214,7 @@ class TriageFragment : BaseFragment() {
         with(binding.healthConcernCardView) {
             setHealthConcernClickListener(::onHealthConcernPickerClicked)
         }
-        sharedViewModel.bookAppointmentData.symptoms?.let {
+        sharedViewModel.getBookAppointmentData().symptoms?.let {
             binding.symptomsEditText.editTextView.setText(it)
         }
     }
@@ -274,7 +274,7 @@ class TriageFragment : BaseFragment() {
     }
 
     private fun setupObservers() {
-        sharedViewModel.bookAppointmentData.patientData?.let(viewModel::setPatient)
+        sharedViewModel.getBookAppointmentData().patientData?.let(viewModel::setPatient)
 
         viewModel.showNotesToGpData.observe(
             viewLifecycleOwner, EventObserver(::onShareNotesVisibilityChanged)
@@ -345,7 +345,7 @@ class TriageFragment : BaseFragment() {
     private fun onContinueClicked(view: View?) {
         // Unanswered question indexes are passed on so the view model can decide whether to
         // proceed.
-        viewModel.continueClicked(binding.healthConcernCardView.getUnansweredQuestionIndexes())
+        viewModel.continueClicked(binding.healthConcernCardView.unansweredQuestionIndexes)
     }
 
     /**
@@ -403,7 +403,7 @@ class TriageFragment : BaseFragment() {
     @Suppress("NAME_SHADOWING")
     private fun onHealthConcernProfileLoaded(healthConcern: HealthConcernProfile) =
         with(sharedViewModel) {
-            healthConcernProfile = healthConcern
+            setHealthConcernProfile(healthConcern)
             preserveTriageQuestions()
             setHealthConcernData(
                 binding.healthConcernCardView.data,
@@ -412,13 +412,13 @@ class TriageFragment : BaseFragment() {
             )
             val isFollowUpSelected = binding.followUpAppointmentToggleButton.isChecked
             setFollowUpData(
-                isFollowUpSelected = isFollowUpSelected,
-                followUpAppointmentId = viewModel.getFollowUpAppointment()?.appointmentId
+                isFollowUpAppointment = isFollowUpSelected,
+                followUpAppointmentId = viewModel.followUpAppointment?.appointmentId
             )
             // When the toggle is off, the toggle listener has already cleared the shared follow-up
             // choice.
             if (isFollowUpSelected) {
-                sharedViewModel.selectedFollowUpAppointment = viewModel.getFollowUpAppointment()
+                sharedViewModel.selectedFollowUpAppointment = viewModel.followUpAppointment
             }
             findNavigation().navigate(TriageFragmentDirections.actionTriageFragmentToAppointmentDetailsFragment())
         }
@@ -429,7 +429,7 @@ class TriageFragment : BaseFragment() {
     private fun onHealthConcernsLoaded(healthConcerns: List<HealthConcernSchema>) =
         setupHealthConcerns(healthConcerns)
 
-    private fun onTriageQuestionsLoaded(triageQuestions: MutableList<TriageQuestionSchema>) {
+    private fun onTriageQuestionsLoaded(triageQuestions: List<TriageQuestionSchema>) {
         binding.healthConcernCardView.setTriageQuestions(triageQuestions)
         restoreTriageAnswers()
     }

@@ -83,11 +83,11 @@ class TriageQuestionViewHelper() {
         if (question.hasAffirmativeWarning()) {
             yesButton.setBackgroundResource(R.drawable.selector_red_left_toggle_btn)
             noButton.setBackgroundResource(R.drawable.selector_green_right_toggle_btn)
-            warningView.text = question.getAffirmativeWarningText()
+            warningView.text = question.affirmativeWarningText
         } else if (question.hasNegativeWarning()) {
             yesButton.setBackgroundResource(R.drawable.selector_green_left_toggle_btn)
             noButton.setBackgroundResource(R.drawable.selector_red_right_toggle_btn)
-            warningView.text = question.getNegativeWarningText()
+            warningView.text = question.negativeWarningText
         } else {
             // Without any warning, both buttons are green and the warning text is left unchanged.
             yesButton.setBackgroundResource(R.drawable.selector_green_left_toggle_btn)
@@ -129,7 +129,7 @@ class TriageQuestionViewHelper() {
         answeredListener: (Value) -> Unit,
         questionClickListener: (() -> Unit)? = null
     ) {
-        questionView.text = question.getQuestionText()
+        questionView.text = question.questionText
         yesButton.setOnClickListener { view ->
             onYesClicked(
                 yesButton = yesButton,

@@ -215,7 +215,7 @@ class TriageViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val triageQuestions = triageRepo.getTriageQuestions(healthConcern.id)
-                _triageQuestionsData.postValue(Event(triageQuestions))
+                _triageQuestionsData.postValue(Event(triageQuestions.orEmpty()))
                 stateIdle()
             } catch (e: Exception) {
                 stateError()

@@ -17,7 +17,7 @@ class PlanBenefitsUseCase @Inject constructor(
     }
   }
 
-  suspend fun getPlanBenefits(currentUserId: String, primaryUserId: String): List<PlanBenefitData>? {
+  suspend fun getPlanBenefits(currentUserId: String, primaryUserId: String?): List<PlanBenefitData>? {
     // The primary user's benefits come from the in-memory cache, giving null if absent; others are
     // fetched by patient id.
     return if (currentUserId == primaryUserId) {

@@ -48,7 +48,7 @@ class AppointmentDateTimeView @JvmOverloads constructor(
     init {
         setupDatePicker()
         setupTimePicker()
-        binding.appointmentSlotsSectionView.setAdapter(SlotsAdapter(onSlotSelected = onSlotSelected()))
+        binding.appointmentSlotsSectionView.setAdapter(SlotsAdapter(onClickListener = onSlotSelected()))
     }
 
     interface AppointmentDateTimeCallback {

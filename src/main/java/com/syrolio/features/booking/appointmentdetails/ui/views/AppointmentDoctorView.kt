@@ -149,7 +149,7 @@ class AppointmentDoctorView @JvmOverloads constructor(
         button: ToggleButton,
         doctorGender: DoctorGender
     ) {
-        switchList.switch(button)
+        switchList.switch_(button)
         selectedDoctorIndex = -1
         with(binding.selectDoctor) {
             isSelected = false

@@ -59,20 +59,20 @@ class AppointmentTypeView @JvmOverloads constructor(
      */
     init {
         setupPhonePicker()
-        binding.appointmentTypeSwitch.listener = this
-        binding.phonePicker.listener = this
+        binding.appointmentTypeSwitch.setListener(this)
+        binding.phonePicker.setListener(this)
     }
 
     private fun setupPhonePicker() {
         val phonePicker = binding.phonePicker
         val pickerResources = phonePicker.resources
 
-        phonePicker.maxLength = 50
-        phonePicker.headerText = null
-        phonePicker.footerText = null
-        phonePicker.phoneCodeHint = pickerResources.getString(R.string.signup_other_phone_code_hint)
-        phonePicker.zeroLabelHint = phonePicker.context.resources.getString(R.string.signup_phone_zero_label)
-        phonePicker.phoneEditTextHint = phonePicker.context.resources.getString(R.string.book_appt_phone_hint)
+        phonePicker.setMaxLength(50)
+        phonePicker.setHeaderText(null)
+        phonePicker.setFooterText(null)
+        phonePicker.setPhoneCodeHint(pickerResources.getString(R.string.signup_other_phone_code_hint))
+        phonePicker.setZeroLabelHint(phonePicker.context.resources.getString(R.string.signup_phone_zero_label))
+        phonePicker.setPhoneEditTextHint(phonePicker.context.resources.getString(R.string.book_appt_phone_hint))
     }
 
     fun fillPhoneData(data: PreselectionUiBinding.Phone) {
@@ -164,10 +164,10 @@ class AppointmentTypeView @JvmOverloads constructor(
 
     fun initPhonePicker(pickerData: PhonePickerUiBinding) {
         binding.phonePicker.setPickerValues(
-                prefixes = pickerData.prefixesLong,
-                suggestions = pickerData.prefixesShort,
-                countryCodes = pickerData.countryCodes,
-                predefinedMaxLength = 0
+                pickerData.prefixesLong,
+                pickerData.prefixesShort,
+                pickerData.countryCodes,
+                0
         )
     }
 

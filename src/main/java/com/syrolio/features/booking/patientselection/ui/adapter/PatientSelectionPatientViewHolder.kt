@@ -42,9 +42,9 @@ open class PatientSelectionPatientViewHolder(
             // Appends the age group to the name
             textViewHelper.appendFontAndSizeSpan(
                 spannableStringBuilder,
-                suffix = ageGroup,
-                font = R.font.font_text_regular,
-                fontSize = R.dimen.patient_selection_agegroup_text
+                ageGroup,
+                R.font.font_text_regular,
+                R.dimen.patient_selection_agegroup_text
             )
         }
         binding.patientName.text = spannableStringBuilder

@@ -67,7 +67,7 @@ sealed class PatientSelectionViewTypeInflater(val type: Int) {
                 viewHolder,
                 glideWrapper,
                 analyticsService,
-                onItemClick = {
+                listener = {
                     // Only items with a reason not to book show the explanation dialog
                     it.reasonNotToBook?.let { reason ->
                         PatientSelectionUnableToBookDialog(
