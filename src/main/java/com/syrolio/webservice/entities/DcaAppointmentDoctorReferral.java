@@ -7,6 +7,7 @@ public class DcaAppointmentDoctorReferral implements Serializable {
     private String doctorName;
     private String creationDate;
     private boolean downloadable;
+    private int index;
 
     public String getDoctorId() {
         return doctorId;
@@ -18,6 +19,13 @@ public class DcaAppointmentDoctorReferral implements Serializable {
 
     public String getCreationDate() {
         return creationDate;
+    }
+
+    /**
+     * The referral's position among the appointment's specialist referrals, which picks its PDF.
+     */
+    public int getIndex() {
+        return index;
     }
 
     public boolean isDownloadable() {

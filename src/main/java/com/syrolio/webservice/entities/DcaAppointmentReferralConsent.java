@@ -5,6 +5,7 @@ import java.io.Serializable;
 public class DcaAppointmentReferralConsent implements Serializable {
     private String consentId;
     private String referralId;
+    private String doctorId;
     private String diagnosticOrderId;
     private String specialistReferralName;
     private String doctorName;
@@ -23,6 +24,10 @@ public class DcaAppointmentReferralConsent implements Serializable {
 
     public String getReferralId() {
         return referralId;
+    }
+
+    public String getDoctorId() {
+        return doctorId;
     }
 
     public String getDiagnosticOrderId() {

@@ -6,6 +6,7 @@ import java.util.List;
 public class DcaApptNotes implements Serializable {
     private AppointmentNotesConsent consentInformation;
     private List<DcaApptAddendum> addendums;
+    private List<DcaAppointmentNoteItem> details;
 
     public AppointmentNotesConsent getConsentInformation() {
         return consentInformation;
@@ -13,5 +14,9 @@ public class DcaApptNotes implements Serializable {
 
     public List<DcaApptAddendum> getAddendums() {
         return addendums;
+    }
+
+    public List<DcaAppointmentNoteItem> getDetails() {
+        return details;
     }
 }

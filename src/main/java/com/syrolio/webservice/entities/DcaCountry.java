@@ -11,6 +11,10 @@ public class DcaCountry implements Serializable {
         return countryId;
     }
 
+    public String getId() {
+        return countryId;
+    }
+
     public String getCountryName() {
         return countryName;
     }

@@ -47,6 +47,7 @@ public class DcaGpPrivatePractice$$Parcelable
       parcel.writeString(practice.name);
       parcel.writeString(practice.address);
       parcel.writeString(practice.postcode);
+      parcel.writeString(practice.code);
     }
   }
 
@@ -76,6 +77,7 @@ public class DcaGpPrivatePractice$$Parcelable
       practice.name = parcel.readString();
       practice.address = parcel.readString();
       practice.postcode = parcel.readString();
+      practice.code = parcel.readString();
       identityMap.put(identity, practice);
       return practice;
     }

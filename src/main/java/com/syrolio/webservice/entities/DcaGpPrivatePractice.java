@@ -12,6 +12,7 @@ public class DcaGpPrivatePractice implements Serializable {
     public String name;
     public String address;
     public String postcode;
+    public String code;
 
     public String getName() {
         return name;
@@ -23,5 +24,9 @@ public class DcaGpPrivatePractice implements Serializable {
 
     public String getPostcode() {
         return postcode;
+    }
+
+    public String getCode() {
+        return code;
     }
 }

@@ -17,6 +17,10 @@ public class DcaMedicalHistoryItem implements Serializable {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public DcaAddedBy getAddedBy() {
         return addedBy;
     }

@@ -83,7 +83,7 @@ class PathwaysMapper @Inject constructor() {
                     schema.imageContent
                 }
                 else -> schema.values
-            },
+            }.filterNotNull(),
             schema.label, questionType
         )
     }

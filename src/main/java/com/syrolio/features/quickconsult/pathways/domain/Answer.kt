@@ -8,7 +8,7 @@ import java.io.Serializable
  * the kind of question that shows them.
  */
 data class Answer(
-    val answers: List<String?>,
+    val answers: List<String>,
     val label: String?,
     val type: QuickConsultQuestionTypes
 ) : Serializable
