@@ -11,6 +11,6 @@ open class CoroutineContextProvider @Inject constructor()
 {
     open val Main: CoroutineContext by lazy { Dispatchers.Main }
     open val IO: CoroutineContext by lazy { Dispatchers.IO }
-    val main: CoroutineContext get() = Main
-    val io: CoroutineContext get() = IO
+    val main: CoroutineContext @JvmName("main") get() = Main
+    val io: CoroutineContext @JvmName("io") get() = IO
 }
