@@ -80,7 +80,7 @@ class QuickConsultPathwaySectionFragment : BaseFragment(R.layout.fragment_quick_
             val transaction = childFragmentManager.beginTransaction()
             fragmentUiBindingList.forEach { fragmentUiBinding ->
                 childFragmentManager.findFragmentByTag(fragmentUiBinding.question.id)?.apply {
-                    (this as? ChoicePathwayQuestionFragment)?.setParentViewModel(viewModel)
+                    (this as? ChoicePathwayQuestionFragment)?.parentViewModel = viewModel
                     if (fragmentUiBinding.visible)
                         transaction.show(this)
                     else

@@ -74,7 +74,7 @@ class QuickConsultPathwaySelectorFragment: BaseFragment(R.layout.fragment_quick_
 
         viewModel.pathway.observe(viewLifecycleOwner) { recyclerViewAdapter.setAllItems(it) }
 
-        recyclerViewAdapter.setOnItemClick {
+        recyclerViewAdapter.onItemClick = {
             // Clicks are ignored without a current destination. Its id is passed so the view model
             // knows where navigation starts.
             val currentDestination = findNavigation().currentDestination

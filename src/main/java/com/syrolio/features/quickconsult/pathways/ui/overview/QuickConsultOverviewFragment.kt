@@ -62,7 +62,7 @@ class QuickConsultOverviewFragment : BaseFragment(R.layout.fragment_quick_consul
                 }
 
                 conditionName.text = pathway.title
-                readMoreText.text = pathway.description
+                readMoreText.setText(pathway.description)
 
                 // Left unchanged when requirements are null.
                 pathway.requirements?.let { requirements ->
@@ -77,7 +77,7 @@ class QuickConsultOverviewFragment : BaseFragment(R.layout.fragment_quick_consul
                 // is null there if it is missing.
                 val selectedPathwayId = getCharSequence("pathwayId")
 
-                readMoreText.setOnReadMore {
+                readMoreText.onReadMore = {
                     viewModel.onReadMoreTapped(name, category)
                 }
 

@@ -16,7 +16,7 @@ import com.syrolio.features.quickconsult.pathways.ui.VerifiedQuestion
 import javax.inject.Inject
 
 class SingleCheckboxPathwayQuestionFragment : BaseFragment(
-    layoutResourceId = R.layout.fragment_quick_consult_single_checkbox_question
+    R.layout.fragment_quick_consult_single_checkbox_question
 ),
     AnswerProvider, Verifiable {
     @Inject
@@ -58,7 +58,7 @@ class SingleCheckboxPathwayQuestionFragment : BaseFragment(
     override fun verify(): VerifiedQuestion = viewModel.verify(question)
 
     override fun provide(): AnswerProvider.Data.Acknowledge = AnswerProvider.Data.Acknowledge(
-        questionId = question.id,
+        id = question.id,
         isChecked = viewModel.isChecked()
     )
 }

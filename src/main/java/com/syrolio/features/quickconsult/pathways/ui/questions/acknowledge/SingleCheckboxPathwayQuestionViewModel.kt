@@ -20,12 +20,12 @@ class SingleCheckboxPathwayQuestionViewModel @Inject constructor(factory: Mutabl
     private val _answerData: MutableLiveData<Data> = factory.create()
     val answerData: LiveData<Data> = _answerData
 
-    private fun Question.toLiveData() = Data(answer = answer.label.orEmpty(), numberCheckboxes = 1)
+    private fun Question.toLiveData() = Data(text = answer.label.orEmpty())
 
     /**
-     * Unlike toLiveData, this leaves numberCheckboxes to the Data default.
+     * Unlike toLiveData, this sets the state as well as the text.
      */
-    private fun Question.withState(state: Data.State) = Data(answer = answer.label.orEmpty(), state = state)
+    private fun Question.withState(state: Data.State) = Data(text = answer.label.orEmpty(), state = state)
 
     fun init(question: Question) {
         // Reusing the existing value keeps the user's state when init runs again for the same view

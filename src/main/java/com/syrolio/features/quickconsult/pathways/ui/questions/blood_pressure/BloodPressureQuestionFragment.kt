@@ -57,7 +57,7 @@ class BloodPressureQuestionFragment : BaseFragment(R.layout.fragment_blood_press
     override fun provide(): AnswerProvider.Data.MultiAnswer {
         // Values are ordered systolic then diastolic, and that position is the only thing telling
         // them apart.
-        return AnswerProvider.Data.MultiAnswer(id = question.id, values = listOf(binding.systolicTextView.selectedValue, binding.dyastolicTextView.selectedValue))
+        return AnswerProvider.Data.MultiAnswer(id = question.id, resolvedAnswer = listOf(binding.systolicTextView.selectedValue, binding.dyastolicTextView.selectedValue))
     }
 
     override fun onDestroyView() {

@@ -97,17 +97,17 @@ class BmiQuestionFragment : BaseFragment(R.layout.fragment_bmi_question), Verifi
 
         // Each listener pairs the changed value with the other view's current answer, so BMI is
         // recalculated when either field changes.
-        binding.heightBmiQuestion.setAnswerListener { height ->
+        binding.heightBmiQuestion.answerListener = { height ->
             viewModel.calculateBmiFromAnswer(
-                height = height,
-                weight = binding.weightBmiQuestion.answer
+                heightAnswer = height,
+                weightAnswer = binding.weightBmiQuestion.getAnswer()
             )
         }
 
-        binding.weightBmiQuestion.setAnswerListener { weight ->
+        binding.weightBmiQuestion.answerListener = { weight ->
             viewModel.calculateBmiFromAnswer(
-                height = binding.heightBmiQuestion.answer,
-                weight = weight
+                heightAnswer = binding.heightBmiQuestion.getAnswer(),
+                weightAnswer = weight
             )
         }
 
@@ -117,22 +117,22 @@ class BmiQuestionFragment : BaseFragment(R.layout.fragment_bmi_question), Verifi
     override fun verify(): VerifiedQuestion =
         viewModel.verify(
             question = question,
-            height = binding.heightBmiQuestion.answer,
-            weight = binding.weightBmiQuestion.answer
+            heightAnswer = binding.heightBmiQuestion.getAnswer(),
+            weightAnswer = binding.weightBmiQuestion.getAnswer()
         )
 
 
     override fun provide(): AnswerProvider.Data {
         // Each measurement becomes three strings: value, secondary value and system name. Metric
         // fills the secondary slot with "" so both triples have the same shape.
-        val height = when (val answer = binding.heightBmiQuestion.answer) {
+        val height = when (val answer = binding.heightBmiQuestion.getAnswer()) {
             is BmiQuestionView.Answer.Metric ->
                 listOf(answer.answer, "", METRIC_ANSWER_NAME)
             is BmiQuestionView.Answer.Imperial ->
                 listOf(answer.primaryAnswer, answer.secondaryAnswer, IMPERIAL_ANSWER_NAME)
         }
 
-        val weight = when (val answer = binding.weightBmiQuestion.answer) {
+        val weight = when (val answer = binding.weightBmiQuestion.getAnswer()) {
             is BmiQuestionView.Answer.Metric ->
                 listOf(answer.answer, "", METRIC_ANSWER_NAME)
             is BmiQuestionView.Answer.Imperial ->

@@ -325,12 +325,12 @@ class BmiQuestionView @JvmOverloads constructor(
         measurementType = type
         binding.apply {
             label.text = context.getString(type.displayName)
-            metricEditText.suffix = type.metricMeasurement
+            metricEditText.setSuffix(type.metricMeasurement)
             // The hint uses the lowercased enum name, so HEIGHT gives "Enter height...".
             metricEditText.hint = "Enter ${type.name.lowercase()}..."
-            primaryImperialEditText.suffix = type.firstImperialMeasurement
+            primaryImperialEditText.setSuffix(type.firstImperialMeasurement)
             primaryImperialEditText.hint = "Enter ${type.name.lowercase()}..."
-            secondaryImperialEditText.suffix = type.secondImperialMeasurement
+            secondaryImperialEditText.setSuffix(type.secondImperialMeasurement)
             secondaryImperialEditText.hint = "Enter ${type.name.lowercase()}..."
 
             // This gives "ft/in" for HEIGHT and "st/lbs" for WEIGHT.

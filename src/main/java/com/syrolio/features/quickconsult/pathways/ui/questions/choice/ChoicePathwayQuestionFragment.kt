@@ -124,7 +124,7 @@ class ChoicePathwayQuestionFragment :
     ) {
         // The listener is replaced on every emission, so a selection is always reported against
         // the most recent UiBinding rather than the one from the first render.
-        adapter.setOnItemSelected { selectionResult, text ->
+        adapter.onItemSelected = { selectionResult, text ->
             parentViewModel?.answerSelected(text, question)
             // The parent is told first. If parentViewModel is null, only this fragment's view
             // model records the selection.

@@ -430,6 +430,7 @@ class NumericQuestionView @JvmOverloads constructor(
                     handleImperialError(error)
                 }
             }
+            else -> Unit
         }
     }
 
@@ -441,6 +442,7 @@ class NumericQuestionView @JvmOverloads constructor(
                     handleImperialError(error)
                 }
             }
+            else -> Unit
         }
     }
 }

@@ -80,7 +80,7 @@ class QuickConsultFileUploadQuestionFragment : BaseFragment(R.layout.fragment_qu
         super.onViewCreated(view, savedInstanceState)
 
         // Removing a file re-checks the mandatory state, the same as adding one.
-        adapter.setOnItemRemoved { viewModel.verify(question.mandatory, adapter.data) }
+        adapter.onItemRemoved = { viewModel.verify(question.mandatory, adapter.data) }
         binding.uploadView.findViewById<RecyclerView>(R.id.selected_images_recycler_view).adapter = adapter
         binding.quickConsultContentTextView.setTextAsHTMLWithLinksEnabled(question.text)
         binding.uploadView.findViewById<ClearBorderRightButton>(R.id.upload_file_button).setupBtnText(context.getString(R.string.upload_button_text))
@@ -92,7 +92,7 @@ class QuickConsultFileUploadQuestionFragment : BaseFragment(R.layout.fragment_qu
         viewModel.showDisclaimer.observe(viewLifecycleOwner, EventObserverKt { showPopup() })
         viewModel.showFileChooser.observe(viewLifecycleOwner, EventObserverKt { showFileChooser() })
         viewModel.fileChooserIntent.observe(viewLifecycleOwner, EventObserverKt { intent -> startActivityForResult(intent, MY_RESULT_CODE_FILE_CHOOSER) })
-        viewModel.fileUploadViewState.observe(viewLifecycleOwner, EventObserverKt { state -> binding.uploadView.setState(state) })
+        viewModel.fileUploadViewState.observe(viewLifecycleOwner, EventObserverKt { state -> binding.uploadView.state = state })
         setUpPopup()
         setupInformationIcon(question)
     }

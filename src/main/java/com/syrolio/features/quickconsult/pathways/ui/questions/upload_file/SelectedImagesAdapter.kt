@@ -13,7 +13,7 @@ class SelectedImagesAdapter @Inject constructor() : RecyclerViewAdapterBase<Uri,
      * This is called after each deletion, once the adapter has been notified.
      */
     var onItemRemoved : () -> Unit = {}
-    fun getData() : List<Uri> = items
+    val data : List<Uri> get() = items
     override fun onBindViewHolder(holder: ViewWrapper<SelectedImageView>, position: Int) {
         (holder.itemView as SelectedImageView).apply {
             // Bind data to the item view

@@ -21,7 +21,7 @@ class CreateInitialAnswers @Inject constructor() {
         )
 
         ChoiceView.Type.ANSWER -> ChoiceView.Answer(
-          answer = answer
+          value = answer
         )
       }
     )
