@@ -1,6 +1,7 @@
 package com.syrolio.amplitude.myhealth;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.syrolio.amplitude.TrackingServiceEventBuilderBase;
 
@@ -13,7 +14,7 @@ public interface MyHealthServiceEventBuilder extends TrackingServiceEventBuilder
     @Override
     MyHealthServiceEventBuilder eventName(@NonNull String eventName);
 
-    MyHealthServiceEventBuilder addRating(Integer rating);
+    MyHealthServiceEventBuilder addRating(@Nullable Integer rating);
 
     MyHealthServiceEventBuilder addRating(int rating);
 
@@ -23,7 +24,7 @@ public interface MyHealthServiceEventBuilder extends TrackingServiceEventBuilder
 
     MyHealthServiceEventBuilder addFormat(@NonNull String format);
 
-    MyHealthServiceEventBuilder addContentFilterAction(Boolean actions);
+    MyHealthServiceEventBuilder addContentFilterAction(@Nullable Boolean actions);
 
     MyHealthServiceEventBuilder addContentFilterAction(boolean actions);
 

@@ -19,6 +19,7 @@ import com.syrolio.managers.IterateManager;
 import com.syrolio.models.myhealth.landingpage.MyHealth;
 import com.syrolio.models.myhealth.landingpage.MyHealthType;
 import com.syrolio.util.ViewUtils;
+import com.syrolio.viewmodels.myhealth.CarouselUiBinding;
 import com.syrolio.viewmodels.myhealth.MyHealthCarouselViewModel;
 
 import java.util.List;
@@ -103,11 +104,11 @@ public class MyHealthCarouselFragment extends BaseFragment {
         context, LinearLayout.HORIZONTAL, R.drawable.divider_carousel_cards));
   }
 
-  private void applyCarouselItems(List<MyHealth.Content> content) {
+  private void applyCarouselItems(List<CarouselUiBinding> content) {
     recyclerViewAdapter.setAllItems(content);
   }
 
-  private void invokeNavigationFunction(Function1<NavController, Unit> function) {
+  private void invokeNavigationFunction(Function1<NavController, Object> function) {
     function.invoke(findNavigation());
   }
 

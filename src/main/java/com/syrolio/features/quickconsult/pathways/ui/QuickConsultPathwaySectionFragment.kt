@@ -80,7 +80,7 @@ class QuickConsultPathwaySectionFragment : BaseFragment(R.layout.fragment_quick_
             val transaction = childFragmentManager.beginTransaction()
             fragmentUiBindingList.forEach { fragmentUiBinding ->
                 childFragmentManager.findFragmentByTag(fragmentUiBinding.question.id)?.apply {
-                    (this as? ChoicePathwayQuestionFragment)?.parentViewModel = viewModel
+                    (this as? ChoicePathwayQuestionFragment)?.parentViewModel = this@QuickConsultPathwaySectionFragment.viewModel
                     if (fragmentUiBinding.visible)
                         transaction.show(this)
                     else
