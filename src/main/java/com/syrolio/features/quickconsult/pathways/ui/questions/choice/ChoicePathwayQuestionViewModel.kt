@@ -70,7 +70,7 @@ constructor(
                 UiBinding(
                     data = createInitialAnswers.execute(
                         ChoiceView.Type.ANSWER,
-                        question.answer.answers.filterNotNull()
+                        question.answer.answers
                     ),
                     itemSelected = itemSelectedUseCaseFactory.create(
                         question.answer.type,
@@ -88,7 +88,7 @@ constructor(
                 UiBinding(
                     data = createErrorAnswers.execute(
                         ChoiceView.Type.ANSWER,
-                        question.answer.answers.filterNotNull()
+                        question.answer.answers
                     ),
                     itemSelected = itemSelectedUseCaseFactory.create(
                         question.answer.type,
