@@ -139,6 +139,7 @@ def stage_sources():
 
 
 if __name__ == "__main__":
+    shutil.rmtree(os.path.join(TARGET, "generated-sources/dagger"), ignore_errors=True)
     libraries = unpack_aars("main", os.path.join(TARGET, "classes"))
     unpack_aars("test", os.path.join(TARGET, "test-classes"))
     aapt(libraries)
