@@ -61,7 +61,9 @@ public class BookAppointmentChooseDoctorActivity extends BaseActivity {
         doctors = new ArrayList<>(list);
         ArrayList<DoctorItem> items = new ArrayList<>(doctors.size());
         for (int i = 0; i < doctors.size(); i++) {
-            items.add(new DoctorItem(doctors.get(i), i == selectedIndex));
+            DoctorItem item = new DoctorItem(doctors.get(i));
+            item.setSelected(i == selectedIndex);
+            items.add(item);
         }
         binding.doctorListView.setAdapter(new DoctorsListAdapter(this, items));
         binding.doneBtn.setEnabled(selectedIndex >= 0 && selectedIndex < doctors.size());

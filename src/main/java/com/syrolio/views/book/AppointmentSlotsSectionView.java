@@ -61,7 +61,7 @@ public class AppointmentSlotsSectionView extends LinearLayout {
     private void addArrowClickListeners(RecyclerView.Adapter adapter) {
         // do scroll programmatically
         leftArrow.setOnClickListener(v -> onLeftArrowClick(this, v));
-        rightArrow.setOnClickListener(new BookViewClickListener(this, adapter, 0));
+        rightArrow.setOnClickListener(v -> onRightArrowClick(this, adapter, v));
     }
 
     /**

@@ -998,6 +998,48 @@ public class DcaBookStepOneView extends LinearLayout implements DcaGreyPicker.DC
                 this::showNoSlotsAvailable);
     }
 
+    /**
+     * For screens that page the slot windows themselves (rescheduling): an empty first window
+     * shows no availability, an empty page or a failed one keeps the slots already shown.
+     */
+    public void onSlotsEmpty(DcaDoctorGender doctorGender) {
+        stopLoader();
+        showNoSlotsAvailable(doctorGender);
+    }
+
+    public void onNoAdditionalSlotsToPrepend(DcaDoctorGender doctorGender) {
+        stopLoader();
+        showAvailableSlots();
+    }
+
+    public void onNoAdditionalSlotsToAppend(DcaDoctorGender doctorGender) {
+        stopLoader();
+        showAvailableSlots();
+    }
+
+    public void onSlotsErrorAddStart() {
+        stopLoader();
+        showAvailableSlots();
+    }
+
+    public void onSlotsErrorAddEnd() {
+        stopLoader();
+        showAvailableSlots();
+    }
+
+    public void scrollRescheduledSlotIntoView(DcaAppointmentSlot slot) {
+        slotsSectionView.scrollToSlotWithDate(slot.getStartDateWithoutTimezone());
+    }
+
+    /** The health review's slot requests run the spinner from their start to their end. */
+    public void continueSpinner() {
+        startLoader();
+    }
+
+    public void pauseSpinner() {
+        stopLoader();
+    }
+
     public void handleValidationErrors(DcaResponseResult result, DcaScrollView dcaScrollView) {
         ArrayList<DcaValidationError> validationErrorList = result.getErrors();
         if (validationErrorList != null) {

@@ -2,10 +2,11 @@ package com.syrolio.webservice.entities;
 
 import java.io.Serializable;
 
-public class DcaAppointmentDoctorReferral implements Serializable {
+public class DcaAppointmentDoctorReferral implements Serializable, PatientGuidance {
     private String doctorId;
     private String doctorName;
     private String creationDate;
+    private String patientGuidanceText;
     private boolean downloadable;
     private int index;
 
@@ -30,5 +31,9 @@ public class DcaAppointmentDoctorReferral implements Serializable {
 
     public boolean isDownloadable() {
         return downloadable;
+    }
+
+    public String getPatientGuidanceText() {
+        return patientGuidanceText;
     }
 }

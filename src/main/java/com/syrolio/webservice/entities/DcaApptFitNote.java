@@ -2,9 +2,10 @@ package com.syrolio.webservice.entities;
 
 import java.io.Serializable;
 
-public class DcaApptFitNote implements Serializable {
+public class DcaApptFitNote implements Serializable, PatientGuidance {
     private String doctorName;
     private String creationDate;
+    private String patientGuidanceText;
 
     public String getDoctorName() {
         return doctorName;
@@ -12,5 +13,9 @@ public class DcaApptFitNote implements Serializable {
 
     public String getCreationDate() {
         return creationDate;
+    }
+
+    public String getPatientGuidanceText() {
+        return patientGuidanceText;
     }
 }

@@ -94,7 +94,7 @@ public class BookAppointmentStepTwoFragment extends BaseFragment implements DcaB
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == NavigationManager.REQUEST_CODE_SELECT_CONCERN && resultCode == Activity.RESULT_OK && data != null) {
-            DcaHealthConcern concern = (DcaHealthConcern) data.getSerializableExtra("healthConcern");
+            DcaHealthConcern concern = data.getParcelableExtra("healthConcern");
             binding.bookStepTwoView.enableAndSetHealthConcernButton(concern.getName(), data.getIntExtra("healthConcernIndex", -1));
             booking.setHealthConcernId(concern.getId());
             booking.setHealthConcernName(concern.getName());

@@ -138,7 +138,7 @@ public class AppointmentNotesConsentView extends LinearLayout implements DcaOpti
         String clickableText = getContext().getString(R.string.appt_det_past_notes_consent_px_team);
 
         textViewHelperFacade.setLinkTextAndSpanOnTextView(expiredConsentContentTextView, wholeText, clickableText,
-                appointmentNotesConsentView -> {
+                () -> {
                     NavigationManager.openUrlLinkExternally(getContext(), "https://support.example/contact-us/");
                 });
         expiredConsentContentTextView.setVisibility(VISIBLE);
