@@ -35,7 +35,8 @@ public class Session {
     }
 
     public static class Builder {
-            private final String sessionId;
+        private final Context context;
+        private final String sessionId;
 
         public Builder(Context context, String apiKey, String sessionId) {
             this.context = context;

@@ -52,7 +52,7 @@ public class EPrescriptionsPriceGuaranteesAndDeliveryInfoFragment extends BaseFr
     String contactUsEmail = view.getResources().getString(R.string.ePrescription_contact_us_email_addres);
     String contactUsLink = view.getResources().getString(R.string.ePrescription_contact_us_link);
     // Tapping the linked text opens contactUsLink externally.
-    textViewHelperFacade.setLinkTextAndSpanOnTextView(stillUnclearTextView, stillUnclearText, contactUsEmail, s -> openLink(contactUsLink));
+    textViewHelperFacade.setLinkTextAndSpanOnTextView(stillUnclearTextView, stillUnclearText, contactUsEmail, () -> openLink(contactUsLink));
 
     ContentTextView secondQuestionTextView = view.findViewById(R.id.ePrescription_second_question_text_view);
     // The loader is shown before subscribing and hidden in setUpEPrescription when a result

@@ -1,5 +1,6 @@
 package com.syrolio.activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
@@ -520,7 +521,7 @@ public class MainActivity extends NavigationDrawerActivity implements ApptAction
 
         viewNotesReceiver = new ViewNotesReceiver(this);
         // Not exported, so only broadcasts from this app reach the notes receiver.
-        ContextCompat.registerReceiver(this, viewNotesReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(viewNotesReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     /**

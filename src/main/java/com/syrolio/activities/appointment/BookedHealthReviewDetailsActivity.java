@@ -189,7 +189,7 @@ public class BookedHealthReviewDetailsActivity extends BaseActivity {
     /**
      * Static, so the lambda keeps only the context passed in. The view argument is not used.
      */
-    private static void rescheduleAppointmentClick(Context context, DcaAppointment appointment, View view) {
+    static void rescheduleAppointmentClick(Context context, DcaAppointment appointment, View view) {
         NavigationManager.openRescheduleAppointmentActivityForResult(context, null, appointment);
     }
 

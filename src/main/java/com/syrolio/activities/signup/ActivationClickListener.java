@@ -22,23 +22,23 @@ public final class ActivationClickListener implements View.OnClickListener {
             // Any other action value, including negatives, goes to the sign-up handler, so an
             // unknown value never throws.
             default: {
-                ActivationActivity.handleSignUpClick(this.activity, view);
+                ActivationActivity.onSignUpClicked(this.activity, view);
                 return;
             }
             case 3: {
-                ActivationActivity.handleInfoClick(this.activity, view);
+                ActivationActivity.onInfoClicked(this.activity, view);
                 return;
             }
             case 2: {
-                ActivationActivity.handleCodeReminderClick(this.activity, view);
+                ActivationActivity.onCodeReminderClicked(this.activity, view);
                 return;
             }
             case 1: {
-                ActivationActivity.handleCloseClick(this.activity, view);
+                ActivationActivity.onCloseClicked(this.activity, view);
                 return;
             }
             case 0: {
-                ActivationActivity.handleSubmitClick(this.activity, view);
+                ActivationActivity.onSubmitClicked(this.activity, view);
                 return;
             }
         }

@@ -1,14 +1,14 @@
 package com.syrolio.models.verification;
 
 public class VerificationItem {
-    private String message;
+    private CharSequence message;
     private int imageResourceId;
 
-    public String getMessage() {
+    public CharSequence getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
+    public void setMessage(CharSequence message) {
         this.message = message;
     }
 

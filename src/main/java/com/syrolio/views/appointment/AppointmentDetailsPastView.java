@@ -399,6 +399,12 @@ public class AppointmentDetailsPastView extends LinearLayout
 
     }
 
+    /** The section a deep link scrolls to, by its view id; none for an id that is not mapped. */
+    public View scrollToSection(Integer sectionId)
+    {
+        return sectionId == null ? null : findViewById(sectionId);
+    }
+
     public void hideUploads()
     {
         uploadsView.setVisibility(GONE);
