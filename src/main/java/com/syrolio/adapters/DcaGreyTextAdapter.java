@@ -32,8 +32,9 @@ public final class DcaGreyTextAdapter {
         view.setListener(listener == null ? null : (component, value) -> listener.onChange());
     }
 
+    /** The footer shows the string resource; null hides it. */
     @BindingAdapter("footerText")
-    public static void setFooterText(DcaGreyEditText view, String text) {
-        view.setFooterText(text);
+    public static void setFooterText(DcaGreyEditText view, Integer textResId) {
+        view.setFooterTextFromResource(textResId);
     }
 }

@@ -54,6 +54,10 @@ public class DcaAppointmentDueDialog extends Dialog {
         this.listener.onAppointmentDueDialogDismiss();
     }
 
+    static void onDialogDismissed(DcaAppointmentDueDialog dialog, DialogInterface dialogInterface) {
+        dialog.handleDialogDismissed(dialogInterface);
+    }
+
     private void handleDialogCancelled(DialogInterface dialogInterface) {
         this.listener.onAppointmentDueDialogCancel();
     }

@@ -20,10 +20,10 @@ public final class ExitDialogClickListener implements View.OnClickListener {
         // the caller passes.
         switch (kind) {
             case 0:
-                ExitDialog.onCloseClick(dialog, v);
+                ExitDialog.handleCloseClick(dialog, v);
                 break;
             default:
-                ExitDialog.onGoBackClick(dialog, v);
+                ExitDialog.handleGoBackClick(dialog, v);
                 break;
         }
     }

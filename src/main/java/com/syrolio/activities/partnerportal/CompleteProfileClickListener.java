@@ -19,13 +19,13 @@ final class CompleteProfileClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (action) {
             case 0:
-                activity.onLayoutClick(view);
+                CompleteProfileFlowActivity.dispatchLayoutClick(activity, view);
                 break;
             case 1:
-                activity.onExitButtonClick(view);
+                CompleteProfileFlowActivity.dispatchExitClick(activity, view);
                 break;
             default:
-                activity.onContinueButtonClick(view);
+                CompleteProfileFlowActivity.dispatchContinueClick(activity, view);
                 break;
         }
     }

@@ -277,10 +277,10 @@ public class ManageMyAccountActivity extends BaseActivity implements AddFamilyMe
         UIUtils.setTransparentStatusBar(this);
         familyMembersView = new AddFamilyMembersView(
                 this, this,
-                (familyMember) -> this.verifyFamilyMember(familyMember),
+                view -> openIxsafenVerification(view),
                 this.signUpManager,
                 this.signUpVerificationHelper,
-                view -> openIxsafenVerification(view),
+                (familyMember) -> this.verifyFamilyMember(familyMember),
                 this.amplitudeManager,
                 this.addDependentsServiceEventBuilder,
                 this.iterateManager,

@@ -162,8 +162,8 @@ public class ActivationVerificationVoucherActivity extends BaseActivity {
         // in a ViewModelStore.
         viewModel = viewModelFactory.create(ActivationVerificationViewModel.class);
         viewModel.getExternalSourceSystem().observe(this, new EventObserver<>(this::dispatchExternalSourceSystem));
-        viewModel.getContinueFlow().observe(this, new EventObserver<>(this::dispatchContinueFlow));
-        viewModel.getContinueButton().observe(this, new EventObserver<>(this::enableContinueButton));
+        viewModel.getContinueFlow().observe(this, new EventObserver<>(this::enableContinueButton));
+        viewModel.getContinueButton().observe(this, new EventObserver<>(this::dispatchContinueFlow));
     }
 
     private void setupViews() {

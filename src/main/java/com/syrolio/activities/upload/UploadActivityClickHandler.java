@@ -19,13 +19,13 @@ public final class UploadActivityClickHandler implements View.OnClickListener{
         // through to the done handler.
         switch (actionIndex) {
             case 0:
-                UploadActivity.handleUploadAreaClick(activity, view);
+                UploadActivity.uploadAreaClicked(activity, view);
                 break;
             case 1:
-                UploadActivity.handleCancelClick(activity, view);
+                UploadActivity.cancelClicked(activity, view);
                 break;
             default:
-                UploadActivity.handleDoneClick(activity, view);
+                UploadActivity.doneClicked(activity, view);
         }
     }
 }

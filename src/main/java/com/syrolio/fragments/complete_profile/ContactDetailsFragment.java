@@ -740,7 +740,7 @@ public class ContactDetailsFragment extends BaseFragment implements DcaGreyPicke
                 // Braze is updated only when a listener is attached, and only after the host has
                 // been told the step is complete. Values are read from the pickers at completion
                 // time, not when the request was built.
-                dismissLoader();
+                ContactDetailsFragment.this.dismissLoader();
                 if (contactDetailsListener != null) {
                     contactDetailsListener.onContactDetailsCompleted();
 

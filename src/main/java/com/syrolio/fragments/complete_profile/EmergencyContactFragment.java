@@ -58,6 +58,11 @@ public class EmergencyContactFragment extends BaseFragment implements DcaGreyPho
     private View view;
     private EmergencyContactListener emergencyContactListener;
 
+    @Override
+    public void setupViewModel() {
+        // This screen talks to its managers directly; it has no view model.
+    }
+
 
     public interface EmergencyContactListener
     {

@@ -154,9 +154,7 @@ public class AppointmentsFragment extends BaseFragment implements DialogInterfac
         }
         AppointmentsItemViewAdapter adapter = (AppointmentsItemViewAdapter) pastAppointmentsRecyclerView.getAdapter();
         if (adapter != null) {
-            deepLinkNavigator.navigateToAppointmentPastIfNecessary(medicalHistory -> getActivity().runOnUiThread(() ->
-                            adapter.onMedicalHistoryClick(medicalHistory, getChildFragmentManager())),
-                    getActivity());
+            deepLinkNavigator.navigateToAppointmentPastIfNecessary(adapter::getAppointmentById, getActivity());
         }
     }
 

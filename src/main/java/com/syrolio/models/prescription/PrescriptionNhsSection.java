@@ -6,6 +6,17 @@ import com.syrolio.listeners.PrescriptionListItem;
  * The row that offers to order an NHS repeat prescription.
  */
 public class PrescriptionNhsSection implements PrescriptionListItem {
+    private final boolean nhsRepeatSectionEnabled;
+
+    public PrescriptionNhsSection(boolean nhsRepeatSectionEnabled) {
+        this.nhsRepeatSectionEnabled = nhsRepeatSectionEnabled;
+    }
+
+    /** Whether ordering an NHS repeat prescription is open now. */
+    public boolean isNhsRepeatSectionEnabled() {
+        return nhsRepeatSectionEnabled;
+    }
+
     @Override
     public boolean isEmptyItem() {
         return false;

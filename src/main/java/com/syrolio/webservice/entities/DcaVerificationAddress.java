@@ -3,6 +3,7 @@ package com.syrolio.webservice.entities;
 import java.io.Serializable;
 
 public class DcaVerificationAddress implements Serializable {
+    private String applicationId;
     private String houseNumber;
     private String streetName;
     private String addressLine2;
@@ -10,7 +11,8 @@ public class DcaVerificationAddress implements Serializable {
     private String postcode;
     private String countryId;
 
-    public DcaVerificationAddress(String houseNumber, String streetName, String addressLine2, String city, String postcode, String countryId) {
+    public DcaVerificationAddress(String applicationId, String houseNumber, String streetName, String addressLine2, String city, String postcode, String countryId) {
+        this.applicationId = applicationId;
         this.houseNumber = houseNumber;
         this.streetName = streetName;
         this.addressLine2 = addressLine2;
