@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.syrolio.webservice.entities.DcaPharmacy;
 
+import javax.inject.Inject;
+
 /**
  * The pharmacy and the postcode chosen while ordering a prescription, shared by the fragments of
  * the activity that holds it.
@@ -14,6 +16,10 @@ public class SharedViewModel extends ViewModel {
 
     private final MutableLiveData<DcaPharmacy> selectedPharmacy = new MutableLiveData<>();
     private final MutableLiveData<String> selectedPostcode = new MutableLiveData<>();
+
+    @Inject
+    public SharedViewModel() {
+    }
 
     public LiveData<DcaPharmacy> getSelectedPharmacy() {
         return selectedPharmacy;

@@ -15,6 +15,7 @@ import com.syrolio.features.quickconsult.intro.ui.QuickConsultOverlaysFragment;
 import com.syrolio.features.quickconsult.intro.ui.QuickConsultOverlaysViewModel;
 import com.syrolio.features.quickconsult.pathways.data.PathwaysApiRepository;
 import com.syrolio.features.quickconsult.pathways.data.PathwaysRepository;
+import com.syrolio.features.quickconsult.pathways.ui.usecase.question_visibility.DecideSubQuestionVisibility;
 import com.syrolio.features.quickconsult.pathways.ui.QuickConsultPathwayPagerFragment;
 import com.syrolio.features.quickconsult.pathways.ui.QuickConsultPathwayPagerViewModel;
 import com.syrolio.features.quickconsult.pathways.ui.QuickConsultPathwaySectionFragment;
@@ -136,6 +137,9 @@ public abstract class QuickConsultModule {
 
     @Binds
     abstract PathwaysRepository bindPathwaysRepository(PathwaysApiRepository pathwaysApiRepository);
+
+    @Binds
+    abstract DecideSubQuestionVisibility bindDecideSubQuestionVisibility(DecideSubQuestionVisibility.Factory factory);
 
     @Binds
     @IntoMap
