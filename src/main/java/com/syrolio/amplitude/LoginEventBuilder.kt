@@ -8,4 +8,8 @@ class LoginEventBuilder @Inject constructor() : AmplitudeEventBuilder(), LoginSe
         super.eventName(eventName)
         return this
     }
+
+    override fun loginAttempt(successful: Boolean): LoginServiceEventBuilder = also {
+        trackingServiceEvent.addProperty("login_successful", successful.toString())
+    }
 }

@@ -6,4 +6,7 @@ public interface LoginServiceEventBuilder extends TrackingServiceEventBuilderBas
 
     @Override
     LoginServiceEventBuilder eventName(@NonNull String eventName);
+
+    /** Whether the login attempt succeeded. */
+    LoginServiceEventBuilder loginAttempt(boolean successful);
 }

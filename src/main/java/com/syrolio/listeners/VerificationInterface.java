@@ -4,5 +4,5 @@ import com.syrolio.views.familymember.PrimaryMemberView;
 
 /** Shows one verification state on the primary member's view. */
 public interface VerificationInterface {
-    void apply(PrimaryMemberView view);
+    void setStatus(PrimaryMemberView view);
 }

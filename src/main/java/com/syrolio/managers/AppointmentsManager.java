@@ -34,6 +34,7 @@ import com.syrolio.webservice.entities.DcaFollowUpAppointment;
 import com.syrolio.webservice.entities.DcaHospitalAppointmentDetails;
 import com.syrolio.webservice.entities.DcaSpecialistAppointmentDetails;
 import com.syrolio.webservice.entities.Doctor;
+import com.syrolio.webservice.entities.SpecialistReviewSchema;
 import com.syrolio.webservice.entities.UpdateAppointmentNotesConsent;
 import com.syrolio.webservice.listeners.NetworkListener;
 import com.syrolio.webservice.listeners.RequestListener;
@@ -514,7 +515,7 @@ public class AppointmentsManager implements AppointmentsManagerContract {
     public Single<SpecialistReviewModel> fetchSpecialistReview(@NonNull String visitId) {
         // Each raw review is wrapped in a SpecialistReviewModel before it reaches the ui thread.
         return appointmentsRepository.getSpecialistReview(visitId)
-                .map(SpecialistReviewModel::new)
+                .map(SpecialistReviewSchema::mapToSpecialistReviewModel)
                 .observeOn(schedulerProvider.ui());
     }
 

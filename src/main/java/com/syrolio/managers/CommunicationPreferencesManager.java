@@ -7,6 +7,8 @@ import com.syrolio.webservice.base.BaseResponse;
 import com.syrolio.webservice.entities.CommunicationPreference;
 import com.syrolio.webservice.entities.DcaResponseResult;
 import com.syrolio.webservice.exception.DcaException;
+import com.syrolio.webservice.exception.DcaNoConnectivityException;
+import com.syrolio.webservice.listeners.NetworkListener;
 import com.syrolio.webservice.listeners.RequestListener;
 import com.syrolio.webservice.managers.EntityManager;
 import com.syrolio.webservice.managers.ServerManager;
@@ -15,6 +17,7 @@ import com.syrolio.webservice.utils.ServerConstants;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -36,7 +39,7 @@ public class CommunicationPreferencesManager implements CommunicationPreferences
     }
 
     @Override
-    public void getCommunicationPreferences(RequestListener<List<CommunicationPreference>> listener) {
+    public void getCommunicationPreferences(RequestListener<List<CommunicationPreference>> listener, NetworkListener networkListener) {
         call(() -> {
             BaseResponse response = BaseRequest.sendGet(URL, null, true);
             if (!response.isSuccess() || response.getResponseContent() == null) {
@@ -44,12 +47,12 @@ public class CommunicationPreferencesManager implements CommunicationPreferences
             }
             return EntityManager.getInstance().<List<CommunicationPreference>>getSpecifiedType(
                     response.getResponseContent(), new TypeToken<List<CommunicationPreference>>() { });
-        }, listener);
+        }, listener, networkListener);
     }
 
     @Override
-    public void updateCommunicationPreferences(List<CommunicationPreference> preferences, RequestListener<DcaResponseResult> listener) {
-        call(() -> serverManager.getResponseResult(URL, preferences, true, ServerConstants.REQUEST_METHOD_PUT), listener);
+    public void updateCommunicationPreferences(List<CommunicationPreference> preferences, RequestListener<DcaResponseResult> listener, NetworkListener networkListener) {
+        call(() -> serverManager.getResponseResult(URL, preferences, true, ServerConstants.REQUEST_METHOD_PUT), listener, networkListener);
     }
 
     @Override
@@ -57,10 +60,17 @@ public class CommunicationPreferencesManager implements CommunicationPreferences
         disposables.clear();
     }
 
-    private <T> void call(Callable<T> request, RequestListener<T> listener) {
+    /** A request that cannot reach the server tells the network listener; any other failure the request listener. */
+    private <T> void call(Callable<T> request, RequestListener<T> listener, NetworkListener networkListener) {
         disposables.add(Single.fromCallable(request)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(listener::onResponse, error -> listener.onError(error.getMessage())));
+                .subscribe(listener::onResponse, error -> {
+                    if (error instanceof DcaNoConnectivityException || error instanceof IOException) {
+                        networkListener.onNoNetworkError();
+                    } else {
+                        listener.onError(error.getMessage());
+                    }
+                }));
     }
 }

@@ -2,6 +2,8 @@ package com.syrolio.managers;
 
 import android.os.AsyncTask;
 
+import java.lang.ref.WeakReference;
+
 /** A manager with background work tied to a screen: the screen's end cancels what is still running. */
 public interface DcaAsyncTaskContract {
 
@@ -11,6 +13,13 @@ public interface DcaAsyncTaskContract {
     default void cancelTask(AsyncTask<?, ?, ?> task) {
         if (task != null) {
             task.cancel(true);
+        }
+    }
+
+    /** The same for a task held weakly: one already collected has nothing left to cancel. */
+    default void cancelTask(WeakReference<? extends AsyncTask<?, ?, ?>> taskReference) {
+        if (taskReference != null) {
+            cancelTask(taskReference.get());
         }
     }
 }

@@ -98,7 +98,7 @@ public class PrescriptionsReviewOrderViewModel extends BaseViewModel
      * Set only by start and null before it, so every delegating getter below needs start to have
      * run.
      */
-    private DeliveryOrderState deliveryOrderState;
+    private DeliveryOrderState<?> deliveryOrderState;
     /**
      * Holds one of "eprescription", "fax", "international" or "delivery" and is sent with the
      * completion event. It is null until start runs.

@@ -2,7 +2,7 @@ package com.syrolio.webservice.entities;
 
 import java.io.Serializable;
 
-public class ActivationCodeInformation implements Serializable {
+public class ActivationCodeInformation extends DcaPlan implements Serializable {
     private ActivationCodeType codeType;
     private boolean requiresPayment;
     private String brandAccountSimpleName;

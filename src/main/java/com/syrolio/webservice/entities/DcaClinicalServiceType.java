@@ -1,5 +1,8 @@
 package com.syrolio.webservice.entities;
 
 public enum DcaClinicalServiceType {
-    HEALTH_REVIEW
+    REGULAR_APPOINTMENT,
+    HEALTH_REVIEW,
+    MENTAL_HEALTH,
+    UNKNOWN
 }

@@ -1,6 +1,8 @@
 package com.syrolio.webservice.entities;
 
-public class UpdateAppointmentNotesConsent {
+import java.io.Serializable;
+
+public class UpdateAppointmentNotesConsent implements Serializable {
     private String appointmentId;
     private ConsentValue consentDecision;
 

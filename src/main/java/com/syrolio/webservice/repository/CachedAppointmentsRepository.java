@@ -29,13 +29,13 @@ public class CachedAppointmentsRepository extends AppointmentsRepository {
 
     @Override
     public Single<List<DcaAppointment>> getPastAppointments() {
-        return cacheManager.getOrEmptyMaybe(PAST_APPOINTMENTS)
+        return cacheManager.<List<DcaAppointment>>getOrEmptyMaybe(PAST_APPOINTMENTS)
                 .switchIfEmpty(refreshPastAppointments());
     }
 
     @Override
     public Single<List<DcaAppointment>> getUpcomingAppointments() {
-        return cacheManager.getOrEmptyMaybe(UPCOMING_APPOINTMENTS)
+        return cacheManager.<List<DcaAppointment>>getOrEmptyMaybe(UPCOMING_APPOINTMENTS)
                 .switchIfEmpty(refreshUpcomingAppointments());
     }
 
