@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import java.lang.ref.WeakReference;
 
 /** A manager with background work tied to a screen: the screen's end cancels what is still running. */
+@SuppressWarnings("deprecation")
 public interface DcaAsyncTaskContract {
 
     void onActivityDestroy();
