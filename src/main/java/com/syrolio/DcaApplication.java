@@ -12,6 +12,8 @@ import com.syrolio.webservice.managers.LoaderManager;
 
 import javax.inject.Inject;
 
+import io.branch.referral.Branch;
+
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
 
@@ -43,6 +45,7 @@ public class DcaApplication extends DaggerApplication {
         // Set before injection: objects built by the graph may already read it.
         appContext = this;
         super.onCreate();
+        Branch.getAutoInstance(this);
         rxErrorHandler.setDefaultUndeliveredErrorHandler();
         registerActivityLifecycleCallbacks(activityLifecycleListener);
         registerActivityLifecycleCallbacks(brazeLifecycleCallbackListener);

@@ -2,7 +2,6 @@ package com.syrolio.customcontrols;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.text.InputFilter;
 import android.view.ContextThemeWrapper;
 import android.widget.EditText;
@@ -13,11 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The measurement fields (height, weight) take at most four digits, one decimal and no leading zero. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DecimalDigitsInputFilterTest {
 
     private EditText field() {

@@ -1,9 +1,5 @@
 package com.syrolio.dagger.dependency.providers;
 
-import com.syrolio.deeplinking.BranchDeepLinkNavigator;
-import com.syrolio.deeplinking.DeepLinkNavigator;
-import com.syrolio.deeplinking.MappedScrollTargetViewRetriever;
-import com.syrolio.deeplinking.ScrollTargetViewRetriever;
 import com.syrolio.features.axareferralform.data.AxaReferralFormApiRepository;
 import com.syrolio.features.axareferralform.data.AxaReferralFormRepository;
 import com.syrolio.managers.AppointmentJoinManager;
@@ -46,8 +42,6 @@ import com.syrolio.managers.MedicalHistoryManager;
 import com.syrolio.managers.MedicalHistoryManagerContract;
 import com.syrolio.managers.NhsGpPracticeManager;
 import com.syrolio.managers.NhsGpPracticeManagerContract;
-import com.syrolio.managers.NotificationHandler;
-import com.syrolio.managers.NotificationHandlerContract;
 import com.syrolio.managers.PartnerPortalManager;
 import com.syrolio.managers.PartnerPortalManagerContract;
 import com.syrolio.managers.PaymentManager;
@@ -56,6 +50,8 @@ import com.syrolio.managers.PharmaciesManager;
 import com.syrolio.managers.PharmaciesManagerContract;
 import com.syrolio.managers.PrescriptionProvidersManager;
 import com.syrolio.managers.PrescriptionProvidersManagerContract;
+import com.syrolio.managers.DcaPrescriptionsManager;
+import com.syrolio.managers.PrescriptionsManager;
 import com.syrolio.managers.PrivateGpPracticesManager;
 import com.syrolio.managers.PrivateGpPracticesManagerContract;
 import com.syrolio.managers.ProfileCompletionManager;
@@ -64,18 +60,12 @@ import com.syrolio.managers.PushNotificationManager;
 import com.syrolio.managers.RelationshipManager;
 import com.syrolio.managers.RelationshipManagerContract;
 import com.syrolio.managers.RxAppointmentJoinManager;
-import com.syrolio.managers.SecurityManager;
-import com.syrolio.managers.SecurityManagerContract;
-import com.syrolio.managers.SharedPrefManager;
-import com.syrolio.managers.SharedPrefManagerContract;
 import com.syrolio.managers.SignUpManager;
 import com.syrolio.managers.SignUpManagerContract;
 import com.syrolio.managers.SurveyManager;
 import com.syrolio.managers.TimezonesManager;
 import com.syrolio.managers.TitlesManager;
 import com.syrolio.managers.TitlesManagerContract;
-import com.syrolio.managers.TooltipManager;
-import com.syrolio.managers.TooltipManagerContract;
 import com.syrolio.managers.UploadsManager;
 import com.syrolio.managers.UserIndependentDataManager;
 import com.syrolio.managers.UserManager;
@@ -148,8 +138,6 @@ public abstract class ManagerModule {
     @Binds
     abstract NhsGpPracticeManagerContract bindNhsGpPracticeManagerContract(NhsGpPracticeManager nhsGpPracticeManager);
 
-    @Binds
-    abstract NotificationHandlerContract bindNotificationHandlerContract(NotificationHandler notificationHandler);
 
     @Binds
     abstract PartnerPortalManagerContract bindPartnerPortalManagerContract(PartnerPortalManager partnerPortalManager);
@@ -164,6 +152,9 @@ public abstract class ManagerModule {
     abstract PrescriptionProvidersManagerContract bindPrescriptionProvidersManagerContract(PrescriptionProvidersManager prescriptionProvidersManager);
 
     @Binds
+    abstract PrescriptionsManager bindPrescriptionsManager(DcaPrescriptionsManager dcaPrescriptionsManager);
+
+    @Binds
     abstract PrivateGpPracticesManagerContract bindPrivateGpPracticesManagerContract(PrivateGpPracticesManager privateGpPracticesManager);
 
     @Binds
@@ -175,11 +166,7 @@ public abstract class ManagerModule {
     @Binds
     abstract RelationshipManagerContract bindRelationshipManagerContract(RelationshipManager relationshipManager);
 
-    @Binds
-    abstract SecurityManagerContract bindSecurityManagerContract(SecurityManager securityManager);
 
-    @Binds
-    abstract SharedPrefManagerContract bindSharedPrefManagerContract(SharedPrefManager sharedPrefManager);
 
     @Binds
     abstract SignUpManagerContract bindSignUpManagerContract(SignUpManager signUpManager);
@@ -199,8 +186,6 @@ public abstract class ManagerModule {
     @Binds
     abstract TokenManager bindTokenManager(DcaTokenManager dcaTokenManager);
 
-    @Binds
-    abstract TooltipManagerContract bindTooltipManagerContract(TooltipManager tooltipManager);
 
     @Binds
     abstract UploadsManager bindUploadsManager(DcaUploadsManager dcaUploadsManager);
@@ -214,11 +199,7 @@ public abstract class ManagerModule {
     @Binds
     abstract VerificationManagerContract bindVerificationManagerContract(VerificationManager verificationManager);
 
-    @Binds
-    abstract DeepLinkNavigator bindDeepLinkNavigator(BranchDeepLinkNavigator branchDeepLinkNavigator);
 
-    @Binds
-    abstract ScrollTargetViewRetriever bindScrollTargetViewRetriever(MappedScrollTargetViewRetriever mappedScrollTargetViewRetriever);
 
     @Binds
     abstract AxaReferralFormRepository bindAxaReferralFormRepository(AxaReferralFormApiRepository axaReferralFormApiRepository);

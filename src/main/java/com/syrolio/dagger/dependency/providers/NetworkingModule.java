@@ -24,6 +24,7 @@ import com.syrolio.webservice.retrofit.services.LoginService;
 import com.syrolio.webservice.retrofit.services.MentalHealthService;
 import com.syrolio.webservice.retrofit.services.MyHealthContentService;
 import com.syrolio.webservice.retrofit.services.MyHealthService;
+import com.syrolio.webservice.retrofit.services.PaymentService;
 import com.syrolio.webservice.retrofit.services.PharmaciesService;
 import com.syrolio.webservice.retrofit.services.PreferredPostcodeValidationService;
 import com.syrolio.webservice.retrofit.services.PrescriptionProviderService;
@@ -188,6 +189,12 @@ public interface NetworkingModule {
     @Singleton
     static MyHealthService provideMyHealthService(Retrofit retrofit) {
         return retrofit.create(MyHealthService.class);
+    }
+
+    @Provides
+    @Singleton
+    static PaymentService providePaymentService(Retrofit retrofit) {
+        return retrofit.create(PaymentService.class);
     }
 
     @Provides
