@@ -69,7 +69,7 @@ public final class StubServer {
     }
 
     private final HttpServer http;
-    private final Clinic clinic = new Clinic();
+    private volatile Clinic clinic = new Clinic();
     private final Hubs hubs;
     private final List<Route> routes = new ArrayList<>();
 
@@ -110,6 +110,11 @@ public final class StubServer {
 
     public Clinic clinic() {
         return clinic;
+    }
+
+    /** Starts over from the seeded data set (each test begins with the same clinic). */
+    public void reset() {
+        clinic = new Clinic();
     }
 
     Hubs hubs() {

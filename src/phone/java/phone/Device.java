@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.Checkable;
@@ -75,8 +76,30 @@ public class Device {
     }
 
     public void type(String target, String text) throws Exception {
-        ((TextView) find(target)).setText(text);
+        View view = find(target);
+        // A compound field: its first visible edit text that shows a hint, else its first.
+        if (!(view instanceof EditText) && view instanceof ViewGroup) {
+            List<EditText> fields = new ArrayList<>();
+            editTexts((ViewGroup) view, fields);
+            view = fields.get(0);
+            for (EditText field : fields) {
+                if (field.getHint() != null) {
+                    view = field;
+                    break;
+                }
+            }
+        }
+        ((TextView) view).setText(text);
         settle(0.2);
+    }
+
+    private static void editTexts(ViewGroup group, List<EditText> fields) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (!child.isShown()) continue;
+            if (child instanceof EditText) fields.add((EditText) child);
+            else if (child instanceof ViewGroup) editTexts((ViewGroup) child, fields);
+        }
     }
 
     public void back() throws Exception {
@@ -185,15 +208,18 @@ public class Device {
         return null;
     }
 
-    /** The visible windows' root views, the top one last. */
+    /** The visible windows' root views: the top activity's, then the dialogs and pop-ups over it, the top one last. */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
+        if (!stack.isEmpty()) roots.add(top().getWindow().getDecorView());
         WindowManagerGlobal global = WindowManagerGlobal.getInstance();
         for (String name : global.getViewRootNames()) {
             View root = global.getRootView(name);
-            if (root != null && root.isShown()) roots.add(root);
+            if (root != null && root.isShown() && !roots.contains(root)
+                    && ((WindowManager.LayoutParams) root.getLayoutParams()).type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION) {
+                roots.add(root);
+            }
         }
-        if (roots.isEmpty() && !stack.isEmpty()) roots.add(top().getWindow().getDecorView());
         return roots;
     }
 
