@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -133,7 +134,9 @@ public class Device {
             return;
         }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
-            while (!stack.isEmpty()) stack.pop().controller.pause().stop().destroy();
+            // Only the top screen is still resumed; the ones below were paused and stopped when it opened.
+            if (!stack.isEmpty()) stack.pop().controller.pause().stop().destroy();
+            while (!stack.isEmpty()) stack.pop().controller.destroy();
         } else if (!stack.isEmpty()) {
             stack.peek().controller.pause().stop();
         }
@@ -149,6 +152,8 @@ public class Device {
      */
     public void settle(double seconds) throws Exception {
         long end = System.currentTimeMillis() + (long) (seconds * 1000);
+        // Frames come with the clock, so an endless animation (a spinning loader) can't hold the phone.
+        ShadowChoreographer.setPaused(true);
         do {
             shadowOf(Looper.getMainLooper()).idle();
             boolean changed = true;
@@ -156,6 +161,10 @@ public class Device {
                 changed = false;
                 ShadowActivity.IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
                 if (next != null) {
+                    // The system logs a start for a result twice: take it off the other log too.
+                    if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == next.intent) {
+                        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                    }
                     start(next.intent, next.requestCode);
                     changed = true;
                 } else {
@@ -183,7 +192,8 @@ public class Device {
             if (!activity.isFinishing()) continue;
             boolean wasTop = entry == stack.peek();
             stack.remove(entry);
-            entry.controller.pause().stop().destroy();
+            if (wasTop) entry.controller.pause().stop();
+            entry.controller.destroy();
             changed = true;
             if (wasTop && !stack.isEmpty()) {
                 ShadowActivity finished = shadowOf(activity);
