@@ -14,6 +14,7 @@ import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.Checkable;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -133,6 +134,10 @@ public class Device {
             System.out.println("(intent for another app: " + intent + ")");
             return;
         }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0 && !stack.isEmpty()) {
+            // The new activity answers whoever the starting one was to answer.
+            requestCode = stack.peek().requestCode;
+        }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             // Only the top screen is still resumed; the ones below were paused and stopped when it opened.
             if (!stack.isEmpty()) stack.pop().controller.pause().stop().destroy();
@@ -178,10 +183,19 @@ public class Device {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             Thread.sleep(50);
-            // The app's clock follows real time, so its delayed work runs when it is due.
+            // The phone's clock runs with real time, and each frame moves the views that scroll by
+            // themselves (a drawer sliding open or shut).
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (View root : roots()) computeScroll(root);
         } while (System.currentTimeMillis() < end && !stack.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void computeScroll(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) computeScroll(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /** Destroys finished activities, hands their result on and resumes the one below. */
@@ -305,6 +319,9 @@ public class Device {
                 adapterView.performItemClick(adapterView.getChildAt(position - adapterView.getFirstVisiblePosition()),
                         position, adapterView.getItemIdAtPosition(position));
             }
+        } else if (list instanceof DatePicker) {
+            String[] date = item.split("-"); // yyyy-mm-dd
+            ((DatePicker) list).updateDate(Integer.parseInt(date[0]), Integer.parseInt(date[1]) - 1, Integer.parseInt(date[2]));
         } else {
             throw new IllegalArgumentException("not a list: " + describe(list));
         }
