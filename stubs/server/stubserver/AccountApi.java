@@ -339,9 +339,11 @@ final class AccountApi {
             throw StubServer.invalid("activationCode", 2031);
         }
         String status = code.failedBirthDates >= 3 ? "Locked" : code.lead != null ? "RequiresDateOfBirth" : "Valid";
-        JsonObject information = obj("codeType", code.type, "requiresPayment", false, "brandAccountSimpleName",
-                code.type.equals("VOUCHER") ? "Acme Corporate" : "Syrolio", "brandId", "brand-1", "languagePreferenceId", "1",
-                "logoUrl", "", "publicHealthPatient", false);
+        boolean voucher = code.type.equals("VOUCHER");
+        JsonObject information = obj("codeType", code.type, "requiresPayment", voucher, "brandAccountSimpleName",
+                voucher ? "Acme Corporate" : "Syrolio", "brandId", "brand-1", "languagePreferenceId", "1",
+                "logoUrl", "", "publicHealthPatient", false, "paymentType", voucher ? "Corporate" : "Subscription",
+                "coverageArea", "United Kingdom");
         return obj("validationResultStatus", status, "activationCodeInformation", information);
     }
 
@@ -390,7 +392,8 @@ final class AccountApi {
         account.covered = code != null && !code.type.equals("OVER_18");
         account.verificationStatus = "Unverified";
         String birthDate = any(body, "dateOfBirth", "birthDate");
-        JsonObject p = clinic.patient(id, "", any(body, "firstName"), any(body, "lastName", "surname"), "Female",
+        JsonObject person = code != null && code.lead != null ? code.lead : body; // a lead's name is on record
+        JsonObject p = clinic.patient(id, "", any(person, "firstName"), any(person, "lastName", "surname"), "Female",
                 birthDate == null ? "1990-01-01" : birthDate.substring(0, 10), email, any(body, "mobilePhoneNumber", "mobilePhone"),
                 "", "", "");
         p.addProperty("genderName", "");

@@ -268,7 +268,9 @@ final class CareApi {
             double price = any(r.json(), "voucherCode") != null ? 29.0 : 39.0;
             return obj("success", true, "currency", "GBP", "price", 39.0, "totalPrice", price);
         });
-        StubServer.Handler pay = r -> obj("requiresAction", true, "clientSecret", "pi_" + Clinic.secret().substring(0, 24));
+        // a new payment asks for the card's authentication; confirming an authenticated one needs nothing more
+        StubServer.Handler pay = r -> any(r.json(), "paymentIntentId") != null ? obj("requiresAction", false)
+                : obj("requiresAction", true, "clientSecret", "pi_" + Clinic.secret().substring(0, 24));
         server.on("POST /api/patient/appointment/makePayment", pay);
         server.on("POST /api/patient/signup/corporateMakePayment", pay);
         server.on("POST /api/patient/payment/chargeDefaultCard", r -> {

@@ -1,0 +1,118 @@
+package com.syrolio.activities.signup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+import com.syrolio.AppTest;
+import com.syrolio.R;
+import com.syrolio.activities.MainActivity;
+import com.syrolio.activities.authentication.CreateAccountActivity_;
+import com.syrolio.managers.NavigationManager;
+import org.junit.Test;
+import stubserver.Clinic;
+
+public class SignUpTest extends AppTest {
+    private void enterCode(String code) throws Exception {
+        device.launch();
+        device.tap("#signup_btn");
+        device.type("#activation_code_edit_text", code);
+        device.tap("#submit_button");
+    }
+
+    private void confirmBirthDate(String date) throws Exception {
+        device.tap("#edit_text");
+        device.pick("#date_picker", date);
+        device.tap("#ok_btn");
+    }
+
+    private void tapLink(TextView text) throws Exception {
+        ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class)[0].onClick(text);
+        device.settle(1);
+    }
+
+    /** The lead's create-account form, filled in up to the code sent by SMS. */
+    private void fillInLeadAccount() throws Exception {
+        enterCode(Clinic.LEAD_CODE);
+        confirmBirthDate(Clinic.LEAD_DATE_OF_BIRTH);
+        device.type("#email_edit_text", "new.lead@example.com");
+        device.type("#password_edit_text", "Secret123!");
+        device.type("#confirm_password_edit_text", "Secret123!");
+        device.type("#phone_edit_text", "7700900999");
+        device.tap("#request_otp_button");
+    }
+
+    @Test
+    public void aSignUpLinkFillsInItsCodeAndSubmitsIt() throws Exception {
+        device.launch();
+        NavigationManager.openActivationActivity(device.top(), Clinic.OVER_18_CODE, true, false);
+        device.settle(2);
+        assertEquals(ActivationVerificationActivity.class, device.top().getClass());
+        device.tap("#continue_button");
+        assertEquals(CreateAccountActivity_.class, device.top().getClass());
+    }
+
+    @Test
+    public void aUsedCodeIsRefused() throws Exception {
+        enterCode(Clinic.USED_CODE);
+        assertEquals(ActivationActivity.class, device.top().getClass());
+        device.find("This activation code has already been used");
+    }
+
+    @Test
+    public void activationHelpLinksToCustomerServices() throws Exception {
+        device.launch();
+        device.tap("#signup_btn");
+        device.tap("#info_button");
+        assertEquals(ActivationHelpActivity.class, device.top().getClass());
+        tapLink((TextView) device.find("#section_2_text_2"));
+        assertEquals(ActivationHelpActivity.class, device.top().getClass());
+    }
+
+    @Test
+    public void aLeadConfirmsTheirBirthDateAndCreatesAnAccount() throws Exception {
+        fillInLeadAccount();
+        device.type("#otp_edit_text", clinic().lastOneTimeAccessCode);
+        device.tap("#accept_first_button");
+        device.tap("#accept_second_button");
+        device.find("#offers_email_switch").findViewById(R.id.toggle_button_right).performClick();
+        device.find("#offers_text_message_switch").findViewById(R.id.toggle_button_right).performClick();
+        device.tap("#signup_complete_button");
+        device.settle(2);
+        assertEquals(MainActivity.class, device.top().getClass());
+        assertTrue(device.screen().contains("GetStartedFragment"));
+        device.find("Jamie Lee");
+    }
+
+    @Test
+    public void aWrongBirthDateIsRefused() throws Exception {
+        enterCode(Clinic.LEAD_CODE);
+        confirmBirthDate("1990-05-18");
+        assertEquals(ActivationVerificationActivity.class, device.top().getClass());
+    }
+
+    @Test
+    public void aNewAccessCodeIsSentToACorrectedNumber() throws Exception {
+        fillInLeadAccount();
+        String first = clinic().lastOneTimeAccessCode;
+        tapLink(device.find("#otp_edit_text").findViewById(R.id.footer_text_view));
+        assertEquals(ResendOtpActivity_.class, device.top().getClass());
+        device.type("#phone_edit_text", "7700900777");
+        device.tap("#done_button");
+        assertEquals(CreateAccountActivity_.class, device.top().getClass());
+        assertNotEquals(first, clinic().lastOneTimeAccessCode);
+    }
+
+    @Test
+    public void aCodeReminderIsSentByEmail() throws Exception {
+        device.launch();
+        device.tap("#signup_btn");
+        device.tap("#code_reminder_text_view");
+        device.type("#email_edit_text", Clinic.LEAD_EMAIL);
+        device.tap("#request_code_button");
+        device.find("If we find a code for this email, we will send a reminder shortly.");
+    }
+}
