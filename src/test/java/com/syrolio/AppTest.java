@@ -1,5 +1,11 @@
 package com.syrolio;
 
+import com.syrolio.managers.AppointmentStateManager;
+import com.syrolio.managers.InMemoryCacheManager;
+import com.syrolio.webservice.managers.DcaTokenManager;
+import com.syrolio.webservice.managers.LoaderManager;
+import com.syrolio.webservice.utils.ServerUtils;
+import java.lang.reflect.Field;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import phone.Device;
@@ -11,8 +17,15 @@ public abstract class AppTest {
     protected final Device device = new Device();
 
     @Before
-    public void startOver() {
+    public void startOver() throws Exception {
         AppRunner.SERVER.reset();
+        // A new process each test: the app's own singletons that keep an earlier test's application go.
+        for (Class<?> c : new Class<?>[]{DcaTokenManager.class, ServerUtils.class, InMemoryCacheManager.class,
+                AppointmentStateManager.class, LoaderManager.class}) {
+            Field instance = c.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
     }
 
     protected Clinic clinic() {
