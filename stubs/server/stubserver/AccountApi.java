@@ -295,6 +295,7 @@ final class AccountApi {
         server.on("GET /api/patient/uploads", r -> uploads(r.clinic(), r.me(), null));
         server.on("POST /api/patient/uploads", r -> storeUpload(r, null));
         server.on("GET /api/patient/uploads/{uploadId}/{fileId}", r -> uploadedFile(r, r.p("uploadId")));
+        server.on("GET /api/patient/uploads/{uploadId}", r -> uploadedFile(r, r.p("uploadId")));
     }
 
     // ---- token
@@ -606,7 +607,9 @@ final class AccountApi {
         Clinic clinic = r.clinic();
         String forId = r.f("assignedTo") != null ? r.f("assignedTo") : r.f("wardId") != null ? r.f("wardId") : r.me().id;
         JsonObject patient = patientOf(r, forId);
-        String id = clinic.newId("upload");
+        // The app names its local copy after the id, so the id keeps the file's extension.
+        String name = String.valueOf(file.fileName());
+        String id = clinic.newId("upload") + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : "");
         JsonObject upload = obj("id", id, "fileTitle", title != null ? title : r.f("fileTitle") != null
                         ? r.f("fileTitle") : file.fileName(), "fileName", file.fileName(), "fileType", type.startsWith("image/") ? "Image" : "Document",
                 "uploadDate", Clinic.iso(Instant.now()), "uploadedBy", s(clinic.patients.get(r.me().id), "fullName"),

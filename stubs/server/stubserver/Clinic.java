@@ -166,11 +166,11 @@ public final class Clinic {
                 "bodyMeasurements", obj("height", obj("value", 178, "measurementSystem", "Metric"),
                         "weight", obj("value", 74, "measurementSystem", "Metric"), "bmi", obj("value", 23.4)),
                 "socialHistory", obj("smoking", "Never smoked", "drinking", "1-7 units a week", "canAccessSocialHistory", true)));
-        JsonObject upload = obj("id", "upload-1", "fileTitle", "Rash photo", "fileType", "Image",
+        JsonObject upload = obj("id", "upload-1.png", "fileTitle", "Rash photo", "fileType", "Image",
                 "uploadDate", iso(tomorrow.minus(12, ChronoUnit.DAYS)), "uploadedBy", "Alex Morgan",
                 "uploadedFor", "Alex Morgan", "uploadedForId", PATIENT_ID, "appointmentId", PAST_ID, "fileName", "rash.png");
-        uploads.put("upload-1", upload);
-        files.put("upload-1", Seed.PNG);
+        uploads.put("upload-1.png", upload);
+        files.put("upload-1.png", Seed.PNG);
     }
 
     // ---- tokens
@@ -357,7 +357,7 @@ public final class Clinic {
 
     static JsonObject item(String name, String addedOn) {
         return obj("id", name.toLowerCase().replaceAll("[^a-z0-9]+", "-"), "name", name, "addedBy", "PATIENT",
-                "addedOn", addedOn + "T00:00:00Z", "formulationDate", addedOn + "T00:00:00Z");
+                "addedOn", addedOn + "T00:00:00Z");
     }
 
     static String iso(Instant instant) {
