@@ -349,6 +349,18 @@ public final class Clinic {
         return p;
     }
 
+    /** A patient's medical history as the app last saved it, as JSON (null: none yet). */
+    public synchronized String medicalHistory(String patientId) {
+        return String.valueOf(medicalHistories.get(patientId));
+    }
+
+    /** Every uploaded file's record, oldest first, as a JSON array. */
+    public synchronized String uploads() {
+        JsonArray list = new JsonArray();
+        uploads.values().forEach(list::add);
+        return list.toString();
+    }
+
     // ---- helpers
 
     String newId(String prefix) {

@@ -1,0 +1,94 @@
+package com.syrolio.fragments.tabs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.syrolio.AppTest;
+import com.syrolio.R;
+import com.syrolio.activities.medhistory.BmiGuideActivity;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import stubserver.Clinic;
+
+/** The medical history tab: its sections for the patient or a child, and the screens that edit them. */
+@Config(qualifiers = "w400dp-h2400dp") // the whole history fits on the screen
+public class MedicalHistoryTest extends AppTest {
+
+    private JsonObject history() {
+        return JsonParser.parseString(clinic().medicalHistory(Clinic.PATIENT_ID)).getAsJsonObject();
+    }
+
+    private void openHistory() throws Exception {
+        logIn();
+        device.tap("#bottom_navigation_item_history");
+    }
+
+    /** Taps the pencil beside a section's title. */
+    private void edit(String section) throws Exception {
+        ((View) device.find(section).getParent()).findViewById(R.id.pencil_layout).performClick();
+        device.settle(1);
+    }
+
+    @Test
+    public void viewsTheirOwnHistoryThenTheirChilds() throws Exception {
+        openHistory();
+        device.find("Asthma 01/03/2019");
+        device.find("Smoking: Never smoked");
+        device.find("BMI: 23.4 Healthy");
+
+        device.tap("#add_button");
+        device.pick("#family_members_list_view", "1");
+        device.tap("#done_btn");
+        assertEquals("Sam Morgan", ((TextView) device.find("#button_text")).getText().toString());
+        device.find("None added");
+        assertThrows(IllegalArgumentException.class, () -> device.find("Asthma"));
+    }
+
+    @Test
+    public void addsAConditionFoundBySearch() throws Exception {
+        openHistory();
+        device.tap("#med_history_pencil_layout");
+        device.type("#search_edit_text", "migr");
+        device.pick("#items_list_view", "0");
+        device.tap("#save_btn");
+
+        device.find("Migraine");
+        assertTrue(history().get("currentMedicalConditions").toString().contains("Migraine"));
+    }
+
+    @Test
+    public void recordsHeightAndWeightThenReadsTheBmiGuide() throws Exception {
+        openHistory();
+        edit("Body measurements");
+        device.type("#height_metric", "180");
+        device.type("#weight_metric", "80");
+        device.tap("#save_btn");
+
+        device.find("BMI: 24.7 Healthy");
+        assertEquals(180, history().getAsJsonObject("bodyMeasurements").getAsJsonObject("height").get("value").getAsInt());
+        device.tap("What is BMI?");
+        assertEquals(BmiGuideActivity.class, device.top().getClass());
+    }
+
+    @Test
+    public void recordsSmokingAndAlcohol() throws Exception {
+        openHistory();
+        edit("Social history");
+        device.tap("#select_amount_smoked_button");
+        device.pick("#social_history_items_list_view", "1");
+        device.tap("#done_button");
+        device.tap("#select_alcohol_intake_button");
+        device.pick("#social_history_items_list_view", "2");
+        device.tap("#done_button");
+        device.tap("#save_btn");
+
+        device.find("Smoking: Ex-smoker");
+        device.find("Alcohol: 8-14 units a week");
+        assertEquals("2", history().getAsJsonObject("socialHistory").get("smoking").getAsString());
+    }
+}
