@@ -449,7 +449,7 @@ final class AccountApi {
     static JsonObject profile(Clinic clinic, Account account) {
         JsonObject me = clinic.patients.get(account.id).deepCopy();
         me.addProperty("countryName", s(country(clinic, s(me, "countryId")), "countryName"));
-        me.addProperty("mobilePhonePrefix", s(country(clinic, any(me, "mobilePhonePrefixId") == null ? "1"
+        me.addProperty("mobilePhonePrefix", s(country(clinic, any(me, "mobilePhonePrefixId") == null ? Clinic.UK
                 : s(me, "mobilePhonePrefixId")), "phoneCode"));
         return me;
     }

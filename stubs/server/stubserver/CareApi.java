@@ -40,8 +40,10 @@ final class CareApi {
                 .stream().anyMatch(a -> mine(r, a) && (r.q("appointmentId") == null || s(a, "id").equals(r.q("appointmentId")))
                         && Clinic.IN_PROGRESS.equals(s(a, "bookingStatus")))));
         server.on("GET /api/patient/appointment/cancellationReasons", r -> r.clinic().seed.get("cancellationReasons"));
-        server.on("GET /api/patient/appointment/getBookingLockInformation", r -> obj("isBookingLocked", false,
-                "bookingLocked", false));
+        server.on("GET /api/patient/appointment/getBookingLockInformation", r -> obj("isBookingLocked",
+                !r.me().bookingLock.equals("NONE"), "requiresActionEnum", r.me().bookingLock, "paymentDetailsUrl",
+                r.me().bookingLock.equals("MAKE_PAYMENT") ? r.server.baseUrl() + "/pay/balance" : null));
+        server.open("GET /pay/balance", r -> new StubServer.Bytes("text/html", "<h1>Outstanding balance</h1>".getBytes()));
         server.on("GET /api/patient/profile/checkIfHealthReviewIsAvailable", r -> obj("healthReviewAvailable", true));
         server.on("GET /api/patient/appointment/availableDoctorResources", r -> {
             JsonArray list = new JsonArray();
@@ -179,7 +181,7 @@ final class CareApi {
         });
         server.on("GET /api/booking/bookablepatients", r -> bookablePatients(r));
         server.on("GET /api/booking/recommendedservices", r -> arr(obj("id", "profile-" + r.q("healthConcernId"),
-                "duration", SLOT_MINUTES, "clinicalService", obj("id", "service-gp", "integrationKey", "GP"), "status", "Active")));
+                "duration", SLOT_MINUTES, "clinicalService", obj("id", "service-gp", "integrationKey", "standard"), "status", "Active")));
         server.on("POST /api/booking/bookappointment", r -> {
             JsonObject body = r.json();
             String patientId = any(body, "patientId");

@@ -34,6 +34,8 @@ public final class Clinic {
     public static final String OVER_18_CODE = "ADULT-1357";
     public static final String VOUCHER_CODE = "VOUCHER-8642";
     public static final String USED_CODE = "USED-0000";
+    /** The United Kingdom's id, which the app also names. */
+    static final String UK = "574556d5-ff2e-e611-80e4-5065f38bd4c1";
 
     // wire names of the app's enums
     static final String REQUESTED = "APPOINTMENT_BOOK_STATUS_REQUESTED";
@@ -68,6 +70,8 @@ public final class Clinic {
         boolean usedCorporateCode;
         /** Whether the plan pays for consultations; if not, the app takes a card payment. */
         boolean covered = true;
+        /** What the patient must do before booking again (the app's RequiresAction): NONE, MAKE_PAYMENT, CONTACT_POLICY_HOLDER. */
+        String bookingLock = "NONE";
         int failedLogins;
         String verificationStatus = "Verified";
         final List<String> dependants = new ArrayList<>();
@@ -132,7 +136,7 @@ public final class Clinic {
         patients.put(DEPENDANT_ID, sam);
         alex.dependants.add(DEPENDANT_ID);
         alex.emergencyContact = obj("contactName", "Jordan Morgan", "contactPhoneNumber", "7700900456",
-                "contactPhoneNumberPrefix", "+44", "phonePrefixId", "1");
+                "contactPhoneNumberPrefix", "+44", "phonePrefixId", UK);
 
         codes.put(LEAD_CODE, new Code(LEAD_CODE, "LEAD", obj("firstName", "Jamie", "lastName", "Lee",
                 "dateOfBirth", LEAD_DATE_OF_BIRTH, "email", LEAD_EMAIL)));
@@ -226,9 +230,9 @@ public final class Clinic {
                        String email, String mobile, String address, String city, String postcode) {
         JsonObject p = obj("id", id, "titleName", title, "firstName", first, "surname", last,
                 "fullName", first + " " + last, "genderName", gender,
-                "birthDate", birthDate + "T00:00:00", "email", email, "mobilePhone", mobile, "mobilePhonePrefix", "+44",
-                "mobilePhonePrefixId", "1", "addressLine1", address, "addressLine2", "", "city", city, "postcode", postcode,
-                "countryId", "1", "countryName", "United Kingdom", "gpPractice", "Riverside Surgery",
+                "birthDate", birthDate + "T00:00:00", "email", email, "mobilePhone", mobile, "mobilePhonePrefix", "44",
+                "mobilePhonePrefixId", UK, "addressLine1", address, "addressLine2", "", "city", city, "postcode", postcode,
+                "countryId", UK, "countryName", "United Kingdom", "gpPractice", "Riverside Surgery",
                 "gpPracticeId", "gp-1", "gpPracticeNacsCode", "F84016", "dontHaveRegisteredGp", false,
                 "nhsNumber", "943 476 5919", "photo", "", "success", true);
         p.addProperty("referenceNumber", "SYR-" + (100000 + patients.size() + 1));

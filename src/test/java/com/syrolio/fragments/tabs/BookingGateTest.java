@@ -1,0 +1,55 @@
+package com.syrolio.fragments.tabs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+import com.syrolio.AppTest;
+import com.syrolio.activities.MainActivity;
+import com.syrolio.activities.webbrowser.WebBrowserActivity;
+import com.syrolio.dialogs.CompleteYourProfileDialog;
+import org.junit.Test;
+import phone.Device;
+import stubserver.Cases;
+
+/** What stands between the Book button and the booking journey. */
+public class BookingGateTest extends AppTest {
+
+    @Test
+    public void aPatientWithABalanceToSettlePaysItOnTheWebPage() throws Exception {
+        Cases.lockBooking(clinic(), "MAKE_PAYMENT");
+        logIn();
+        device.tap("#bottom_navigation_item_appointments");
+        device.tap("#floating_button");
+        device.tap("#pay_button");
+        assertEquals(WebBrowserActivity.class, device.top().getClass());
+        assertEquals(AppRunnerUrl.balance(), shadowOf((WebView) device.find("#web_view")).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPatientLockedByThePolicyHolderIsToldToAskThem() throws Exception {
+        Cases.lockBooking(clinic(), "CONTACT_POLICY_HOLDER");
+        logIn();
+        device.tap("#bottom_navigation_item_appointments");
+        device.tap("#floating_button");
+        device.find("Please ask the policy holder to add a payment method before booking.");
+        assertFalse(device.find("#paymentRequiredDescription").getRootView().findViewById(com.syrolio.R.id.pay_button).isShown());
+    }
+
+    @Test
+    public void aPatientWithoutAGpIsAskedToCompleteTheProfileFirst() throws Exception {
+        logIn();
+        Cases.dropGp(clinic());
+        device.tap("#home_card_book_appointment");
+        assertTrue(Device.topDialog() instanceof CompleteYourProfileDialog);
+        assertEquals(MainActivity.class, device.top().getClass());
+    }
+
+    private static final class AppRunnerUrl {
+        static String balance() {
+            return System.getProperty("syrolio.server") + "/pay/balance";
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package stubserver;
+
+/** Puts the seeded clinic in the state a test needs; lies among the tests alone. */
+public final class Cases {
+    private Cases() {
+    }
+
+    /** The patient must first pay (MAKE_PAYMENT) or ask the policy holder (CONTACT_POLICY_HOLDER). */
+    public static void lockBooking(Clinic clinic, String requiresAction) {
+        clinic.accounts.get(Clinic.PATIENT_ID).bookingLock = requiresAction;
+    }
+
+    /** The patient has no GP on record, so the profile is incomplete. */
+    public static void dropGp(Clinic clinic) {
+        clinic.patients.get(Clinic.PATIENT_ID).addProperty("gpPractice", "");
+    }
+
+    /** The plan doesn't cover consultations: each one is paid by card. */
+    public static void uncover(Clinic clinic) {
+        clinic.accounts.get(Clinic.PATIENT_ID).covered = false;
+    }
+
+    /** The appointments booked and not yet held, as "patient with doctor". */
+    public static java.util.List<String> booked(Clinic clinic) {
+        return clinic.appointments.values().stream().filter(a -> Clinic.REQUESTED.equals(Clinic.s(a, "bookingStatus")))
+                .map(a -> Clinic.s(a, "patientName") + " with " + Clinic.s(a, "doctorName")).toList();
+    }
+}
