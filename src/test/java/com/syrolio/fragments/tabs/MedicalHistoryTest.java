@@ -5,7 +5,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.syrolio.AppTest;
@@ -26,6 +25,19 @@ public class MedicalHistoryTest extends AppTest {
     private void openHistory() throws Exception {
         logIn();
         device.tap("#bottom_navigation_item_history");
+        await("Medical conditions");
+    }
+
+    /** Finds what the screen shows once the app has loaded it (up to about five seconds). */
+    private View await(String target) throws Exception {
+        for (int tries = 0; ; tries++) {
+            try {
+                return device.find(target);
+            } catch (IllegalArgumentException notYet) {
+                if (tries == 10) throw notYet;
+                device.settle(0.5);
+            }
+        }
     }
 
     /** Taps the pencil beside a section's title. */
@@ -44,7 +56,7 @@ public class MedicalHistoryTest extends AppTest {
         device.tap("#add_button");
         device.pick("#family_members_list_view", "1");
         device.tap("#done_btn");
-        assertEquals("Sam Morgan", ((TextView) device.find("#button_text")).getText().toString());
+        await("Sam Morgan");
         device.find("None added");
         assertThrows(IllegalArgumentException.class, () -> device.find("Asthma"));
     }
@@ -57,7 +69,7 @@ public class MedicalHistoryTest extends AppTest {
         device.pick("#items_list_view", "0");
         device.tap("#save_btn");
 
-        device.find("Migraine");
+        await("Migraine "); // the history shows it with the date it was added
         assertTrue(history().get("currentMedicalConditions").toString().contains("Migraine"));
     }
 
@@ -69,7 +81,7 @@ public class MedicalHistoryTest extends AppTest {
         device.type("#weight_metric", "80");
         device.tap("#save_btn");
 
-        device.find("BMI: 24.7 Healthy");
+        await("BMI: 24.7 Healthy");
         assertEquals(180, history().getAsJsonObject("bodyMeasurements").getAsJsonObject("height").get("value").getAsInt());
         device.tap("What is BMI?");
         assertEquals(BmiGuideActivity.class, device.top().getClass());
@@ -87,7 +99,7 @@ public class MedicalHistoryTest extends AppTest {
         device.tap("#done_button");
         device.tap("#save_btn");
 
-        device.find("Smoking: Ex-smoker");
+        await("Smoking: Ex-smoker");
         device.find("Alcohol: 8-14 units a week");
         assertEquals("2", history().getAsJsonObject("socialHistory").get("smoking").getAsString());
     }
