@@ -341,7 +341,7 @@ final class AccountApi {
         }
         String status = code.failedBirthDates >= 3 ? "Locked" : code.lead != null ? "RequiresDateOfBirth" : "Valid";
         boolean voucher = code.type.equals("VOUCHER");
-        JsonObject information = obj("codeType", code.type, "requiresPayment", voucher, "brandAccountSimpleName",
+        JsonObject information = obj("codeType", code.type, "requiresPayment", false, "brandAccountSimpleName",
                 voucher ? "Acme Corporate" : "Syrolio", "brandId", "brand-1", "languagePreferenceId", "1",
                 "logoUrl", "", "publicHealthPatient", false, "paymentType", voucher ? "Corporate" : "Subscription",
                 "coverageArea", "United Kingdom");
@@ -389,7 +389,6 @@ final class AccountApi {
         String id = clinic.newId("patient");
         Account account = new Account(id, email, any(body, "password"), clinic.newId("policy"), "SYR-" + (200000 + clinic.accounts.size()));
         account.acceptedTerms = body.has("acceptedTermsAndConditions") && body.get("acceptedTermsAndConditions").getAsBoolean();
-        account.usedCorporateCode = code != null && code.type.equals("VOUCHER");
         account.covered = code != null && !code.type.equals("OVER_18");
         account.verificationStatus = "Unverified";
         String birthDate = any(body, "dateOfBirth", "birthDate");

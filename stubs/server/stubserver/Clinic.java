@@ -67,6 +67,7 @@ public final class Clinic {
         final String policyId;
         final String referenceNumber;
         boolean acceptedTerms = true;
+        /** A corporate voucher's sign-up payment is due (the app refuses a login meanwhile); no seeded voucher asks for one. */
         boolean usedCorporateCode;
         /** Whether the plan pays for consultations; if not, the app takes a card payment. */
         boolean covered = true;

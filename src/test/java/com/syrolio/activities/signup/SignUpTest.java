@@ -115,4 +115,30 @@ public class SignUpTest extends AppTest {
         device.tap("#request_code_button");
         device.find("If we find a code for this email, we will send a reminder shortly.");
     }
+
+    @Test
+    public void aVoucherHolderSignsUp() throws Exception {
+        enterCode(Clinic.VOUCHER_CODE);
+        device.tap("#continue_button");
+        device.type("#name_edit_text", "Robin");
+        device.type("#surname_edit_text", "Hale");
+        device.find("#date_picker").findViewById(R.id.edit_text).performClick();
+        device.pick("#date_picker", "1988-02-03");
+        device.tap("#ok_btn");
+        device.type("#email_edit_text", "robin.hale@example.com");
+        device.type("#confirm_email_edit_text", "robin.hale@example.com");
+        device.type("#password_edit_text", "Secret123!");
+        device.type("#confirm_password_edit_text", "Secret123!");
+        device.type("#phone_edit_text", "7700900888");
+        device.tap("#request_otp_button");
+        device.type("#otp_edit_text", clinic().lastOneTimeAccessCode);
+        device.tap("#accept_first_button");
+        device.tap("#accept_second_button");
+        device.find("#offers_email_switch").findViewById(R.id.toggle_button_right).performClick();
+        device.find("#offers_text_message_switch").findViewById(R.id.toggle_button_right).performClick();
+        device.tap("#signup_complete_button");
+        device.settle(2);
+        assertEquals(MainActivity.class, device.top().getClass());
+        device.find("Robin Hale");
+    }
 }
