@@ -72,7 +72,7 @@ final class ContentApi {
             r.clinic().treatmentRequests.values().stream().filter(t -> s(t, "patientId").equals(r.me().id))
                     .forEach(t -> list.add(obj("id", s(t, "id"), "referenceNumber", s(t, "referenceNumber"),
                             "createdOn", s(t, "createdOn"), "pathwayId", s(t, "pathwayId"), "name", s(t, "name"),
-                            "combinedStatus", s(t, "status"))));
+                            "combinedStatus", s(t, t.has("combinedStatus") ? "combinedStatus" : "status"))));
             return list;
         });
         server.on("GET /api/treatmentRequests/{id}", r -> treatmentRequest(r, r.p("id")));
@@ -257,8 +257,10 @@ final class ContentApi {
         for (JsonElement section : pathway.getAsJsonArray("sections")) {
             for (JsonElement q : section.getAsJsonObject().getAsJsonArray("questions")) {
                 JsonObject question = q.getAsJsonObject();
+                // The app checks an acknowledgement itself and sends it without values.
                 if (question.get("mandatory").getAsBoolean() && values(given, s(question, "id")).isEmpty()
-                        && !hasFiles(given, s(question, "id"))) {
+                        && !hasFiles(given, s(question, "id"))
+                        && !s(question.getAsJsonObject("answer"), "type").equals("acknowledge")) {
                     throw StubServer.invalid(s(question, "id"), 1002);
                 }
             }
@@ -310,13 +312,16 @@ final class ContentApi {
         JsonObject prescription = obj("id", id, "quickConsultationId", s(t, "id"), "name", s(medication, "medication"),
                 "issued", now, "status", 3, "containsOffLabelMedications", false, "genericMedicationConsent", 0,
                 "prescriptionMedications", arr(medication), "expiryDate", expiry, "deliveryAddress", "", "isExpired", false,
-                "type", "PRESCRIPTION_TYPE_ELECTRONIC");
+                "type", null, "requestedPharmacy", obj("tradingName", "", "address", "", "postcode", ""));
         t.add("prescriptions", prescription);
-        t.addProperty("status", "Prescription");
+        // The list shows the combined status; the record itself is complete, its prescription not yet ordered.
+        t.addProperty("status", "Complete");
+        t.addProperty("combinedStatus", "Prescription");
+        t.addProperty("statusSubtitle", "Prescription available");
         t.addProperty("outcomeStatus", "Prescription Issued");
         t.addProperty("clinicianFullName", "Dr Priya Shah");
         t.addProperty("closedOn", now);
-        t.getAsJsonArray("notes").add(obj("id", clinic.newId("note"), "type", "Message", "clinicianFullName", "Dr Priya Shah",
+        t.getAsJsonArray("notes").add(obj("id", clinic.newId("note"), "type", "ClinicianNote", "clinicianFullName", "Dr Priya Shah",
                 "createdOrCalledOn", now, "message", "Your answers show this treatment is suitable. A prescription has been issued."));
         clinic.prescriptions.put(id, obj("id", id, "name", s(medication, "medication"), "patientId", s(t, "patientId"),
                 "patientFullName", s(t, "patientFullName"), "issued", now, "expiryDate", expiry, "isExpired", false,

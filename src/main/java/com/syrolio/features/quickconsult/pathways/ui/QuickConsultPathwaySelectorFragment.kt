@@ -44,9 +44,9 @@ class QuickConsultPathwaySelectorFragment: BaseFragment(R.layout.fragment_quick_
 
     private fun setup() {
         if (findNavigation().currentDestination != null) {
-            // The cast fails for a null or non-PathwayUiBinding argument. It is skipped entirely
+            // No argument (the category list) loads the categories. It is skipped entirely
             // when the nav controller has no current destination.
-            viewModel.onInit(affectedPathways as PathwayUiBinding)
+            viewModel.onInit(affectedPathways as PathwayUiBinding?)
         }
 
         binding.bookAnAppointmentTextView.setOnClickListener { viewModel.onBookAnAppointmentClick(category) }

@@ -5,6 +5,7 @@ import com.syrolio.dagger.dependency.FragmentScoped;
 import com.syrolio.dagger.dependency.ViewModelKey;
 import com.syrolio.features.quickconsult.home.ui.QuickConsultHomeFragment;
 import com.syrolio.features.quickconsult.home.ui.QuickConsultHomeViewModel;
+import com.syrolio.features.quickconsult.home.ui.QuickConsultResponseTimeFragment;
 import com.syrolio.features.quickconsult.home.ui.details.QuickConsultPrescriptionDetailsFragment;
 import com.syrolio.features.quickconsult.home.ui.details.QuickConsultPrescriptionDetailsViewModel;
 import com.syrolio.features.quickconsult.info.ui.QuickConsultFaqFragment;
@@ -58,6 +59,10 @@ public abstract class QuickConsultModule {
     @FragmentScoped
     @ContributesAndroidInjector
     abstract QuickConsultHomeFragment contributesQuickConsultHomeFragment();
+
+    @FragmentScoped
+    @ContributesAndroidInjector
+    abstract QuickConsultResponseTimeFragment contributesQuickConsultResponseTimeFragment();
 
     @FragmentScoped
     @ContributesAndroidInjector
