@@ -117,8 +117,8 @@ public final class Clinic {
     final Map<String, JsonObject> uploads = new LinkedHashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
     final Map<String, JsonObject> medicalHistories = new HashMap<>();
-    final Map<String, JsonObject> orders = new LinkedHashMap<>();
-    final Map<String, JsonObject> treatmentRequests = new LinkedHashMap<>();
+    public final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    public final Map<String, JsonObject> treatmentRequests = new LinkedHashMap<>();
     final Map<String, JsonObject> ratings = new HashMap<>();
     final List<JsonObject> answers = new ArrayList<>();
     final Map<String, String> pushRegistrations = new HashMap<>();

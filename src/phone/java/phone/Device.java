@@ -61,6 +61,7 @@ public class Device {
 
     private final Deque<Entry> stack = new ArrayDeque<>();
     private int toastsSeen;
+    private Intent handedOver;
 
     /** Starts the app from its launcher intent and lets it settle. */
     public Device launch() throws Exception {
@@ -132,6 +133,7 @@ public class Device {
             cls = Class.forName(intent.getComponent().getClassName());
         } catch (Exception e) {
             System.out.println("(intent for another app: " + intent + ")");
+            handedOver = intent;
             return;
         }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0 && !stack.isEmpty()) {
@@ -220,6 +222,11 @@ public class Device {
         }
         if (stack.isEmpty() && changed) System.out.println("(the app closed its last screen)");
         return changed;
+    }
+
+    /** The last intent the app sent to another app (a browser, the store, the dialler…), or null. */
+    public Intent handedOver() {
+        return handedOver;
     }
 
     public Activity top() {
