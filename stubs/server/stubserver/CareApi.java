@@ -449,7 +449,7 @@ final class CareApi {
         List<String> lines = new ArrayList<>(List.of("Consultation notes", "Patient: " + s(a, "patientName"),
                 "Doctor: " + s(a, "doctorName"), "Date: " + s(a, "originalStartTime")));
         if (a.has("appointmentNotes")) {
-            a.getAsJsonArray("appointmentNotes").forEach(n -> lines.add(s(n.getAsJsonObject(), "title") + ": "
+            a.getAsJsonObject("appointmentNotes").getAsJsonArray("details").forEach(n -> lines.add(s(n.getAsJsonObject(), "title") + ": "
                     + s(n.getAsJsonObject(), "value")));
         }
         return Pdf.of(lines.toArray(String[]::new));
