@@ -16,7 +16,7 @@ public class Upload implements UploadListItem {
 
     @Override
     public boolean isActionItem() {
-        return false;
+        return true;
     }
 
     @Override

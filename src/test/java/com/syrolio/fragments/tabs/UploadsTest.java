@@ -1,0 +1,74 @@
+package com.syrolio.fragments.tabs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import com.syrolio.AppTest;
+import com.syrolio.activities.upload.UploadActivity;
+import com.syrolio.activities.upload.UploadDetailsActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
+
+/** The uploads tab: the patient's files, uploading one and opening one. */
+public class UploadsTest extends AppTest {
+    private void openUploads() throws Exception {
+        logIn();
+        device.tap("#bottom_navigation_item_uploads");
+    }
+
+    @Test
+    public void uploadsAPhotoForThemselves() throws Exception {
+        openUploads();
+        device.tap("#floating_button");
+        device.type("#add_title_edit_text", "Blood test");
+        device.tap("Select a person");
+        device.pick("#values_list_view", "0");
+        device.tap("Choose a file");
+        assertEquals(Intent.ACTION_GET_CONTENT,
+                device.handedOver().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
+        // The phone's file picker hands back a photo.
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "blood.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ((UploadActivity) device.top()).onActivityResult(119, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        device.tap("#accept_btn");
+        device.tap("#done_btn");
+
+        device.find("Blood test");
+        assertTrue(clinic().uploads().contains("\"fileTitle\":\"Blood test\",\"fileName\":\"blood.png\""));
+    }
+
+    @Test
+    public void opensAnUploadedPhotoWithAnotherApp() throws Exception {
+        // The phone has a photo viewer.
+        ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName viewer = new ComponentName("com.example.photos", "com.example.photos.ViewActivity");
+        apps.addActivityIfNotPresent(viewer);
+        IntentFilter photos = new IntentFilter(Intent.ACTION_VIEW);
+        photos.addCategory(Intent.CATEGORY_DEFAULT);
+        photos.addDataType("image/*");
+        apps.addIntentFilterForActivity(viewer, photos);
+
+        openUploads();
+        device.find("Uploaded by Alex Morgan");
+        device.pick("#uploads_list_view", "1");
+        assertEquals(UploadDetailsActivity.class, device.top().getClass());
+        device.tap("Download file");
+
+        Intent view = device.handedOver().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/png", view.getType());
+        File copy = new File(RuntimeEnvironment.getApplication().getFilesDir(), "upload-1.png");
+        assertTrue(copy.length() > 0);
+    }
+}
