@@ -1,0 +1,63 @@
+package com.syrolio.fragments.getstarted;
+
+import static org.junit.Assert.assertEquals;
+
+import com.syrolio.AppTest;
+import com.syrolio.R;
+import com.syrolio.activities.profile.CompleteProfileActivity;
+import org.junit.Test;
+import stubserver.Clinic;
+
+public class GetStartedTest extends AppTest {
+    /** Signs up with the lead's code; the app then shows the Get-started checklist. */
+    private void signUp() throws Exception {
+        device.launch();
+        device.tap("#signup_btn");
+        device.type("#activation_code_edit_text", Clinic.LEAD_CODE);
+        device.tap("#submit_button");
+        device.tap("#edit_text");
+        device.pick("#date_picker", Clinic.LEAD_DATE_OF_BIRTH);
+        device.tap("#ok_btn");
+        device.type("#email_edit_text", "new.lead@example.com");
+        device.type("#password_edit_text", "Secret123!");
+        device.type("#confirm_password_edit_text", "Secret123!");
+        device.type("#phone_edit_text", "7700900999");
+        device.tap("#request_otp_button");
+        device.type("#otp_edit_text", clinic().lastOneTimeAccessCode);
+        device.tap("#accept_first_button");
+        device.tap("#accept_second_button");
+        device.find("#offers_email_switch").findViewById(R.id.toggle_button_right).performClick();
+        device.find("#offers_text_message_switch").findViewById(R.id.toggle_button_right).performClick();
+        device.tap("#signup_complete_button");
+        device.settle(2);
+        device.tap("Later");
+    }
+
+    @Test
+    public void theChecklistAfterSignUpLeadsToCompletingTheProfile() throws Exception {
+        signUp();
+        device.find("Jamie Lee");
+        device.find("Add a family member");
+        device.tap("#complete_profile_button");
+        assertEquals(CompleteProfileActivity.class, device.top().getClass());
+    }
+
+    @Test
+    public void anAdultFamilyMemberIsAddedAndInvited() throws Exception {
+        signUp();
+        device.tap("#add_button");
+        device.tap("#ok_btn");
+        device.find("#title_picker").findViewById(R.id.edit_text).performClick();
+        device.pick("#values_list_view", "1");
+        device.type("#firstname_edit_text", "Casey");
+        device.type("#surname_edit_text", "Lee");
+        device.find("#birthdate_picker").findViewById(R.id.edit_text).performClick();
+        device.pick("#date_picker", "1992-07-08");
+        device.tap("#ok_btn");
+        device.type("#email_edit_text", "casey.lee@example.com");
+        device.type("#confirm_email_edit_text", "casey.lee@example.com");
+        device.tap("#done_button");
+        device.settle(1);
+        device.find("Casey Lee (Invite sent)");
+    }
+}
