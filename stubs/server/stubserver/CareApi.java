@@ -207,11 +207,11 @@ final class CareApi {
         });
         server.on("PUT /api/patient/appointment/storeIsPaymentRequired", r -> {
             AccountApi.patientOf(r, any(r.json(), "patientId"));
-            return null;
+            return new StubServer.Text(""); // 200: the app's suspend calls take no 204
         });
         server.on("PUT /api/patient/appointment/completeBooking", r -> {
             confirm(r, appointment(r, any(r.json(), "appointmentId")));
-            return null;
+            return new StubServer.Text("");
         });
 
         // triage
@@ -254,12 +254,12 @@ final class CareApi {
         });
         server.on("GET /api/patient/payment/getCustomerPaymentDetails", r -> r.me().cards.isEmpty() ? new JsonObject()
                 : obj("lastFourDigits", last4(any(r.me().cards.get(0), "tokenId"))));
-        server.on("GET /api/patient/signup/getPaymentDetails", r -> obj("currency", "GBP", "price", 39.0));
-        server.on("GET /api/patient/payment/getPaymentDetails", r -> obj("appointmentPaymentDetails", obj("currency", "GBP",
+        server.on("GET /api/patient/signup/getPaymentDetails", r -> obj("currency", "gbp", "price", 39.0));
+        server.on("GET /api/patient/payment/getPaymentDetails", r -> obj("appointmentPaymentDetails", obj("currency", "gbp",
                 "price", 39.0, "totalPrice", 39.0, "paymentType", 1, "canAddVoucher", true)));
         server.on("GET /api/patient/payment/getAppointmentPaymentDetails", r -> {
             String card = r.me().cards.isEmpty() ? null : any(r.me().cards.get(0), "tokenId");
-            return obj("appointmentPaymentDetails", obj("currency", "GBP", "price", covered(r.me()) ? 0.0 : 39.0,
+            return obj("appointmentPaymentDetails", obj("currency", "gbp", "price", covered(r.me()) ? 0.0 : 39.0,
                     "totalPrice", covered(r.me()) ? 0.0 : 39.0, "paymentType", covered(r.me()) ? 0 : 1,
                     "canAddVoucher", !covered(r.me())), "customerPaymentDetails", card == null ? null : obj("lastFourDigits", last4(card)));
         });
@@ -268,11 +268,19 @@ final class CareApi {
                 throw StubServer.invalid("voucherCode", 2014);
             }
             double price = any(r.json(), "voucherCode") != null ? 29.0 : 39.0;
-            return obj("success", true, "currency", "GBP", "price", 39.0, "totalPrice", price);
+            return obj("success", true, "currency", "gbp", "price", 39.0, "totalPrice", price);
         });
         // a new payment asks for the card's authentication; confirming an authenticated one needs nothing more
-        StubServer.Handler pay = r -> any(r.json(), "paymentIntentId") != null ? obj("requiresAction", false)
-                : obj("requiresAction", true, "clientSecret", "pi_" + Clinic.secret().substring(0, 24));
+        StubServer.Handler pay = r -> {
+            if (any(r.json(), "paymentIntentId") == null) {
+                return obj("requiresAction", true, "clientSecret", "pi_" + Clinic.secret().substring(0, 24));
+            }
+            JsonObject paid = r.clinic().appointments.get(String.valueOf(any(r.json(), "appointmentId")));
+            if (paid != null) {
+                paid.addProperty("paid", true);
+            }
+            return obj("requiresAction", false);
+        };
         server.on("POST /api/patient/appointment/makePayment", pay);
         server.on("POST /api/patient/signup/corporateMakePayment", pay);
         server.on("POST /api/patient/payment/chargeDefaultCard", r -> {
@@ -517,7 +525,7 @@ final class CareApi {
     private static void confirm(Req r, JsonObject a) {
         if (!Clinic.TENTATIVE.equals(s(a, "bookingStatus")) && !Clinic.REQUESTED.equals(s(a, "bookingStatus"))) {
             throw StubServer.invalid("error", 2010);
-        } else if (!covered(r.me())) {
+        } else if (!covered(r.me()) && !a.has("paid")) {
             throw StubServer.invalid("error", 2008);
         }
         Clinic.setStatus(a, Clinic.REQUESTED);

@@ -1,10 +1,12 @@
 package com.syrolio.features.booking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.stripe.android.Billing;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.syrolio.AppTest;
 import com.syrolio.R;
@@ -17,6 +19,66 @@ public class BookingTest extends AppTest {
 
     @Test
     public void theyBookAGpVideoAppointmentForThemselves() throws Exception {
+        bookTheFirstSlot();
+        assertEquals("Cough, cold or flu", label("#health_concern"));
+        String doctor = label("#doctor_name");
+        assertEquals(List.of("Alex Morgan with Dr Priya Shah", "Alex Morgan with " + doctor), Cases.booked(clinic()));
+        device.tap("View my appointments");
+        assertEquals(MainActivity.class, device.top().getClass());
+        assertEquals("Appointments", label("#collapsing_toolbar"));
+    }
+
+    @Test
+    public void theyPayByCardForAnAppointmentTheirPlanDoesNotCover() throws Exception {
+        Cases.uncover(clinic());
+        Billing.pay(true);
+        try {
+            bookTheFirstSlotAndPayByCard();
+        } finally {
+            Billing.pay(false);
+        }
+        assertEquals("We have sent the details to alex.morgan@example.com", label("#subtitle"));
+        assertEquals(List.of("Alex Morgan with Dr Priya Shah", "Alex Morgan with " + label("#doctor_name")),
+                Cases.booked(clinic()));
+    }
+
+    @Test
+    public void aPaymentTheCardHolderDoesNotCompleteBooksNothing() throws Exception {
+        Cases.uncover(clinic());
+        bookTheFirstSlotAndPayByCard();
+        assertTrue(device.screen().contains("-- toast: Something went wrong."));
+        assertEquals(List.of("Alex Morgan with Dr Priya Shah"), Cases.booked(clinic()));
+    }
+
+    @Test
+    public void aVoucherCodeLowersThePrice() throws Exception {
+        Cases.uncover(clinic());
+        bookTheFirstSlot();
+        device.tap("#add_voucher_text");
+        device.type("#voucher_edit_text", "NOPE");
+        device.tap("Continue");
+        device.find("This voucher code is not valid");
+        device.type("#voucher_edit_text", "WELCOME10");
+        device.tap("Continue");
+        assertEquals("£29", label("#total_value"));
+    }
+
+    private void bookTheFirstSlotAndPayByCard() throws Exception {
+        bookTheFirstSlot();
+        device.tap("#add_card_button");
+        device.type("#number_edit_text", "4242 4242 4242 4242");
+        device.type("#cvv_number_edit_text", "123");
+        device.tap("Expiry month");
+        device.pick("#values_list_view", "11");
+        device.tap("Expiry year");
+        device.pick("#values_list_view", "2");
+        device.tap("#save_btn");
+        device.find("**** **** **** 4242 (Expires 12/" + (java.time.Year.now().getValue() + 2) % 100 + ")");
+        device.tap("#continue_button");
+    }
+
+    /** From the app's start: books a GP video appointment for the patient, for a cough, at the first free slot. */
+    private void bookTheFirstSlot() throws Exception {
         logIn();
         device.tap("#home_card_book_appointment");
         device.tap("#continue_button");
@@ -32,12 +94,6 @@ public class BookingTest extends AppTest {
         device.tap("#slot_toggle_button");
         device.tap("#continue_button");
         device.tap("#confirm_button");
-        assertEquals("Cough, cold or flu", label("#health_concern"));
-        String doctor = label("#doctor_name");
-        assertEquals(List.of("Alex Morgan with Dr Priya Shah", "Alex Morgan with " + doctor), Cases.booked(clinic()));
-        device.tap("View my appointments");
-        assertEquals(MainActivity.class, device.top().getClass());
-        assertEquals("Appointments", label("#collapsing_toolbar"));
     }
 
     /** The value shown in a confirmation row, or a view's own text. */
@@ -50,10 +106,12 @@ public class BookingTest extends AppTest {
 
     /** Answers every question the same way, as a user taps each row's button. */
     private void tapEach(View view, int id) throws Exception {
-        if (view.getId() == id) view.performClick();
+        if (view.getId() == id) {
+            view.performClick();
+            device.settle(0.1);
+        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) tapEach(((ViewGroup) view).getChildAt(i), id);
         }
-        device.settle(0.1);
     }
 }
