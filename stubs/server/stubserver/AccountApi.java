@@ -10,6 +10,7 @@ import static stubserver.Clinic.s;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -172,6 +173,14 @@ final class AccountApi {
         });
         server.on("GET /api/planBenefits", r -> benefits(r, r.qs("id")));
         server.on("GET /api/planbenefits/getByPatientId", r -> benefits(r, List.of()));
+        server.on("GET /api/patient/communicationPreferences", r -> r.me().communicationPreferences);
+        server.on("PUT /api/patient/communicationPreferences", r -> {
+            for (JsonElement sent : JsonParser.parseString(r.text()).getAsJsonArray()) {
+                Clinic.find(r.me().communicationPreferences, "id", s(sent.getAsJsonObject(), "id"))
+                        .add("consented", sent.getAsJsonObject().get("consented"));
+            }
+            return OK;
+        });
         server.on("GET /api/patient/brand", r -> obj("termsAndConditionsLink", "https://clinic.example/terms-and-conditions/"));
 
         // push notifications

@@ -79,6 +79,8 @@ public final class Clinic {
         final List<JsonObject> cards = new ArrayList<>();
         JsonObject emergencyContact;
         JsonObject socialHistory = new JsonObject();
+        /** One consent per channel, for service communications and for offers. */
+        final JsonArray communicationPreferences = new JsonArray();
 
         Account(String id, String email, String password, String policyId, String referenceNumber) {
             this.id = id;
@@ -86,6 +88,14 @@ public final class Clinic {
             this.password = password;
             this.policyId = policyId;
             this.referenceNumber = referenceNumber;
+            for (String type : List.of("COMMUNICATIONS", "OFFERS")) {
+                for (String channel : List.of("EMAIL", "TELEPHONE", "TEXT_MESSAGE", "PUSH_NOTIFICATION", "POST")) {
+                    if (!(type.equals("COMMUNICATIONS") && channel.equals("POST"))) {
+                        communicationPreferences.add(obj("id", type + "-" + channel, "channel", channel,
+                                "consented", type.equals("COMMUNICATIONS") ? "YES" : "NO_CONSENT", "communicationType", type));
+                    }
+                }
+            }
         }
 
         public String id() {
@@ -235,7 +245,7 @@ public final class Clinic {
                 "mobilePhonePrefixId", UK, "addressLine1", address, "addressLine2", "", "city", city, "postcode", postcode,
                 "countryId", UK, "countryName", "United Kingdom", "gpPractice", "Riverside Surgery",
                 "gpPracticeId", "gp-1", "gpPracticeNacsCode", "F84016", "dontHaveRegisteredGp", false,
-                "nhsNumber", "943 476 5919", "photo", "", "success", true);
+                "nhsNumber", "9434765919", "otherPhone", "", "photo", "", "success", true);
         p.addProperty("referenceNumber", "SYR-" + (100000 + patients.size() + 1));
         return p;
     }

@@ -188,7 +188,7 @@ final class Seed {
       {"id":"mood-answer-1","text":"Well","trackingFields":{"fake_door_feedback":"sleep-well"}},
       {"id":"mood-answer-2","text":"Badly","trackingFields":{"fake_door_feedback":"sleep-badly"}}]}]}}},
  "banner": {"title":"Feeling low?","content":"Our GPs can help with stress, anxiety and low mood. Book an appointment today."},
- "homeScreen": {"banners":[{"name":"QuickConsult"},{"name":"MyHealth"},{"name":"BookAppointment"}]}
+ "homeScreen": {"banners":[{"name":"book-appointment"},{"name":"my-health"},{"name":"quick-consult"},{"name":"axa-self-referral"}]}
 }
 """;
 }
