@@ -4,6 +4,7 @@ import com.syrolio.managers.AppointmentStateManager;
 import com.syrolio.managers.InMemoryCacheManager;
 import com.syrolio.webservice.managers.DcaTokenManager;
 import com.syrolio.webservice.managers.LoaderManager;
+import com.syrolio.webservice.managers.RequestManager;
 import com.syrolio.webservice.utils.ServerUtils;
 import java.lang.reflect.Field;
 import org.junit.Before;
@@ -21,7 +22,7 @@ public abstract class AppTest {
         AppRunner.SERVER.reset();
         // A new process each test: the app's own singletons that keep an earlier test's application go.
         for (Class<?> c : new Class<?>[]{DcaTokenManager.class, ServerUtils.class, InMemoryCacheManager.class,
-                AppointmentStateManager.class, LoaderManager.class}) {
+                AppointmentStateManager.class, LoaderManager.class, RequestManager.class}) {
             Field instance = c.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);
