@@ -131,7 +131,7 @@ public final class Clinic {
     public final Map<String, JsonObject> treatmentRequests = new LinkedHashMap<>();
     final Map<String, JsonObject> ratings = new HashMap<>();
     final List<JsonObject> answers = new ArrayList<>();
-    final Map<String, String> pushRegistrations = new HashMap<>();
+    public final Map<String, String> pushRegistrations = new HashMap<>();
     private final Map<String, Object[]> accessTokens = new HashMap<>();
     private final Map<String, Account> refreshTokens = new HashMap<>();
     private int nextId = 100;

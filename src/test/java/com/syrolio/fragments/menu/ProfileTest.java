@@ -8,7 +8,9 @@ import android.widget.Checkable;
 import android.widget.TextView;
 import com.syrolio.AppTest;
 import com.syrolio.R;
+import com.syrolio.firebase.MyFirebaseInstanceIDService;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import stubserver.Clinic;
 
 /** The profile the patient opens from the drawer: personal information, GP and contacts, preferences, account. */
@@ -122,5 +124,13 @@ public class ProfileTest extends AppTest {
         openProfile("Manage my account");
         assertEquals("Subscription United Kingdom", text("#type_of_membership"));
         device.find("Sam Morgan");
+    }
+
+    @Test
+    public void theAppRegistersThePhoneForPushNotificationsWithTheTokenFirebaseGave() throws Exception {
+        // Firebase hands the app its push token, as the system would.
+        Robolectric.buildService(MyFirebaseInstanceIDService.class).create().get().onNewToken("fcm-token-1");
+        logIn();
+        assertTrue(clinic().pushRegistrations.containsValue("fcm-token-1"));
     }
 }
