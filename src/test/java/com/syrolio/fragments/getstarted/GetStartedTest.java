@@ -3,8 +3,12 @@ package com.syrolio.fragments.getstarted;
 import static org.junit.Assert.assertEquals;
 
 import com.syrolio.AppTest;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import com.syrolio.R;
+import com.syrolio.activities.MainActivity;
 import com.syrolio.activities.profile.CompleteProfileActivity;
+import java.util.List;
 import org.junit.Test;
 import stubserver.Clinic;
 
@@ -59,5 +63,33 @@ public class GetStartedTest extends AppTest {
         device.tap("#done_button");
         device.settle(1);
         device.find("Casey Lee (Invite sent)");
+    }
+
+    /** The continue button of the profile step on show. */
+    private void continueStep() throws Exception {
+        List<Fragment> steps = ((FragmentActivity) device.top()).getSupportFragmentManager().getFragments();
+        steps.get(steps.size() - 1).requireView().findViewById(R.id.continue_button).performClick();
+        device.settle(1);
+    }
+
+    @Test
+    public void theProfileIsCompletedInThreeSteps() throws Exception {
+        signUp();
+        device.tap("#complete_profile_button");
+        device.find("#title_picker").findViewById(R.id.edit_text).performClick();
+        device.pick("#values_list_view", "0");
+        device.find("#gender_picker").findViewById(R.id.edit_text).performClick();
+        device.pick("#values_list_view", "0");
+        device.type("#address_1_edit_text", "2 Low Road");
+        device.type("#city_edit_text", "Leeds");
+        device.type("#postcode_edit_text", "LS1 4AP");
+        continueStep();
+        device.tap("#no_gp_toggle_button");
+        continueStep();
+        device.type("#contact_name_edit_text", "Sam Lee");
+        device.type("#phone_edit_text", "7700900555");
+        continueStep();
+        assertEquals(MainActivity.class, device.top().getClass());
+        device.find("Your profile is complete.");
     }
 }
