@@ -18,6 +18,9 @@ import com.syrolio.features.featuretoggle.ui.FeatureToggleFragment;
 import com.syrolio.fragments.appointment.DiagnosticDetailsFragment;
 import com.syrolio.fragments.appointment.SpecialistReviewNotesFragment;
 import com.syrolio.fragments.appointment.book.BookAppointmentConfirmationFragment;
+import com.syrolio.fragments.appointment.book.BookAppointmentStepOneFragment;
+import com.syrolio.fragments.appointment.book.BookAppointmentStepThreeFragment;
+import com.syrolio.fragments.appointment.book.BookAppointmentStepTwoFragment_;
 import com.syrolio.fragments.appointment.book.PostApptSurveyFragment;
 import com.syrolio.fragments.appointment.book.RescheduleAppointmentFragment;
 import com.syrolio.fragments.common.ErrorFragment;
@@ -80,6 +83,18 @@ public abstract class FragmentBindingModule {
     @FragmentScoped
     @ContributesAndroidInjector
     abstract BookAppointmentConfirmationFragment contributesBookAppointmentConfirmationFragment();
+
+    @FragmentScoped
+    @ContributesAndroidInjector
+    abstract BookAppointmentStepOneFragment contributesBookAppointmentStepOneFragment();
+
+    @FragmentScoped
+    @ContributesAndroidInjector
+    abstract BookAppointmentStepTwoFragment_ contributesBookAppointmentStepTwoFragment_();
+
+    @FragmentScoped
+    @ContributesAndroidInjector
+    abstract BookAppointmentStepThreeFragment contributesBookAppointmentStepThreeFragment();
 
     @FragmentScoped
     @ContributesAndroidInjector

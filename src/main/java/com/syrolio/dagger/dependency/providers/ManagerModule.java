@@ -77,6 +77,9 @@ import com.syrolio.signalr.controller.SignalRHubListener;
 import com.syrolio.webservice.managers.DcaTokenManager;
 import com.syrolio.webservice.managers.TokenManager;
 
+import com.syrolio.managers.BookAppointmentManager;
+import com.syrolio.managers.DcaBookAppointmentManager;
+
 import dagger.Binds;
 import dagger.Module;
 
@@ -92,6 +95,9 @@ public abstract class ManagerModule {
 
     @Binds
     abstract AppointmentsManagerContract bindAppointmentsManagerContract(AppointmentsManager appointmentsManager);
+
+    @Binds
+    abstract BookAppointmentManager bindBookAppointmentManager(DcaBookAppointmentManager dcaBookAppointmentManager);
 
     @Binds
     abstract BookHealthReviewManagerContract bindBookHealthReviewManagerContract(BookHealthReviewManager bookHealthReviewManager);
