@@ -8,6 +8,7 @@ import com.syrolio.AppTest;
 import com.syrolio.R;
 import com.syrolio.activities.main.HowItWorksActivity;
 import org.junit.Test;
+import stubserver.Clinic;
 
 public class HomePageTest extends AppTest {
     private String text(View parent, int id) {
@@ -31,5 +32,23 @@ public class HomePageTest extends AppTest {
         device.find("#prescriptions_list_view");
         device.tap("#info_button");
         assertEquals(HowItWorksActivity.class, device.top().getClass());
+    }
+
+    @Test
+    public void thePatientRefersThemselvesToAxaFromItsCard() throws Exception {
+        logIn();
+        device.tap("#home_card_axa");
+        device.type("#name_edit_text", "Alex");
+        device.type("#last_name_edit_text", "Morgan");
+        device.type("#mail_edit_text", Clinic.EMAIL);
+        device.find("#date_picker").findViewById(R.id.edit_text).performClick();
+        device.pick("#date_picker", "1985-04-12");
+        device.tap("#ok_btn");
+        ((TextView) device.find("#phone_picker").findViewById(R.id.phone_edit_text).findViewById(R.id.edit_text))
+                .setText("7700900123");
+        device.type("#member_number_edit_text", "AXA-12345");
+        device.tap("#accept_button");
+        device.tap("#submit_button");
+        assertEquals("AXA-12345", ((TextView) device.find("#referral_member_number")).getText().toString());
     }
 }
