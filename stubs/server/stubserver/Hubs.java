@@ -147,8 +147,7 @@ final class Hubs {
                     JsonObject a = server.clinic().appointments.get(room);
                     if (a != null && Clinic.IN_PROGRESS.equals(s(a, "bookingStatus")) && a.has("consultationStartedAt")) {
                         long seconds = Duration.between(Instant.parse(s(a, "consultationStartedAt")), now).toSeconds();
-                        String time = obj("appointmentId", room, "elapsedSeconds", seconds,
-                                "time", String.format("%02d:%02d", seconds / 60, seconds % 60)).toString();
+                        String time = String.format("%02d:%02d", seconds / 60, seconds % 60);
                         c.messages.add(obj("H", "ConsultationHub", "M", "sendTime", "A", arr(time)));
                     }
                 }

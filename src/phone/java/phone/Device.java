@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -28,10 +29,13 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -60,6 +64,7 @@ public class Device {
     }
 
     private final Deque<Entry> stack = new ArrayDeque<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private int toastsSeen;
     private Intent handedOver;
 
@@ -144,6 +149,8 @@ public class Device {
             // Only the top screen is still resumed; the ones below were paused and stopped when it opened.
             if (!stack.isEmpty()) stack.pop().controller.pause().stop().destroy();
             while (!stack.isEmpty()) stack.pop().controller.destroy();
+        } else if (clearTop(intent, cls)) {
+            return;
         } else if (!stack.isEmpty()) {
             stack.peek().controller.pause().stop();
         }
@@ -151,6 +158,64 @@ public class Device {
         ActivityController<? extends Activity> controller =
                 Robolectric.buildActivity((Class<? extends Activity>) cls, intent).setup();
         stack.push(new Entry(controller, requestCode));
+    }
+
+    /**
+     * CLEAR_TOP: closes the screens above the task's screen of that class; SINGLE_TOP hands that
+     * screen the intent (returns true), else it is opened anew. False when the task has none.
+     */
+    private boolean clearTop(Intent intent, Class<?> cls) {
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0) return false;
+        Entry existing = null;
+        for (Entry entry : stack) {
+            if (entry.activity().getClass() == cls) {
+                existing = entry;
+                break;
+            }
+        }
+        if (existing == null) return false;
+        boolean wasTop = true;
+        while (stack.peek() != existing) {
+            Entry above = stack.pop();
+            if (wasTop) above.controller.pause().stop();
+            above.controller.destroy();
+            wasTop = false;
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) == 0) {
+            stack.pop();
+            if (wasTop) existing.controller.pause().stop();
+            existing.controller.destroy();
+            return false;
+        }
+        existing.controller.newIntent(intent);
+        if (!wasTop) existing.controller.restart().resume();
+        return true;
+    }
+
+    /** Starts or stops the app's services as the system would: each runs once until it is stopped. */
+    private boolean services() {
+        boolean changed = false;
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> service = services.get(name);
+            if (service == null) {
+                try {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends Service> cls = (Class<? extends Service>) Class.forName(name);
+                    services.put(name, service = Robolectric.buildService(cls, intent).create());
+                } catch (ClassNotFoundException e) {
+                    continue;
+                }
+            }
+            service.withIntent(intent).startCommand(0, 1);
+            changed = true;
+        }
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null; ) {
+            ServiceController<? extends Service> service = services.remove(intent.getComponent().getClassName());
+            if (service != null) service.destroy();
+            changed |= service != null;
+        }
+        return changed;
     }
 
     /**
@@ -166,21 +231,18 @@ public class Device {
             boolean changed = true;
             while (changed && !stack.isEmpty()) {
                 changed = false;
-                ShadowActivity.IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
-                if (next != null) {
-                    // The system logs a start for a result twice: take it off the other log too.
-                    if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == next.intent) {
-                        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                    }
+                // Robolectric logs each start twice (with and without its request code), the last one
+                // first in this list: start each once, in the order the app asked for them.
+                Deque<ShadowActivity.IntentForResult> started = new ArrayDeque<>();
+                for (ShadowActivity.IntentForResult next; (next = shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
+                    started.push(next);
+                }
+                shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+                for (ShadowActivity.IntentForResult next : started) {
                     start(next.intent, next.requestCode);
                     changed = true;
-                } else {
-                    Intent other = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                    if (other != null) {
-                        start(other, -1);
-                        changed = true;
-                    }
                 }
+                changed |= services();
                 changed |= finishClosed();
                 shadowOf(Looper.getMainLooper()).idle();
             }

@@ -16,7 +16,7 @@ import stubserver.Clinic;
 
 public class WaitingRoomTest extends AppTest {
     /** The clinician's side: the stand-in server's control endpoint; returns the appointment. */
-    static JsonObject clinician(String action) throws Exception {
+    public static JsonObject clinician(String action) throws Exception {
         HttpURLConnection conn = (HttpURLConnection) new URL(AppRunner.SERVER.baseUrl() + "/control/" + action
                 + "?appointmentId=" + Clinic.UPCOMING_ID).openConnection();
         conn.setRequestMethod("POST");
