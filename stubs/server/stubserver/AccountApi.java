@@ -58,6 +58,7 @@ final class AccountApi {
                 "termsAndConditions", terms("GB"), "ukJurisdiction", JURISDICTION, "success", true));
         StubServer.Handler accept = r -> {
             r.me().acceptedTerms = true;
+            r.me().acceptedAnyTerms = true;
             return OK;
         };
         server.on("PUT /api/patient/TermsAndConditions/Accept", accept);
@@ -318,6 +319,9 @@ final class AccountApi {
             }
             return token;
         }
+        if (clinic.minimumVersion != null && older(r.f("version"), clinic.minimumVersion)) {
+            throw new Fail(400, obj("error", "3002", "error_description", "This version of the app is no longer supported."));
+        }
         Account account = clinic.accountByEmail(r.f("username"));
         if (account != null && account.failedLogins >= 5) {
             throw new Fail(400, obj("error", "2012", "error_description", "The account is locked."));
@@ -330,6 +334,19 @@ final class AccountApi {
         }
         account.failedLogins = 0;
         return clinic.issueToken(account);
+    }
+
+    /** Whether version a ("1.2.3") comes before version b. */
+    private static boolean older(String a, String b) {
+        String[] x = String.valueOf(a).split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length && x[i].matches("\\d+") ? Integer.parseInt(x[i]) : 0;
+            int q = i < y.length && y[i].matches("\\d+") ? Integer.parseInt(y[i]) : 0;
+            if (p != q) {
+                return p < q;
+            }
+        }
+        return false;
     }
 
     // ---- sign-up
@@ -398,6 +415,7 @@ final class AccountApi {
         String id = clinic.newId("patient");
         Account account = new Account(id, email, any(body, "password"), clinic.newId("policy"), "SYR-" + (200000 + clinic.accounts.size()));
         account.acceptedTerms = body.has("acceptedTermsAndConditions") && body.get("acceptedTermsAndConditions").getAsBoolean();
+        account.acceptedAnyTerms = account.acceptedTerms;
         account.covered = code != null && !code.type.equals("OVER_18");
         account.verificationStatus = "Unverified";
         String birthDate = any(body, "dateOfBirth", "birthDate");

@@ -56,6 +56,8 @@ public final class Clinic {
 
     /** Lifetime of an access token in seconds; tests may shorten it to try the refresh. */
     public volatile int tokenSeconds = 1800;
+    /** The oldest app version the token endpoint still serves (null: any); tests may raise it. */
+    public volatile String minimumVersion;
     /** The last one-time access code "sent" by SMS (also printed). */
     public volatile String lastOneTimeAccessCode;
 
@@ -67,6 +69,8 @@ public final class Clinic {
         final String policyId;
         final String referenceNumber;
         boolean acceptedTerms = true;
+        /** Whether any version of the terms was ever accepted (false until the first login's acceptance). */
+        boolean acceptedAnyTerms = true;
         /** A corporate voucher's sign-up payment is due (the app refuses a login meanwhile); no seeded voucher asks for one. */
         boolean usedCorporateCode;
         /** Whether the plan pays for consultations; if not, the app takes a card payment. */
@@ -210,7 +214,7 @@ public final class Clinic {
                 "isB2C", true, "healthTracking", true, "planBenefitIds", "benefit-1, benefit-2",
                 "hasUserGivenConsentToAnyNotification", true, "activePolicyId", account.policyId,
                 "hasUsedCorporateActivationCode", account.usedCorporateCode, "brandName", "syrolio",
-                "acceptedAnyTermsAndConditions", account.acceptedTerms, "acceptedTermsAndConditions", account.acceptedTerms,
+                "acceptedAnyTermsAndConditions", account.acceptedAnyTerms, "acceptedTermsAndConditions", account.acceptedTerms,
                 "languageCode", "en-GB", "timeZoneId", "Europe/London", "demo", false,
                 "profileCompletionStatus", completionStatus(user), "doctorServiceGroupId", "gp", "isPublicHealthPatient", false);
     }
@@ -229,6 +233,18 @@ public final class Clinic {
             s.append(String.format("%02x", b));
         }
         return s.toString();
+    }
+
+    /** Puts new terms before a patient, who accepted an earlier version or (first login) none. */
+    public void newTerms(String email, boolean acceptedEarlier) {
+        Account account = accountByEmail(email);
+        account.acceptedTerms = false;
+        account.acceptedAnyTerms = acceptedEarlier;
+    }
+
+    /** Whether the patient has accepted the current terms. */
+    public boolean acceptedTerms(String email) {
+        return accountByEmail(email).acceptedTerms;
     }
 
     // ---- people

@@ -229,7 +229,7 @@ public class LoginActivity extends BaseActivity
                 return;
             }
             if (serverError == ServerConstants.Error.FORCE_UPDATE) {
-                OverlayManager.showForceUpgradeOverlay(this, null).show();
+                OverlayManager.showForceUpgradeOverlay(this, getString(R.string.btn_update)).show();
                 return;
             }
             message = getString(serverError == ServerConstants.Error.GENERAL_ERROR

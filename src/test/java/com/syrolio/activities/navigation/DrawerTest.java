@@ -1,0 +1,45 @@
+package com.syrolio.activities.navigation;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.Switch;
+import android.widget.TextView;
+import com.syrolio.AppTest;
+import com.syrolio.activities.authentication.LoginActivity;
+import org.junit.Test;
+
+public class DrawerTest extends AppTest {
+    @Test
+    public void theDrawerShowsThePatientAndOpensAboutUsAndItsLinks() throws Exception {
+        logIn();
+        device.tap("#menu_button");
+        assertEquals("Alex", ((TextView) device.find("#patient_name_text_view")).getText().toString());
+        device.tap("About us");
+        assertEquals("Our vision", ((TextView) device.find("#our_vision_section_text_view")).getText().toString());
+        device.tap("FAQs");
+        assertEquals("https://clinic.example/what-we-do/faqs/", device.handedOver().getDataString());
+    }
+
+    @Test
+    public void aFeatureFlagFlippedInTheToggleScreenStaysFlipped() throws Exception {
+        logIn();
+        device.tap("#menu_button");
+        device.tap("Feature toggles");
+        Switch flag = (Switch) device.find("newBookingScreens");
+        boolean was = flag.isChecked();
+        device.tap("newBookingScreens");
+        device.back();
+        device.tap("#menu_button");
+        device.tap("Feature toggles");
+        assertEquals(!was, ((Switch) device.find("newBookingScreens")).isChecked());
+    }
+
+    @Test
+    public void loggingOutFromTheDrawerLeavesForTheLoginScreen() throws Exception {
+        logIn();
+        device.tap("#menu_button");
+        device.tap("Log out");
+        device.tap("#end_btn");
+        assertEquals(LoginActivity.class, device.top().getClass());
+    }
+}
