@@ -2,11 +2,15 @@ package com.syrolio;
 
 import com.syrolio.managers.AppointmentStateManager;
 import com.syrolio.managers.InMemoryCacheManager;
+import com.syrolio.sharedpreferences.login.LoginSharedPreferences;
 import com.syrolio.webservice.managers.DcaTokenManager;
+import com.syrolio.webservice.managers.EntityManager;
 import com.syrolio.webservice.managers.LoaderManager;
 import com.syrolio.webservice.managers.RequestManager;
+import com.syrolio.webservice.managers.ServerManager;
 import com.syrolio.webservice.utils.ServerUtils;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import phone.Device;
@@ -22,11 +26,16 @@ public abstract class AppTest {
         AppRunner.SERVER.reset();
         // A new process each test: the app's own singletons that keep an earlier test's application go.
         for (Class<?> c : new Class<?>[]{DcaTokenManager.class, ServerUtils.class, InMemoryCacheManager.class,
-                AppointmentStateManager.class, LoaderManager.class, RequestManager.class}) {
+                AppointmentStateManager.class, LoaderManager.class, RequestManager.class, ServerManager.class,
+                EntityManager.class, LoginSharedPreferences.class}) {
             Field instance = c.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);
         }
+        // ... and no token refresh of an earlier test is still awaited.
+        Method notRefreshing = DcaTokenManager.class.getDeclaredMethod("resetRefreshingState");
+        notRefreshing.setAccessible(true);
+        notRefreshing.invoke(null);
     }
 
     protected Clinic clinic() {

@@ -5,27 +5,21 @@ import static org.junit.Assert.assertTrue;
 
 import com.syrolio.AppRunner;
 import com.syrolio.AppTest;
+import com.syrolio.R;
 import com.syrolio.activities.authentication.LoginActivity;
 import org.junit.Test;
 import stubserver.Clinic;
 
 public class SessionTest extends AppTest {
     @Test
-    public void anExpiredTokenIsRefreshedWithoutTheUserNoticing() throws Exception {
-        clinic().tokenSeconds = 3;
+    public void anExpiredTokenIsRefreshedSilentlyUntilTheServerRefusesTheRefresh() throws Exception {
+        clinic().tokenSeconds = 2;
         logIn();
-        device.settle(3);
+        device.settle(2);
         device.tap("#bottom_navigation_item_appointments");
-        device.settle(1);
-        System.out.println(device.screen());
-        assertEquals(MainActivity.class, device.top().getClass());
-    }
-
-    @Test
-    public void aSessionTheServerNoLongerKnowsEndsOnTheLoginScreen() throws Exception {
-        logIn();
+        device.find("Dr Priya Shah");
         AppRunner.SERVER.reset();
-        device.tap("#bottom_navigation_item_appointments");
+        device.tap("#bottom_navigation_item_home");
         device.settle(1);
         assertEquals(LoginActivity.class, device.top().getClass());
     }
@@ -35,8 +29,8 @@ public class SessionTest extends AppTest {
         clinic().newTerms(Clinic.EMAIL, true);
         logIn();
         device.tap("#bottom_navigation_item_appointments");
-        System.out.println(device.screen());
-        device.tap("#close_button");
+        device.find("#terms_and_conditions_text_view").getRootView().findViewById(R.id.close_button).performClick();
+        for (int i = 0; i < 10 && !clinic().acceptedTerms(Clinic.EMAIL); i++) device.settle(0.5);
         assertTrue(clinic().acceptedTerms(Clinic.EMAIL));
     }
 }
