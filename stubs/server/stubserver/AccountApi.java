@@ -122,8 +122,14 @@ final class AccountApi {
             r.me().password = password;
             return null;
         });
-        server.on("PUT /api/patient/appointment/updatePatientLocation", r -> update(r, r.me().id, "locationName",
-                "locationCode", "clinicCode"));
+        // the app sends the appointment's id, address and postcode under these names
+        server.on("PUT /api/patient/appointment/updatePatientLocation", r -> {
+            JsonObject body = r.json();
+            JsonObject a = CareApi.appointment(r, s(body, "locationName"));
+            a.add("patientAddress", body.get("locationCode"));
+            a.add("patientPostcode", body.get("clinicCode"));
+            return null;
+        });
         server.on("GET /api/patient/address/validatePostcode/{postcode}", r -> {
             if (!r.p("postcode").replace(" ", "").toUpperCase().matches("[A-Z]{1,2}[0-9][A-Z0-9]?[0-9][A-Z]{2}")) {
                 throw StubServer.invalid("postcode", 1016);

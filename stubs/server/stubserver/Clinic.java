@@ -314,7 +314,7 @@ public final class Clinic {
                 "bookedById", bookedBy.id, "bookedByName", s(patients.get(bookedBy.id), "fullName"),
                 "doctorId", s(doctor, "id"), "doctorName", s(doctor, "profileName"),
                 "originalStartTime", iso(start), "start", iso(start), "duration", 15, "timezoneId", "Europe/London",
-                "initialType", type, "currentType", type, "clinicalServiceType", "REGULAR_APPOINTMENT", "countryId", s(patient, "countryId"),
+                "initialType", type, "currentType", type, "clinicalServiceType", "REGULAR_APPOINTMENT", "doctorGenderSelection", "Specific", "countryId", s(patient, "countryId"),
                 "patientAddress", s(patient, "addressLine1") + ", " + s(patient, "city"),
                 "patientPostcode", s(patient, "postcode"), "requestedMobilePhonePrefixId", s(patient, "mobilePhonePrefixId"),
                 "requestedMobilePhoneNumber", s(patient, "mobilePhone"), "askForUserFeedback", false,

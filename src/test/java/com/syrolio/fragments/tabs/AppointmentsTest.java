@@ -13,6 +13,11 @@ import android.content.IntentFilter;
 import com.syrolio.AppTest;
 import com.syrolio.activities.appointment.AppointmentDetailsBookedActivity;
 import com.syrolio.activities.appointment.AppointmentDetailsPastActivity_;
+import com.syrolio.activities.medhistory.diagnostictest.DiagnosticTestsActivity;
+import android.text.Spanned;
+import android.widget.Checkable;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
@@ -40,6 +45,21 @@ public class AppointmentsTest extends AppTest {
         device.find("1 High Street, London, SW1A 1AA");
         device.find("#cancel_button");
         device.find("#edit_button");
+    }
+
+    @Test
+    public void theAppointmentsLocationChangesFromItsDetails() throws Exception {
+        openAppointments();
+        device.tap("Dr Priya Shah");
+        TextView footer = (TextView) device.find("#location_footer_text_view");
+        ((Spanned) footer.getText()).getSpans(0, footer.length(), ClickableSpan.class)[0].onClick(footer);
+        device.settle(1);
+        device.type("#address_edit_text", "20 Park Road, Leeds");
+        device.type("#postcode_edit_text", "LS1 4AP");
+        device.tap("#save_btn");
+        assertEquals(AppointmentDetailsBookedActivity.class, device.top().getClass());
+        device.find("Location updated");
+        device.find("20 Park Road, Leeds, LS1 4AP");
     }
 
     @Test
@@ -73,5 +93,28 @@ public class AppointmentsTest extends AppTest {
         File notes = new File(app.getFilesDir(), "AppointmentNotes.pdf");
         assertTrue(new String(Files.readAllBytes(notes.toPath())).startsWith("%PDF"));
         assertFalse(device.screen().contains("Cannot open this PDF"));
+    }
+
+    @Test
+    public void sharingThePastNotesWithTheGpIsConfirmedAndSaved() throws Exception {
+        openAppointments();
+        device.tap("Dr James Carter");
+        device.settle(1);
+        device.tap("#toggle_button_left");
+        device.find("Your notes will be sent to your GP.");
+        device.tap("Complete");
+        device.settle(1);
+        assertTrue(((Checkable) device.find("#toggle_button_left")).isChecked());
+    }
+
+    @Test
+    public void thePastAppointmentsDiagnosticTestShowsItsResults() throws Exception {
+        openAppointments();
+        device.tap("Dr James Carter");
+        device.settle(1);
+        device.tap("Blood test");
+        assertEquals(DiagnosticTestsActivity.class, device.top().getClass());
+        device.find("HbA1c");
+        device.find("View results");
     }
 }

@@ -1,0 +1,19 @@
+package com.syrolio.dialogs;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import com.syrolio.AppTest;
+import org.junit.Test;
+
+public class RatingTest extends AppTest {
+    @Test
+    public void aPatientWithAPastConsultationIsAskedToRateTheAppInThePlayStore() throws Exception {
+        logIn();
+        device.tap("Rate the app");
+        Intent store = device.handedOver();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("com.android.vending", store.getPackage());
+        assertEquals("play.google.com", store.getData().getHost());
+    }
+}
