@@ -15,7 +15,6 @@ import com.syrolio.activities.appointment.AppointmentDetailsBookedActivity;
 import com.syrolio.activities.appointment.AppointmentDetailsPastActivity_;
 import com.syrolio.activities.medhistory.diagnostictest.DiagnosticTestsActivity;
 import android.text.Spanned;
-import android.widget.Checkable;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 import java.io.File;
@@ -104,7 +103,8 @@ public class AppointmentsTest extends AppTest {
         device.find("Your notes will be sent to your GP.");
         device.tap("Complete");
         device.settle(1);
-        assertTrue(((Checkable) device.find("#toggle_button_left")).isChecked());
+        // the saved choice replaces the question
+        assertFalse(device.screen().contains("#toggle_button_left"));
     }
 
     @Test
