@@ -11,11 +11,8 @@ import com.syrolio.webservice.managers.RequestManager;
 import com.syrolio.webservice.managers.ServerManager;
 import com.syrolio.webservice.utils.ServerUtils;
 import java.lang.reflect.Field;
-<<<<<<< Updated upstream
 import java.lang.reflect.Method;
-=======
 import java.util.Map;
->>>>>>> Stashed changes
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import phone.Device;
@@ -37,17 +34,14 @@ public abstract class AppTest {
             instance.setAccessible(true);
             instance.set(null, null);
         }
-<<<<<<< Updated upstream
         // ... and no token refresh of an earlier test is still awaited.
         Method notRefreshing = DcaTokenManager.class.getDeclaredMethod("resetRefreshingState");
         notRefreshing.setAccessible(true);
         notRefreshing.invoke(null);
-=======
         // The file provider's roots too: each test's app has its own data folder.
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
->>>>>>> Stashed changes
     }
 
     protected Clinic clinic() {
