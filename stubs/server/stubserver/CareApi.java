@@ -674,16 +674,15 @@ final class CareApi {
     private static Object order(Req r, String kind) {
         JsonObject body = r.json();
         JsonObject p = prescription(r, any(body, "prescriptionId"));
-        if (!"3".equals(s(p, "status"))) {
+        if (!Clinic.PENDING.equals(s(p, "status"))) {
             throw StubServer.invalid("prescriptionId", 2010);
         }
+        JsonObject pharmacy = null;
         if (kind.equals("electronic") || kind.equals("collection/domestic")) {
-            JsonObject pharmacy = Clinic.find(r.clinic().seed.getAsJsonArray("pharmacies"), "id", any(body, "pharmacyId"));
+            pharmacy = Clinic.find(r.clinic().seed.getAsJsonArray("pharmacies"), "id", any(body, "pharmacyId"));
             if (kind.equals("electronic") && !pharmacy.get("acceptsElectronicPrescriptions").getAsBoolean()) {
                 throw StubServer.invalid("pharmacyId", 1005);
             }
-            p.add("requestedPharmacy", obj("tradingName", s(pharmacy, "tradingName"), "address", s(pharmacy, "address"),
-                    "postcode", s(pharmacy, "postcode")));
         } else if (!body.has("contactNumber") && !body.has("address") && !body.has("deliveryAddress")) {
             throw StubServer.invalid("address", 1002);
         }
@@ -693,8 +692,7 @@ final class CareApi {
             case "collection/domestic" -> "PRESCRIPTION_TYPE_FAX";
             default -> "PRESCRIPTION_TYPE_INTERNATIONAL";
         };
-        p.addProperty("type", type);
-        p.addProperty("status", "5");
+        r.clinic().fulfil(p, type, pharmacy);
         String id = r.clinic().newId("order");
         JsonObject order = body.deepCopy();
         order.addProperty("id", id);

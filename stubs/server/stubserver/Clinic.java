@@ -27,6 +27,8 @@ public final class Clinic {
     public static final String DEPENDANT_ID = "patient-2";
     public static final String UPCOMING_ID = "appointment-1";
     public static final String PAST_ID = "appointment-2";
+    /** Prescription statuses as the app reads them. */
+    static final String ISSUED = "3", PENDING = "5", ORDERED = "6";
     /** Activation codes, one per kind: a lead (asks for the date of birth), an over-18 account, a corporate voucher. */
     public static final String LEAD_CODE = "LEAD-2468";
     public static final String LEAD_DATE_OF_BIRTH = "1990-05-17";
@@ -172,7 +174,9 @@ public final class Clinic {
         complete(past, "Contact dermatitis on both forearms, likely from a new washing powder.",
                 "Stop the new washing powder; apply the prescribed cream twice a day for two weeks.");
         setStatus(past, NOTES_PUBLISHED);
-        prescribe(past, "Hydrocortisone 1% cream", "Apply thinly", "Twice a day", "Skin", "30 g, 14 days");
+        // Already sent to the patient's pharmacy as an e-prescription.
+        fulfil(prescribe(past, "Hydrocortisone 1% cream", "Apply thinly", "Twice a day", "Skin", "30 g, 14 days"),
+                "PRESCRIPTION_TYPE_ELECTRONIC", find(seed.getAsJsonArray("pharmacies"), "id", "pharmacy-1"));
 
         medicalHistories.put(PATIENT_ID, obj(
                 "currentMedicalConditions", arr(item("Asthma", "2019-03-01")),
@@ -365,19 +369,46 @@ public final class Clinic {
                 "link", "/api/patient/appointment/downloadAppointmentNotesPdf/" + s(a, "id"), "pdfName", "skin-care.pdf")));
     }
 
-    /** Issues a prescription for an appointment's patient. */
+    /** Issues a prescription for an appointment's patient; it waits for the patient to choose how to get it. */
     JsonObject prescribe(JsonObject a, String medication, String dose, String frequency, String route, String quantity) {
         String id = newId("prescription");
         JsonObject medicationRow = obj("medication", medication, "dose", dose, "frequency", frequency, "route", route,
                 "quantityDuration", quantity, "formulation", medication);
         JsonObject p = obj("id", id, "name", medication, "appointmentId", s(a, "id"), "patientFullName", s(a, "patientName"),
                 "patientId", s(a, "patientId"), "issued", iso(Instant.now()), "expiryDate",
-                iso(Instant.now().plus(180, ChronoUnit.DAYS)), "isExpired", false, "status", "3", "consultationType", 0,
+                iso(Instant.now().plus(180, ChronoUnit.DAYS)), "isExpired", false, "status", PENDING, "consultationType", 0,
                 "doctorName", s(a, "doctorName"), "prescriptionMedications", arr(medicationRow),
-                "containsOffLabelMedications", false, "genericMedicationConsent", "0", "type", "PRESCRIPTION_TYPE_ELECTRONIC");
+                "containsOffLabelMedications", false, "genericMedicationConsent", "0");
         prescriptions.put(id, p);
         a.add("unFulfilledPrescription", p);
         return p;
+    }
+
+    /**
+     * A pending prescription on its way to the patient: an e-prescription is issued to the pharmacy (the patient
+     * can download it), any other kind is ordered. Its appointment or quick consult no longer waits for a choice.
+     */
+    void fulfil(JsonObject p, String type, JsonObject pharmacy) {
+        p.addProperty("type", type);
+        p.addProperty("status", type.equals("PRESCRIPTION_TYPE_ELECTRONIC") ? ISSUED : ORDERED);
+        if (pharmacy != null) {
+            p.add("requestedPharmacy", obj("tradingName", s(pharmacy, "tradingName"), "address", s(pharmacy, "address"),
+                    "postcode", s(pharmacy, "postcode")));
+        }
+        JsonObject a = appointments.get(s(p, "appointmentId"));
+        if (a != null) {
+            a.remove("unFulfilledPrescription");
+        }
+        JsonObject t = treatmentRequests.get(s(p, "quickConsultationId"));
+        if (t != null) {
+            t.addProperty("statusSubtitle", "Prescription ordered");
+            JsonObject issued = t.getAsJsonObject("prescriptions");
+            issued.addProperty("type", type);
+            issued.addProperty("status", Integer.parseInt(s(p, "status")));
+            if (p.has("requestedPharmacy")) {
+                issued.add("requestedPharmacy", p.get("requestedPharmacy"));
+            }
+        }
     }
 
     /** A patient's medical history as the app last saved it, as JSON (null: none yet). */

@@ -310,7 +310,7 @@ final class ContentApi {
         String now = Clinic.iso(Instant.now());
         String expiry = Clinic.iso(Instant.now().plusSeconds(180L * 24 * 3600));
         JsonObject prescription = obj("id", id, "quickConsultationId", s(t, "id"), "name", s(medication, "medication"),
-                "issued", now, "status", 3, "containsOffLabelMedications", false, "genericMedicationConsent", 0,
+                "issued", now, "status", 5, "containsOffLabelMedications", false, "genericMedicationConsent", 0,
                 "prescriptionMedications", arr(medication), "expiryDate", expiry, "deliveryAddress", "", "isExpired", false,
                 "type", null, "requestedPharmacy", obj("tradingName", "", "address", "", "postcode", ""));
         t.add("prescriptions", prescription);
@@ -325,7 +325,7 @@ final class ContentApi {
                 "createdOrCalledOn", now, "message", "Your answers show this treatment is suitable. A prescription has been issued."));
         clinic.prescriptions.put(id, obj("id", id, "name", s(medication, "medication"), "patientId", s(t, "patientId"),
                 "patientFullName", s(t, "patientFullName"), "issued", now, "expiryDate", expiry, "isExpired", false,
-                "status", "3", "consultationType", 1, "quickConsultationId", s(t, "id"),
+                "status", Clinic.PENDING, "consultationType", 1, "quickConsultationId", s(t, "id"),
                 "treatmentRequestReferenceNumber", s(t, "referenceNumber"), "doctorName", "Dr Priya Shah",
                 "medications", arr(medication), "prescriptionMedications", arr(medication)));
         return prescription;
