@@ -18,6 +18,7 @@ public class SessionTest extends AppTest {
         device.settle(2);
         device.tap("#bottom_navigation_item_appointments");
         device.find("Dr Priya Shah");
+        device.settle(1); // the book button slides in and its tooltip shows before the patient moves on
         AppRunner.SERVER.reset();
         device.tap("#bottom_navigation_item_home");
         device.settle(1);
