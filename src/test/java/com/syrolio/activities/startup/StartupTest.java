@@ -22,6 +22,7 @@ public class StartupTest extends AppTest {
         device.tap("#signup_btn");
         assertEquals(ActivationActivity.class, device.top().getClass());
         device.back();
+        device.settle(1); // back on the welcome pages
         device.tap("#login_btn");
         assertEquals(LoginActivity.class, device.top().getClass());
     }
