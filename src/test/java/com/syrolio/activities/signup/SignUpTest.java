@@ -75,13 +75,7 @@ public class SignUpTest extends AppTest {
     @Test
     public void aLeadConfirmsTheirBirthDateAndCreatesAnAccount() throws Exception {
         fillInLeadAccount();
-        device.type("#otp_edit_text", clinic().lastOneTimeAccessCode);
-        device.tap("#accept_first_button");
-        device.tap("#accept_second_button");
-        device.find("#offers_email_switch").findViewById(R.id.toggle_button_right).performClick();
-        device.find("#offers_text_message_switch").findViewById(R.id.toggle_button_right).performClick();
-        device.tap("#signup_complete_button");
-        device.settle(2);
+        enterCodeAcceptTermsAndFinish();
         assertEquals(MainActivity.class, device.top().getClass());
         assertTrue(device.screen().contains("GetStartedFragment"));
         device.find("Jamie Lee");
@@ -131,6 +125,13 @@ public class SignUpTest extends AppTest {
         device.type("#confirm_password_edit_text", "Secret123!");
         device.type("#phone_edit_text", "7700900888");
         device.tap("#request_otp_button");
+        enterCodeAcceptTermsAndFinish();
+        assertEquals(MainActivity.class, device.top().getClass());
+        device.find("Robin Hale");
+    }
+
+    /** Enters the code sent by SMS, accepts both terms, declines offers and completes the sign-up. */
+    private void enterCodeAcceptTermsAndFinish() throws Exception {
         device.type("#otp_edit_text", clinic().lastOneTimeAccessCode);
         device.tap("#accept_first_button");
         device.tap("#accept_second_button");
@@ -138,7 +139,5 @@ public class SignUpTest extends AppTest {
         device.find("#offers_text_message_switch").findViewById(R.id.toggle_button_right).performClick();
         device.tap("#signup_complete_button");
         device.settle(2);
-        assertEquals(MainActivity.class, device.top().getClass());
-        device.find("Robin Hale");
     }
 }
