@@ -373,7 +373,7 @@ final class AccountApi {
         }
         String status = code.failedBirthDates >= 3 ? "Locked" : code.lead != null ? "RequiresDateOfBirth" : "Valid";
         boolean voucher = code.type.equals("VOUCHER");
-        JsonObject information = obj("codeType", code.type, "requiresPayment", false, "brandAccountSimpleName",
+        JsonObject information = obj("codeType", code.type, "requiresPayment", code.requiresPayment, "brandAccountSimpleName",
                 voucher ? "Acme Corporate" : "Syrolio", "brandId", "brand-1", "languagePreferenceId", "1",
                 "logoUrl", "", "publicHealthPatient", false, "paymentType", voucher ? "Corporate" : "Subscription",
                 "coverageArea", "United Kingdom");
@@ -423,6 +423,7 @@ final class AccountApi {
         account.acceptedTerms = body.has("acceptedTermsAndConditions") && body.get("acceptedTermsAndConditions").getAsBoolean();
         account.acceptedAnyTerms = account.acceptedTerms;
         account.covered = code != null && !code.type.equals("OVER_18");
+        account.usedCorporateCode = code != null && code.requiresPayment;
         account.verificationStatus = "Unverified";
         String birthDate = any(body, "dateOfBirth", "birthDate");
         JsonObject person = code != null && code.lead != null ? code.lead : body; // a lead's name is on record

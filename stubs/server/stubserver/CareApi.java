@@ -282,7 +282,11 @@ final class CareApi {
             return obj("requiresAction", false);
         };
         server.on("POST /api/patient/appointment/makePayment", pay);
-        server.on("POST /api/patient/signup/corporateMakePayment", pay);
+        server.on("POST /api/patient/signup/corporateMakePayment", r -> {
+            Object answer = pay.handle(r);
+            r.me().usedCorporateCode &= any(r.json(), "paymentIntentId") == null; // paid: the plan starts
+            return answer;
+        });
         server.on("POST /api/patient/payment/chargeDefaultCard", r -> {
             throw StubServer.invalid("error", 2008);
         });

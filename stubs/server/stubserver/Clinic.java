@@ -35,6 +35,8 @@ public final class Clinic {
     public static final String LEAD_EMAIL = "jamie.lee@example.com";
     public static final String OVER_18_CODE = "ADULT-1357";
     public static final String VOUCHER_CODE = "VOUCHER-8642";
+    /** A corporate voucher whose sign-up is paid by card. */
+    public static final String PAID_VOUCHER_CODE = "VOUCHER-9753";
     public static final String USED_CODE = "USED-0000";
     /** The United Kingdom's id, which the app also names. */
     static final String UK = "574556d5-ff2e-e611-80e4-5065f38bd4c1";
@@ -73,7 +75,7 @@ public final class Clinic {
         boolean acceptedTerms = true;
         /** Whether any version of the terms was ever accepted (false until the first login's acceptance). */
         boolean acceptedAnyTerms = true;
-        /** A corporate voucher's sign-up payment is due (the app refuses a login meanwhile); no seeded voucher asks for one. */
+        /** A corporate voucher's sign-up payment is due (the app refuses a login meanwhile). */
         boolean usedCorporateCode;
         /** Whether the plan pays for consultations; if not, the app takes a card payment. */
         boolean covered = true;
@@ -115,6 +117,7 @@ public final class Clinic {
         final String type;
         final JsonObject lead;
         boolean used;
+        boolean requiresPayment;
         int failedBirthDates;
 
         Code(String code, String type, JsonObject lead) {
@@ -159,6 +162,8 @@ public final class Clinic {
                 "dateOfBirth", LEAD_DATE_OF_BIRTH, "email", LEAD_EMAIL)));
         codes.put(OVER_18_CODE, new Code(OVER_18_CODE, "OVER_18", null));
         codes.put(VOUCHER_CODE, new Code(VOUCHER_CODE, "VOUCHER", null));
+        codes.put(PAID_VOUCHER_CODE, new Code(PAID_VOUCHER_CODE, "VOUCHER", null));
+        codes.get(PAID_VOUCHER_CODE).requiresPayment = true;
         Code used = new Code(USED_CODE, "OVER_18", null);
         used.used = true;
         codes.put(USED_CODE, used);
@@ -216,7 +221,7 @@ public final class Clinic {
                 ".expires", TOKEN_DATE.format(expires), ".issued", TOKEN_DATE.format(now), "as:client_id", "YOUR_CLIENT_ID",
                 "userName", account.email, "userId", account.id, "role", "Patient", "referenceNumber", account.referenceNumber,
                 "isB2C", true, "healthTracking", true, "planBenefitIds", "benefit-1, benefit-2",
-                "hasUserGivenConsentToAnyNotification", true, "activePolicyId", account.policyId,
+                "hasUserGivenConsentToAnyNotification", true, "activePolicyId", account.usedCorporateCode ? null : account.policyId,
                 "hasUsedCorporateActivationCode", account.usedCorporateCode, "brandName", "syrolio",
                 "acceptedAnyTermsAndConditions", account.acceptedAnyTerms, "acceptedTermsAndConditions", account.acceptedTerms,
                 "languageCode", "en-GB", "timeZoneId", "Europe/London", "demo", false,

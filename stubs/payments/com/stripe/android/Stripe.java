@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import java.lang.reflect.Method;
 import java.util.UUID;
 
 public class Stripe {
@@ -50,10 +51,14 @@ public class Stripe {
     public void handleNextActionForPayment(Activity activity, String clientSecret) {
         Intent result = outcome(clientSecret);
         new Handler(Looper.getMainLooper()).post(() -> {
-            try {
-                activity.createPendingResult(PAYMENT_REQUEST_CODE, result, 0).send(Activity.RESULT_OK);
-            } catch (android.app.PendingIntent.CanceledException ignored) {
-                // the activity is gone, so is the payment screen
+            if (!activity.isFinishing()) { // else the payment screen is gone
+                try {
+                    Method onResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+                    onResult.setAccessible(true);
+                    onResult.invoke(activity, PAYMENT_REQUEST_CODE, Activity.RESULT_OK, result);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
             }
         });
     }

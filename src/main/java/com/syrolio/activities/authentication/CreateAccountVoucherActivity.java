@@ -178,13 +178,13 @@ public class CreateAccountVoucherActivity extends BaseActivity {
     }
 
     /**
-     * Result of the payment screen. The main screen opens only on RESULT_OK; any other result
-     * leaves the user on this form.
+     * Result of the payment screen. The paid account logs in, then the main screen opens, only on RESULT_OK; any
+     * other result leaves the user on this form.
      */
     @OnActivityResult(145)
     public void onPaymentCompleted(final int resultCode) {
         if (resultCode == RESULT_OK) {
-            openMainActivity();
+            login();
         }
     }
 
@@ -281,7 +281,10 @@ public class CreateAccountVoucherActivity extends BaseActivity {
      */
     private void checkIfPaymentIsRequired() {
         if (activationCodeInformation.requiresPayment()) {
-            NavigationManager.openPaymentActivity(this);
+            // The login stores the new account's token, then refuses it until the sign-up is paid: the payment
+            // calls are made with that token.
+            disposables.add(loginManager.login(emailEditText.getSelectedValue(), passwordEditText.getSelectedValue())
+                    .subscribe(result -> openMainActivity(), error -> NavigationManager.openPaymentActivity(this)));
         } else {
             login();
         }

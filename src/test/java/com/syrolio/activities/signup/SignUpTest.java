@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
+import com.stripe.android.Billing;
 import com.syrolio.AppTest;
 import com.syrolio.R;
 import com.syrolio.activities.MainActivity;
@@ -112,7 +113,51 @@ public class SignUpTest extends AppTest {
 
     @Test
     public void aVoucherHolderSignsUp() throws Exception {
-        enterCode(Clinic.VOUCHER_CODE);
+        fillInVoucherAccount(Clinic.VOUCHER_CODE);
+        enterCodeAcceptTermsAndFinish();
+        assertEquals(MainActivity.class, device.top().getClass());
+        device.find("Robin Hale");
+    }
+
+    @Test
+    public void aVoucherHolderPaysForTheirSignUpByCard() throws Exception {
+        Billing.pay(true);
+        try {
+            payForTheSignUpByCard();
+        } finally {
+            Billing.pay(false);
+        }
+        assertEquals(MainActivity.class, device.top().getClass());
+        device.find("Robin Hale");
+    }
+
+    @Test
+    public void aSignUpPaymentTheCardHolderDoesNotCompleteStaysToPay() throws Exception {
+        payForTheSignUpByCard();
+        assertEquals(PaymentActivity_.class, device.top().getClass());
+        assertTrue(device.screen().contains("-- toast: Something went wrong."));
+    }
+
+    /** Signs up with a voucher that asks for payment, adds a card on the payment screen and pays. */
+    private void payForTheSignUpByCard() throws Exception {
+        fillInVoucherAccount(Clinic.PAID_VOUCHER_CODE);
+        enterCodeAcceptTermsAndFinish();
+        assertEquals(PaymentActivity_.class, device.top().getClass());
+        device.tap("#add_card_button");
+        device.type("#number_edit_text", "4242 4242 4242 4242");
+        device.type("#cvv_number_edit_text", "123");
+        device.tap("Expiry month");
+        device.pick("#values_list_view", "11");
+        device.tap("Expiry year");
+        device.pick("#values_list_view", "2");
+        device.tap("#save_btn");
+        device.tap("#pay_button");
+        device.settle(2);
+    }
+
+    /** The voucher's create-account form, filled in up to the code sent by SMS. */
+    private void fillInVoucherAccount(String code) throws Exception {
+        enterCode(code);
         device.tap("#continue_button");
         device.type("#name_edit_text", "Robin");
         device.type("#surname_edit_text", "Hale");
@@ -125,9 +170,6 @@ public class SignUpTest extends AppTest {
         device.type("#confirm_password_edit_text", "Secret123!");
         device.type("#phone_edit_text", "7700900888");
         device.tap("#request_otp_button");
-        enterCodeAcceptTermsAndFinish();
-        assertEquals(MainActivity.class, device.top().getClass());
-        device.find("Robin Hale");
     }
 
     /** Enters the code sent by SMS, accepts both terms, declines offers and completes the sign-up. */
