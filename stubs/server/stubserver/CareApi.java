@@ -613,7 +613,8 @@ final class CareApi {
             for (JsonObject doctor : doctors) {
                 if (free(clinic, s(doctor, "id"), t, rescheduled) && slots.size() < SLOTS_PER_PAGE) {
                     String start = Clinic.iso(t);
-                    slots.add(obj("start", start, "doctorId", s(doctor, "id"), "isReschedulingSlot", false));
+                    slots.add(obj("start", start, "doctorId", s(doctor, "id"), "isReschedulingSlot",
+                            start.equals(s(clinic.appointments.get(rescheduled), "originalStartTime"))));
                     break;
                 }
             }

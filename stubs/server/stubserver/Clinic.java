@@ -322,7 +322,7 @@ public final class Clinic {
                 "patientName", s(patient, "fullName"),
                 "bookedById", bookedBy.id, "bookedByName", s(patients.get(bookedBy.id), "fullName"),
                 "doctorId", s(doctor, "id"), "doctorName", s(doctor, "profileName"),
-                "originalStartTime", iso(start), "start", iso(start), "duration", 15, "timezoneId", "Europe/London",
+                "originalStartTime", iso(start), "start", iso(start), "duration", 15, "timezoneId", "81eaea23-002f-e611-80e6-5065f38bd3b1",
                 "initialType", type, "currentType", type, "clinicalServiceType", "REGULAR_APPOINTMENT", "doctorGenderSelection", "Specific", "countryId", s(patient, "countryId"),
                 "patientAddress", s(patient, "addressLine1") + ", " + s(patient, "city"),
                 "patientPostcode", s(patient, "postcode"), "requestedMobilePhonePrefixId", s(patient, "mobilePhonePrefixId"),

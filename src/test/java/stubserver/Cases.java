@@ -25,4 +25,9 @@ public final class Cases {
         return clinic.appointments.values().stream().filter(a -> Clinic.REQUESTED.equals(Clinic.s(a, "bookingStatus")))
                 .map(a -> Clinic.s(a, "patientName") + " with " + Clinic.s(a, "doctorName")).toList();
     }
+
+    /** When an appointment starts (ISO, UTC). */
+    public static String start(Clinic clinic, String appointmentId) {
+        return Clinic.s(clinic.appointments.get(appointmentId), "originalStartTime");
+    }
 }

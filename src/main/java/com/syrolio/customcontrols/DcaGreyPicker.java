@@ -58,6 +58,7 @@ public class DcaGreyPicker extends RelativeLayout implements DcaGreyField {
         });
         binding.valuesListView.setOnItemClickListener((parent, view, position, id) -> {
             setPreselectedValue(position);
+            if (listener != null) listener.onValueChanged(this, values.get(position));
             closePicker();
         });
         initUnfilledState();
@@ -89,11 +90,10 @@ public class DcaGreyPicker extends RelativeLayout implements DcaGreyField {
         setPickerValues(texts);
     }
 
-    /** Picks the value at that index of the list and tells the listener; -1 or past the end does nothing. */
+    /** Shows the value at that index of the list without telling the listener; -1 or past the end does nothing. */
     public void setPreselectedValue(int index) {
         if (index >= 0 && index < values.size()) {
             setValue(values.get(index));
-            if (listener != null) listener.onValueChanged(this, values.get(index));
         }
     }
 

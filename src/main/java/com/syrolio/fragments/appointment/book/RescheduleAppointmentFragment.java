@@ -287,6 +287,7 @@ public class RescheduleAppointmentFragment extends BaseFragment implements DcaBo
 
     private void applySlotsWindow(DcaAppointmentSlotsWindow slotsWindow) {
         updateAppointmentSlots(slotsWindow);
+        bookStepOneView.handleSlotsResult(slotsWindow.getSlots(), bookStepOneView.getBookAppointment().getDoctorGenderSelection());
     }
 
     private void onSlotsErrorAddEnd() {
@@ -589,7 +590,10 @@ public class RescheduleAppointmentFragment extends BaseFragment implements DcaBo
                     new DcaBookStepOneSlotsRetrievalCallback(
                             this,
                             dcaBookAppointment.getDoctorGenderSelection(),
-                            appointmentSlotsWindow::updateWithSlotsBefore,
+                            window -> {
+                                appointmentSlotsWindow.updateWithSlotsBefore(window);
+                                bookStepOneView.handleAddSlotsToStart(window.getSlots(), dcaBookAppointment.getDoctorGenderSelection());
+                            },
                             bookStepOneView::onNoAdditionalSlotsToPrepend,
                             this::handleSlotsError,
                             () -> onSlotsErrorAddEnd(),
@@ -610,7 +614,10 @@ public class RescheduleAppointmentFragment extends BaseFragment implements DcaBo
                         new DcaBookStepOneSlotsRetrievalCallback(
                                 this,
                                 dcaBookAppointment.getDoctorGenderSelection(),
-                                appointmentSlotsWindow::updateWithSlotsAfter,
+                                window -> {
+                                    appointmentSlotsWindow.updateWithSlotsAfter(window);
+                                    bookStepOneView.handleAddSlotsToEnd(window.getSlots(), dcaBookAppointment.getDoctorGenderSelection());
+                                },
                                 bookStepOneView::onNoAdditionalSlotsToAppend,
                                 this::handleSlotsError,
                                 () -> onSlotsErrorAddEnd(),
