@@ -325,11 +325,11 @@ final class CareApi {
             JsonObject review = specialistReview(appointment(r, r.p("id").replace("review-", "")));
             return Pdf.of("Specialist review", s(review, "specialistNotes"), s(review.getAsJsonObject("outcome"), "detailedRecommendation"));
         });
-        server.on("GET /api/patient/prescription/downloadEPrescriptionPdf/{id}", r -> prescriptionPdf(prescription(r, r.p("id"))));
+        server.on("GET /api/patient/prescription/downloadEPrescriptionPdf/{id}", r -> prescriptionPdf(prescriptionOf(r, r.p("id"))));
         server.on("GET /api/patient/prescription/downloadPrescriptionPdfByQuickConsultationId/{id}", r ->
-                prescriptionPdf(quickConsultPrescription(r, r.p("id"))));
+                prescriptionPdf(prescriptionOf(r, r.p("id"))));
         server.on("GET /api/patient/prescription/downloadQuickConsultationEPrescriptionPdf/{id}", r ->
-                prescriptionPdf(quickConsultPrescription(r, r.p("id"))));
+                prescriptionPdf(prescriptionOf(r, r.p("id"))));
         server.on("GET /api/patient/download/quickConsultationNotes/{id}", r -> {
             JsonObject request = ContentApi.treatmentRequest(r, r.p("id"));
             List<String> lines = new ArrayList<>(List.of("Quick consult " + s(request, "referenceNumber"), s(request, "name"),
@@ -636,9 +636,10 @@ final class CareApi {
         return p;
     }
 
-    private static JsonObject quickConsultPrescription(Req r, String id) {
+    /** The prescription of an appointment or a quick consult, or by its own id. */
+    private static JsonObject prescriptionOf(Req r, String id) {
         return r.clinic().prescriptions.values().stream().filter(p -> (s(p, "quickConsultationId").equals(id)
-                        || s(p, "id").equals(id)) && r.clinic().family(r.me()).contains(s(p, "patientId"))).findFirst()
+                        || s(p, "appointmentId").equals(id) || s(p, "id").equals(id)) && r.clinic().family(r.me()).contains(s(p, "patientId"))).findFirst()
                 .orElseThrow(() -> StubServer.notFound("Prescription of " + id));
     }
 
