@@ -88,6 +88,8 @@ public class AppointmentsTest extends AppTest {
         device.settle(1);
         assertEquals(AppointmentDetailsPastActivity_.class, device.top().getClass());
         device.find("Contact dermatitis on both forearms, likely from a new washing powder.");
+        // a past appointment can't be moved or cancelled
+        assertFalse(device.screen().contains("#edit_button"));
         device.tap("#download_appt_notes_pdf_btn");
         File notes = new File(app.getFilesDir(), "AppointmentNotes.pdf");
         assertTrue(new String(Files.readAllBytes(notes.toPath())).startsWith("%PDF"));
