@@ -49,13 +49,13 @@ final class AccountApi {
             server.open("POST /api/patient/signup/" + kind, r -> createAccount(r.clinic(), r.json(), true));
         }
         server.open("POST /api/patient/account", r -> createAccount(r.clinic(), r.json(), false));
-        server.open("GET /api/patient/signup/termsAndConditions/{iso}/{countryIso}", r -> obj("success", true,
-                "termsAndConditions", terms(r.p("countryIso")), "ukJurisdiction", JURISDICTION,
+        server.open("GET /api/patient/signup/termsAndConditions/{brandId}/{languageId}", r -> obj("success", true,
+                "termsAndConditions", terms(), "ukJurisdiction", JURISDICTION,
                 "termsAndConditionsUrl", "https://clinic.example/terms-and-conditions/"));
-        server.on("GET /api/patient/termsandconditions", r -> obj("termsAndConditionsText", terms("GB"),
+        server.on("GET /api/patient/termsandconditions", r -> obj("termsAndConditionsText", terms(),
                 "ukJurisdictionText", JURISDICTION, "success", true));
-        server.on("GET /api/patient/TermsAndConditions/GetText", r -> obj("termsAndConditionsText", terms("GB"),
-                "termsAndConditions", terms("GB"), "ukJurisdiction", JURISDICTION, "success", true));
+        server.on("GET /api/patient/TermsAndConditions/GetText", r -> obj("termsAndConditionsText", terms(),
+                "termsAndConditions", terms(), "ukJurisdiction", JURISDICTION, "success", true));
         StubServer.Handler accept = r -> {
             r.me().acceptedTerms = true;
             r.me().acceptedAnyTerms = true;
@@ -464,9 +464,9 @@ final class AccountApi {
     private static final String JURISDICTION = "These terms are governed by the law of England and Wales, and the courts of "
             + "England and Wales have exclusive jurisdiction.";
 
-    private static String terms(String country) {
+    private static String terms() {
         return "<h2>Terms and conditions</h2><p>Consultations are provided by GPs registered with the GMC. The service is "
-                + "not for emergencies: call 999 in an emergency.</p><p>Country: " + country + "</p>";
+                + "not for emergencies: call 999 in an emergency.</p>";
     }
 
     // ---- profile and family

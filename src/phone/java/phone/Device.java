@@ -16,6 +16,7 @@ import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.DatePicker;
+import android.widget.NumberPicker;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
@@ -338,7 +340,7 @@ public class Device {
         if (target.startsWith("#") ? target.substring(1).equals(idName(view)) : matches(label(view), target, exact)) {
             return view;
         }
-        if (view instanceof ViewGroup) {
+        if (view instanceof ViewGroup && !(view instanceof NumberPicker && ((NumberPicker) view).getDisplayedValues() != null)) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = search(group.getChildAt(i), target, exact);
@@ -391,6 +393,10 @@ public class Device {
         } else if (list instanceof DatePicker) {
             String[] date = item.split("-"); // yyyy-mm-dd
             ((DatePicker) list).updateDate(Integer.parseInt(date[0]), Integer.parseInt(date[1]) - 1, Integer.parseInt(date[2]));
+        } else if (list instanceof NumberPicker) {
+            NumberPicker picker = (NumberPicker) list;
+            picker.setValue(picker.getMinValue() + (item.matches("\\d+") ? Integer.parseInt(item)
+                    : Arrays.asList(picker.getDisplayedValues()).indexOf(item)));
         } else {
             throw new IllegalArgumentException("not a list: " + describe(list));
         }
@@ -467,6 +473,12 @@ public class Device {
 
     private static String label(View view) {
         CharSequence text = null;
+        // The host's NumberPicker keeps the texts it is given aside and leaves its own field at the number.
+        if (view instanceof NumberPicker && ((NumberPicker) view).getDisplayedValues() != null) {
+            NumberPicker picker = (NumberPicker) view;
+            return picker.getDisplayedValues()[picker.getValue() - picker.getMinValue()]
+                    + " of " + String.join(" | ", picker.getDisplayedValues());
+        }
         if (view instanceof TextView) {
             text = ((TextView) view).getText();
             if ((text == null || text.length() == 0) && view instanceof EditText) {
