@@ -8,23 +8,25 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 import com.stripe.android.Billing;
+import com.syrolio.AppRunner;
 import com.syrolio.AppTest;
 import com.syrolio.R;
 import com.syrolio.activities.MainActivity;
 import com.syrolio.activities.authentication.CreateAccountActivity_;
 import com.syrolio.managers.NavigationManager;
 import org.junit.Test;
+import phone.Device;
 import stubserver.Clinic;
 
 public class SignUpTest extends AppTest {
-    private void enterCode(String code) throws Exception {
+    private static void enterCode(Device device, String code) throws Exception {
         device.launch();
         device.tap("#signup_btn");
         device.type("#activation_code_edit_text", code);
         device.tap("#submit_button");
     }
 
-    private void confirmBirthDate(String date) throws Exception {
+    private static void confirmBirthDate(Device device, String date) throws Exception {
         device.tap("#edit_text");
         device.pick("#date_picker", date);
         device.tap("#ok_btn");
@@ -36,9 +38,9 @@ public class SignUpTest extends AppTest {
     }
 
     /** The lead's create-account form, filled in up to the code sent by SMS. */
-    private void fillInLeadAccount() throws Exception {
-        enterCode(Clinic.LEAD_CODE);
-        confirmBirthDate(Clinic.LEAD_DATE_OF_BIRTH);
+    private static void fillInLeadAccount(Device device) throws Exception {
+        enterCode(device, Clinic.LEAD_CODE);
+        confirmBirthDate(device, Clinic.LEAD_DATE_OF_BIRTH);
         device.type("#email_edit_text", "new.lead@example.com");
         device.type("#password_edit_text", "Secret123!");
         device.type("#confirm_password_edit_text", "Secret123!");
@@ -58,7 +60,7 @@ public class SignUpTest extends AppTest {
 
     @Test
     public void aUsedCodeIsRefused() throws Exception {
-        enterCode(Clinic.USED_CODE);
+        enterCode(device, Clinic.USED_CODE);
         assertEquals(ActivationActivity.class, device.top().getClass());
         device.find("This activation code has already been used");
     }
@@ -75,8 +77,7 @@ public class SignUpTest extends AppTest {
 
     @Test
     public void aLeadConfirmsTheirBirthDateAndCreatesAnAccount() throws Exception {
-        fillInLeadAccount();
-        enterCodeAcceptTermsAndFinish();
+        signUpAsLead(device);
         assertEquals(MainActivity.class, device.top().getClass());
         assertTrue(device.screen().contains("GetStartedFragment"));
         device.find("Jamie Lee");
@@ -84,14 +85,14 @@ public class SignUpTest extends AppTest {
 
     @Test
     public void aWrongBirthDateIsRefused() throws Exception {
-        enterCode(Clinic.LEAD_CODE);
-        confirmBirthDate("1990-05-18");
+        enterCode(device, Clinic.LEAD_CODE);
+        confirmBirthDate(device, "1990-05-18");
         assertEquals(ActivationVerificationActivity.class, device.top().getClass());
     }
 
     @Test
     public void aNewAccessCodeIsSentToACorrectedNumber() throws Exception {
-        fillInLeadAccount();
+        fillInLeadAccount(device);
         String first = clinic().lastOneTimeAccessCode;
         tapLink(device.find("#otp_edit_text").findViewById(R.id.footer_text_view));
         assertEquals(ResendOtpActivity_.class, device.top().getClass());
@@ -114,7 +115,7 @@ public class SignUpTest extends AppTest {
     @Test
     public void aVoucherHolderSignsUp() throws Exception {
         fillInVoucherAccount(Clinic.VOUCHER_CODE);
-        enterCodeAcceptTermsAndFinish();
+        enterCodeAcceptTermsAndFinish(device);
         assertEquals(MainActivity.class, device.top().getClass());
         device.find("Robin Hale");
     }
@@ -141,7 +142,7 @@ public class SignUpTest extends AppTest {
     /** Signs up with a voucher that asks for payment, adds a card on the payment screen and pays. */
     private void payForTheSignUpByCard() throws Exception {
         fillInVoucherAccount(Clinic.PAID_VOUCHER_CODE);
-        enterCodeAcceptTermsAndFinish();
+        enterCodeAcceptTermsAndFinish(device);
         assertEquals(PaymentActivity_.class, device.top().getClass());
         device.tap("#add_card_button");
         device.type("#number_edit_text", "4242 4242 4242 4242");
@@ -157,7 +158,7 @@ public class SignUpTest extends AppTest {
 
     /** The voucher's create-account form, filled in up to the code sent by SMS. */
     private void fillInVoucherAccount(String code) throws Exception {
-        enterCode(code);
+        enterCode(device, code);
         device.tap("#continue_button");
         device.type("#name_edit_text", "Robin");
         device.type("#surname_edit_text", "Hale");
@@ -172,9 +173,15 @@ public class SignUpTest extends AppTest {
         device.tap("#request_otp_button");
     }
 
+    /** Signs up with the lead's code, from the launcher to the app's main screen (GetStartedTest starts there). */
+    public static void signUpAsLead(Device device) throws Exception {
+        fillInLeadAccount(device);
+        enterCodeAcceptTermsAndFinish(device);
+    }
+
     /** Enters the code sent by SMS, accepts both terms, declines offers and completes the sign-up. */
-    private void enterCodeAcceptTermsAndFinish() throws Exception {
-        device.type("#otp_edit_text", clinic().lastOneTimeAccessCode);
+    private static void enterCodeAcceptTermsAndFinish(Device device) throws Exception {
+        device.type("#otp_edit_text", AppRunner.SERVER.clinic().lastOneTimeAccessCode);
         device.tap("#accept_first_button");
         device.tap("#accept_second_button");
         device.find("#offers_email_switch").findViewById(R.id.toggle_button_right).performClick();
