@@ -1,0 +1,33 @@
+package com.syrolio.deeplinking;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.net.Uri;
+import com.syrolio.AppTest;
+import com.syrolio.activities.signup.ActivationVerificationActivity;
+import com.syrolio.activities.startup.SplashActivity;
+import io.branch.referral.Branch;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import stubserver.Clinic;
+
+/**
+ * Branch links that open the app. With no Branch servers here, the link carries its parameters in
+ * its query and Branch takes them from there (its instant deep linking).
+ */
+public class BranchLinkTest extends AppTest {
+    private void open(String parameters) throws Exception {
+        Branch.disableInstantDeepLinking(false);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://syrolio.app.link/x?instant=true&" + parameters));
+        device.start(link.setClass(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        device.settle(2);
+    }
+
+    @Test
+    public void aSignUpLinkVerifiesItsActivationCode() throws Exception {
+        open("navigateTo=SignUp&token=" + Clinic.OVER_18_CODE);
+        assertEquals(ActivationVerificationActivity.class, device.top().getClass());
+        device.find("Your membership starts today. Subscription United Kingdom");
+    }
+}
