@@ -282,7 +282,6 @@ final class AccountApi {
                     s(me, "addressLine2"), "city", s(me, "city"), "postcode", s(me, "postcode"), "countryId", s(me, "countryId"));
         });
         server.on("PUT /api/patient/verification/beginVerificationProcess", r -> {
-            r.me().verificationStatus = "Pending";
             return obj("token", Clinic.secret(), "applicantId", "applicant-" + r.me().id);
         });
         server.on("POST /api/patient/verification/initiateVerificationCheck", r -> {

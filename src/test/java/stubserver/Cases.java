@@ -30,4 +30,9 @@ public final class Cases {
     public static String start(Clinic clinic, String appointmentId) {
         return Clinic.s(clinic.appointments.get(appointmentId), "originalStartTime");
     }
+
+    /** The verification status of the patient with that email (Verified, Unverified, Pending…). */
+    public static String verificationStatus(Clinic clinic, String email) {
+        return clinic.accountByEmail(email).verificationStatus;
+    }
 }
