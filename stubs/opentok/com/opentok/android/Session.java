@@ -6,6 +6,7 @@
 package com.opentok.android;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -49,12 +50,14 @@ public class Session {
     }
 
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Context context;
     private final String sessionId;
     private SessionListener sessionListener;
     private Connection connection;
     private Stream remoteStream;
 
     protected Session(Context context, String sessionId) {
+        this.context = context;
         this.sessionId = sessionId;
     }
 
@@ -80,9 +83,11 @@ public class Session {
         return capabilities;
     }
 
-    /** An empty token or session id is refused, as the server would refuse it. */
+    /** An empty token or session id is refused, as the server would refuse it; without a network nothing connects. */
     public void connect(String token) {
-        if (token == null || token.isEmpty() || sessionId == null || sessionId.isEmpty()) {
+        ConnectivityManager network = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (token == null || token.isEmpty() || sessionId == null || sessionId.isEmpty()
+                || network.getActiveNetworkInfo() == null) {
             handler.post(() -> sessionListener.onError(this, new OpentokError(OpentokError.ErrorCode.ConnectionFailed)));
             return;
         }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.widget.CompoundButton;
 import com.syrolio.AppTest;
 import com.syrolio.activities.MainActivity;
@@ -75,5 +77,15 @@ public class ConsultationTest extends AppTest {
         device.settle(3);
         assertEquals(MainActivity.class, device.top().getClass());
         device.find("#submit_feedback_btn");
+    }
+
+    @Test
+    public void aCallWithoutANetworkOffersToTryAgain() throws Exception {
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        joinCall();
+        device.find("We could not connect your call. Please try again.");
+        device.find("Try again");
     }
 }
