@@ -35,4 +35,15 @@ public final class Cases {
     public static String verificationStatus(Clinic clinic, String email) {
         return clinic.accountByEmail(email).verificationStatus;
     }
+
+    /** The symptoms the patient gave for each booked appointment that has notes. */
+    public static java.util.List<String> notes(Clinic clinic) {
+        return clinic.appointments.values().stream().filter(a -> Clinic.REQUESTED.equals(Clinic.s(a, "bookingStatus")))
+                .map(a -> Clinic.s(a, "symptoms")).filter(java.util.Objects::nonNull).toList();
+    }
+
+    /** How many slots are held for bookings not yet made. */
+    public static long held(Clinic clinic) {
+        return clinic.appointments.values().stream().filter(a -> Clinic.TENTATIVE.equals(Clinic.s(a, "bookingStatus"))).count();
+    }
 }

@@ -8,8 +8,14 @@ import androidx.fragment.app.Fragment;
 import com.syrolio.R;
 import com.syrolio.base.BaseActivity;
 import com.syrolio.databinding.ActivityLegacyBookAppointmentBinding;
+import com.syrolio.dialogs.DcaExitBookingDialog;
 import com.syrolio.fragments.appointment.book.BookAppointmentStepThreeFragment;
+import com.syrolio.managers.BookAppointmentManager;
 import com.syrolio.managers.NavigationManager;
+import com.syrolio.webservice.entities.DcaBookAppointment;
+import com.syrolio.webservice.listeners.RequestListener;
+
+import javax.inject.Inject;
 
 /**
  * The three-step booking used while the new booking screens are off: when and with whom, who for
@@ -17,6 +23,8 @@ import com.syrolio.managers.NavigationManager;
  * to the step before.
  */
 public class LegacyBookAppointmentActivity extends BaseActivity {
+
+    @Inject public BookAppointmentManager bookAppointmentManager;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -35,10 +43,30 @@ public class LegacyBookAppointmentActivity extends BaseActivity {
         }
     }
 
-    /** A step's close button leaves the booking. */
+    /** A step's close button asks first; ending the booking releases the slot held for it. */
     static void onCloseClicked(LegacyBookAppointmentActivity activity, View view) {
-        activity.finish();
-        activity.overridePendingTransition(R.anim.splash_fade_in, R.anim.slide_down);
+        DcaExitBookingDialog dialog = new DcaExitBookingDialog(activity);
+        dialog.setTitleText(R.string.book_appt_exit_overlay_title);
+        dialog.setMessageText(R.string.book_appt_exit_overlay_message);
+        dialog.setupEndButton(v -> {
+            dialog.dismiss();
+            Fragment step = activity.getSupportFragmentManager().findFragmentById(R.id.content_layout);
+            Bundle args = step != null ? step.getArguments() : null;
+            DcaBookAppointment booking = args != null ? (DcaBookAppointment) args.getSerializable("bookAppointment") : null;
+            activity.bookAppointmentManager.cancelBooking(booking, new RequestListener<Boolean>() {
+                @Override
+                public void onResponse(Boolean released) {
+                    activity.finish();
+                    activity.overridePendingTransition(R.anim.splash_fade_in, R.anim.slide_down);
+                }
+
+                @Override
+                public void onError(String errorMessage) {
+                    onResponse(false);
+                }
+            }, null);
+        });
+        dialog.show();
     }
 
     @Override

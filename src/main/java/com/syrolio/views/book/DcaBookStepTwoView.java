@@ -277,7 +277,7 @@ public class DcaBookStepTwoView extends LinearLayout implements DcaGreyPicker.DC
         y += sectionsContentLayout.getTop();
         y += sectionsLayout.getTop();
 
-        if (forPicker.isFieldInErrorState()) {
+        if (symptomsEditText.isFieldInErrorState()) {
             y += symptomsLayout.getTop();
             y += symptomsEditText.getTop();
             scrollView.scrollTo(0, y);

@@ -56,6 +56,7 @@ public class BookAppointmentStepOneFragment extends BaseFragment implements DcaB
         header.animateHeader(DcaBookingHeader.STEP_ONE);
         header.setupCloseButton(new LegacyBookAppointmentClickListener((LegacyBookAppointmentActivity) requireActivity(), 1));
         binding.bookStepOneView.setListener(this, slotsRecyclerViewAdapter);
+        binding.bookStepOneView.setDcaBookFollowUpAppointment(new DcaBookFollowUpAppointment());
         binding.bookStepOneView.setCountriesManager(countriesManager);
         binding.bookStepOneView.setPhoneData(userManager.getUser());
         disposables.add(countriesManager.fetchCountries().subscribeWith(new ResultWrapper<List<DcaCountry>>(this) {

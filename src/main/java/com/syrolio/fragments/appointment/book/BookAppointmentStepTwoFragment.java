@@ -13,13 +13,16 @@ import com.syrolio.activities.appointment.LegacyBookAppointmentActivity;
 import com.syrolio.activities.appointment.LegacyBookAppointmentClickListener;
 import com.syrolio.base.BaseFragment;
 import com.syrolio.databinding.FragmentBookApptStepTwoBinding;
+import com.syrolio.managers.BookAppointmentManager;
 import com.syrolio.managers.BookablePatientsManagerContract;
 import com.syrolio.managers.NavigationManager;
 import com.syrolio.views.book.DcaBookStepTwoView;
 import com.syrolio.views.book.DcaBookingHeader;
+import com.syrolio.webservice.entities.DcaAddApptNotesResponse;
 import com.syrolio.webservice.entities.DcaBookFollowUpAppointment;
 import com.syrolio.webservice.entities.DcaBookablePatient;
 import com.syrolio.webservice.entities.DcaHealthConcern;
+import com.syrolio.webservice.listeners.RequestListener;
 import com.syrolio.webservice.retrofit.ResultWrapper;
 
 import java.util.ArrayList;
@@ -34,6 +37,7 @@ import javax.inject.Inject;
 public class BookAppointmentStepTwoFragment extends BaseFragment implements DcaBookStepTwoView.DcaBookStepTwoViewListener {
 
     @Inject public BookablePatientsManagerContract bookablePatientsManager;
+    @Inject public BookAppointmentManager bookAppointmentManager;
 
     private FragmentBookApptStepTwoBinding binding;
     private DcaBookFollowUpAppointment booking;
@@ -104,8 +108,25 @@ public class BookAppointmentStepTwoFragment extends BaseFragment implements DcaB
     private void onContinue() {
         booking.setSymptoms(binding.bookStepTwoView.getSelectedSymptoms());
         booking.setHealthConcernOther(binding.bookStepTwoView.getOtherHealthConcerns());
-        Bundle args = new Bundle();
-        args.putSerializable("bookAppointment", booking);
-        NavigationManager.openBookApptStepFragment(requireActivity(), args, 3, true);
+        showLoader();
+        bookAppointmentManager.addApptNotes(booking, new RequestListener<DcaAddApptNotesResponse>() {
+            @Override
+            public void onResponse(DcaAddApptNotesResponse response) {
+                dismissLoader();
+                if (response == null || !response.isSuccess()) {
+                    if (response != null) binding.bookStepTwoView.handleValidationErrors(response);
+                    binding.bookStepTwoView.scrollToFieldWithErrorState(binding.scrollView);
+                    return;
+                }
+                Bundle args = new Bundle();
+                args.putSerializable("bookAppointment", booking);
+                NavigationManager.openBookApptStepFragment(requireActivity(), args, 3, true);
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+                onServerError(errorMessage);
+            }
+        });
     }
 }

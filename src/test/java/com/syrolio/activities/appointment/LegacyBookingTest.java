@@ -1,0 +1,64 @@
+package com.syrolio.activities.appointment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+import com.syrolio.AppTest;
+import com.syrolio.R;
+import com.syrolio.activities.MainActivity;
+import org.junit.Test;
+import stubserver.Cases;
+
+/** The three-step booking the app offers while the new booking screens are switched off. */
+public class LegacyBookingTest extends AppTest {
+
+    @Test
+    public void theyHoldASlotAddTheirNotesAndBookIt() throws Exception {
+        holdTheFirstSlot();
+        device.tap("Select a person");
+        device.pick("#values_list_view", "0");
+        device.tap("#health_concern_btn");
+        device.tap("Cough, cold or flu");
+        device.tap("#done_button");
+        device.type("#symptoms_edit_text", "Dry cough for a week");
+        device.find("#book_step_two_view").findViewById(R.id.book_appt_continue_btn).performClick();
+        device.settle(1);
+        device.tap("#pay_btn");
+        assertEquals(MainActivity.class, device.top().getClass());
+        assertEquals("Alex Morgan", ((TextView) device.find("#patient_value_text_view")).getText().toString());
+        assertEquals(2, Cases.booked(clinic()).size());
+        assertTrue(Cases.notes(clinic()).contains("Dry cough for a week"));
+    }
+
+    @Test
+    public void endingTheBookingReleasesTheHeldSlot() throws Exception {
+        holdTheFirstSlot();
+        assertEquals(1, Cases.held(clinic()));
+        device.tap("#close_btn");
+        device.tap("#end_btn");
+        assertEquals(0, Cases.held(clinic()));
+        assertEquals(MainActivity.class, device.top().getClass());
+    }
+
+    /** From the app's start, with the new booking screens off: a video slot today, held for the patient. */
+    private void holdTheFirstSlot() throws Exception {
+        logIn();
+        device.tap("#menu_button");
+        device.tap("Feature toggles");
+        device.tap("newBookingScreens");
+        device.back();
+        device.back();
+        device.tap("#home_card_book_appointment");
+        device.tap("Continue");
+        device.tap("Video");
+        device.tap("Select country");
+        device.pick("#values_list_view", "0");
+        device.tap("Select date");
+        device.tap("OK");
+        device.tap("Select time");
+        device.tap("OK");
+        device.tap("#slot_toggle_button");
+        device.tap("Continue");
+    }
+}
