@@ -334,7 +334,7 @@ public class MainActivity extends NavigationDrawerActivity implements ApptAction
     /**
      * If an appointment extra is present, its confirmation screen opens. A get-started action
      * navigates afterwards and so ends up on top of it. Home opens only when there is neither an
-     * appointment nor a get-started action.
+     * appointment nor a get-started action, and no deep link has opened another tab.
      */
     private void openStartingScreen(@Nullable Bundle extras) {
         Pair<DcaBookFollowUpAppointment, Boolean> processBundlePair = processBundle(extras);
@@ -347,7 +347,7 @@ public class MainActivity extends NavigationDrawerActivity implements ApptAction
 
         if (actionGetStarted) {
             openGetStartedFragment();
-        } else if (inAppAppointment == null) {
+        } else if (inAppAppointment == null && currentFragmentTab == BottomNavigationTab.HOME) {
             openHome();
         }
     }

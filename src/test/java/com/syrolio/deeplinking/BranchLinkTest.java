@@ -30,4 +30,15 @@ public class BranchLinkTest extends AppTest {
         assertEquals(ActivationVerificationActivity.class, device.top().getClass());
         device.find("Your membership starts today. Subscription United Kingdom");
     }
+
+    @Test
+    public void aTabLinkOpensItsTabOnceThePatientHasLoggedInAgain() throws Exception {
+        logIn();
+        open("navigateTo=PrescriptionsTab");
+        device.type("#email_edit_text", Clinic.EMAIL);
+        device.type("#password_edit_text", Clinic.PASSWORD);
+        device.tap("#login_btn");
+        device.settle(2);
+        device.find("Hydrocortisone 1% cream");
+    }
 }
