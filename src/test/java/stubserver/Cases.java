@@ -46,4 +46,10 @@ public final class Cases {
     public static long held(Clinic clinic) {
         return clinic.appointments.values().stream().filter(a -> Clinic.TENTATIVE.equals(Clinic.s(a, "bookingStatus"))).count();
     }
+
+    /** What the patient answered in an appointment's survey (JSON), or null. */
+    public static String feedback(Clinic clinic, String appointmentId) {
+        com.google.gson.JsonElement feedback = clinic.appointments.get(appointmentId).get("feedback");
+        return feedback == null ? null : feedback.toString();
+    }
 }

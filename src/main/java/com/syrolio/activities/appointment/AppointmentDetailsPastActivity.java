@@ -2,8 +2,10 @@ package com.syrolio.activities.appointment;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
@@ -21,6 +23,7 @@ import com.syrolio.adapters.AdvisoryDocumentRecyclerViewAdapter;
 import com.syrolio.adapters.AppointmentDetailsNotesRecyclerAdapter;
 import com.syrolio.adapters.NotesAddendumsAdapter;
 import com.syrolio.adapters.ReferralConsentRecyclerViewAdapter;
+import com.syrolio.broadcastreceivers.ApptActionReceiver;
 import com.syrolio.adapters.ReferralConsentRecyclerViewAdapter_;
 import com.syrolio.adapters.SpecialistReferralsRecyclerViewAdapter;
 import com.syrolio.adapters.SpecialistReferralsRecyclerViewAdapter_;
@@ -57,6 +60,7 @@ import com.syrolio.util.DcaUtils;
 import com.syrolio.util.DiagnosticTestSorterAndGrouping;
 import com.syrolio.util.DoctorReferralCreator;
 import com.syrolio.util.EventObserver;
+import com.syrolio.util.DcaConstants;
 import com.syrolio.util.ReferralConsentCreator;
 import com.syrolio.util.UIUtils;
 import com.syrolio.util.eventbus.Event;
@@ -181,6 +185,8 @@ public class AppointmentDetailsPastActivity extends BaseActivity implements Dial
     public FeedbackTrackingServiceEventBuilder trackingServiceEventBuilder;
 
     public ReferralConsentRecyclerViewAdapter referralConsentsAdapter;
+
+    private final ApptActionReceiver apptActionReceiver = new ApptActionReceiver(this);
     public SpecialistReferralsRecyclerViewAdapter specialistReferralsAdapter;
 
     /**
@@ -303,6 +309,15 @@ public class AppointmentDetailsPastActivity extends BaseActivity implements Dial
         sendViewedNotesEvent();
 
         registerIterateEventReceiver();
+
+        // The survey opened from here says it was sent while this screen is stopped.
+        registerReceiver(apptActionReceiver, new IntentFilter(DcaConstants.SEND_APPT_BROADCAST_ACTION), Context.RECEIVER_NOT_EXPORTED);
+    }
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(apptActionReceiver);
+        super.onDestroy();
     }
 
     /**

@@ -1,0 +1,78 @@
+package com.syrolio.activities.appointment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import com.syrolio.AppTest;
+import com.syrolio.R;
+import com.syrolio.activities.medhistory.diagnostictest.DiagnosticTestsActivity;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import stubserver.Cases;
+import stubserver.Clinic;
+
+public class PastAppointmentTest extends AppTest {
+
+    private void openThePastAppointment() throws Exception {
+        logIn();
+        device.tap("Appointments");
+        device.tap("Dr James Carter");
+        device.settle(1);
+    }
+
+    private void tapLink(String target) throws Exception {
+        TextView text = (TextView) device.find(target);
+        ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class)[0].onClick(text);
+        device.settle(1);
+    }
+
+    @Test
+    public void theyRateTheAppointmentInItsSurvey() throws Exception {
+        openThePastAppointment();
+        tapLink("#complete_notes_text_view");
+        assertEquals(AppointmentPastFeedbackActivity_.class, device.top().getClass());
+        // every rating and the recommendation must be answered first
+        device.tap("#submit_feedback_btn");
+        device.find("#seek_bar_validation_question");
+        assertNull(Cases.feedback(clinic(), Clinic.PAST_ID));
+        for (String bar : new String[]{"#smiley_rating_bar1", "#smiley_rating_bar2", "#smiley_rating_bar3"}) {
+            device.find(bar).findViewById(R.id.smiling_face_with_hearts).performClick();
+        }
+        ((SeekBar) device.find("#seekBar")).setProgress(9);
+        device.type("#feedback_edit_text", "Quick and helpful");
+        device.settle(1); // a second tap within 1.5 s counts as the same tap
+        device.tap("#submit_feedback_btn");
+        device.settle(1);
+        assertEquals(AppointmentDetailsPastActivity_.class, device.top().getClass());
+        device.find("Thank you for your feedback");
+        String feedback = Cases.feedback(clinic(), Clinic.PAST_ID);
+        assertTrue(feedback, feedback.contains("\"qualityOfAdviceRating\":\"5\"") && feedback.contains("\"feedback\":\"Quick and helpful\""));
+    }
+
+    @Test
+    public void theSpecialistsReviewOpensWithItsResultsAndItsReportDownloads() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        openThePastAppointment();
+        device.tap("#specialist_review_layout_view");
+        assertEquals(SpecialistReviewActivity.class, device.top().getClass());
+        device.find("Photos reviewed by a consultant dermatologist. Findings consistent with contact dermatitis.");
+        device.find("Dr Helen Price");
+        device.tap("Related results");
+        assertEquals(DiagnosticTestsActivity.class, device.top().getClass());
+        device.find("HbA1c");
+        device.back();
+        device.back();
+        device.tap("#download_specialist_review_pdf_button");
+        File report = new File(RuntimeEnvironment.getApplication().getFilesDir(), "SpecialistReview.pdf");
+        assertTrue(new String(Files.readAllBytes(report.toPath())).startsWith("%PDF"));
+    }
+}
