@@ -17,6 +17,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -406,10 +407,11 @@ final class CareApi {
 
     private static Object details(Req r, JsonObject a) {
         JsonObject d = a.deepCopy();
-        JsonArray prescriptions = new JsonArray();
-        r.clinic().prescriptions.values().stream().filter(p -> s(p, "appointmentId").equals(s(a, "id"))).forEach(prescriptions::add);
+        List<JsonObject> prescriptions = new ArrayList<>(r.clinic().prescriptions.values().stream()
+                .filter(p -> s(p, "appointmentId").equals(s(a, "id"))).toList());
+        Collections.reverse(prescriptions); // the newest first
         d.add("uploads", AccountApi.uploads(r.clinic(), r.me(), s(a, "id")));
-        d.add("prescriptions", prescriptions);
+        d.add("prescriptions", arr(prescriptions));
         d.add("doctorDetails", obj("doctorId", s(a, "doctorId"), "doctorName", s(a, "doctorName")));
         d.addProperty("appointmentId", s(a, "id"));
         d.addProperty("followUpNumberOfDays", Clinic.past(a) ? 14 : 0);

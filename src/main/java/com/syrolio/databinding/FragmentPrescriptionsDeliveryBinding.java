@@ -2,7 +2,6 @@ package com.syrolio.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
@@ -11,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.syrolio.R;
 import com.syrolio.customcontrols.TitleTextButton;
 import com.syrolio.viewmodels.prescriptions.PrescriptionsDeliveryViewModel;
+import com.syrolio.views.appointment.BaseCheckableItemView;
 import com.syrolio.views.FragmentHeader;
 
 /**
@@ -26,7 +26,7 @@ public final class FragmentPrescriptionsDeliveryBinding implements ViewBinding {
     @NonNull
     public final TitleTextButton deliveryAddressButton;
     @NonNull
-    public final CheckBox checkboxOverseas;
+    public final BaseCheckableItemView checkboxOverseas;
     @NonNull
     public final TitleTextButton continueButton;
 

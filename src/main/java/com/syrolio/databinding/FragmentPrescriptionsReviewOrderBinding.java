@@ -2,9 +2,12 @@ package com.syrolio.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
@@ -28,6 +31,15 @@ public final class FragmentPrescriptionsReviewOrderBinding implements ViewBindin
     public final View pharmacyButton;
     @Nullable
     public final View prescriptionInfoButton;
+    @NonNull
+    public final TextView medicationTextView;
+    @NonNull
+    public final TextView deliveryTypeTextView;
+    @NonNull
+    public final TextView deliveryAddressTextView;
+    @NonNull
+    public final TextView deliveryInfoTextView;
+    private PrescriptionsReviewOrderViewModel viewmodel;
 
     private FragmentPrescriptionsReviewOrderBinding(@NonNull View rootView) {
         this.rootView = rootView;
@@ -35,6 +47,10 @@ public final class FragmentPrescriptionsReviewOrderBinding implements ViewBindin
         continueButton = rootView.findViewById(R.id.continue_button);
         pharmacyButton = rootView.findViewById(R.id.pharmacy_button);
         prescriptionInfoButton = rootView.findViewById(R.id.prescription_info_button);
+        medicationTextView = rootView.findViewById(R.id.medication_text_view);
+        deliveryTypeTextView = rootView.findViewById(R.id.delivery_type_text_view);
+        deliveryAddressTextView = rootView.findViewById(R.id.delivery_address_text_view);
+        deliveryInfoTextView = rootView.findViewById(R.id.delivery_info_text_view);
     }
 
     @NonNull
@@ -43,13 +59,31 @@ public final class FragmentPrescriptionsReviewOrderBinding implements ViewBindin
     }
 
     public void setViewmodel(PrescriptionsReviewOrderViewModel viewmodel) {
+        this.viewmodel = viewmodel;
         if (continueButton != null) continueButton.setOnClickListener(viewmodel::onContinueClicked);
         if (pharmacyButton != null) pharmacyButton.setOnClickListener(viewmodel::onPharmacyClicked);
         if (prescriptionInfoButton != null) prescriptionInfoButton.setOnClickListener(viewmodel::onPrescriptionAdditionalInfoClicked);
     }
 
-    /** The fragment observes the view model's LiveData itself, so nothing is observed here. */
+    /**
+     * Shows the order the view model publishes. Its LiveData stand on the state that start picks, so
+     * they are observed once the fragment has started it, as data binding's first pass would.
+     */
     public void setLifecycleOwner(LifecycleOwner owner) {
+        owner.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(@NonNull LifecycleOwner started, @NonNull Lifecycle.Event event) {
+                if (event != Lifecycle.Event.ON_START) return;
+                owner.getLifecycle().removeObserver(this);
+                viewmodel.getMedicationText().observe(owner, medicationTextView::setText);
+                viewmodel.getDeliveryTypeText().observe(owner, deliveryTypeTextView::setText);
+                viewmodel.getDeliveryAddressText().observe(owner, deliveryAddressTextView::setText);
+                viewmodel.getDeliveryAddressSectionVisibility().observe(owner, deliveryAddressTextView::setVisibility);
+                viewmodel.getStoreSectionVisibility().observe(owner, pharmacyButton::setVisibility);
+                viewmodel.getPharmacyStoreText().observe(owner, ((TextView) pharmacyButton)::setText);
+                viewmodel.getDeliveryInfoText().observe(owner, deliveryInfoTextView::setText);
+            }
+        });
     }
 
     @Override

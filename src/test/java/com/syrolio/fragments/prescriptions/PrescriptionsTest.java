@@ -1,6 +1,7 @@
 package com.syrolio.fragments.prescriptions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -8,12 +9,34 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import com.syrolio.AppRunner;
 import com.syrolio.AppTest;
+import com.syrolio.activities.MainActivity;
 import com.syrolio.activities.appointment.AppointmentDetailsPastActivity_;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 public class PrescriptionsTest extends AppTest {
+
+    /** The GP prescribes on the past appointment; the patient opens it and asks how to get the prescription. */
+    private void getThePendingPrescription() throws Exception {
+        HttpURLConnection control = (HttpURLConnection) new URL(AppRunner.SERVER.baseUrl()
+                + "/control/prescribe?appointmentId=appointment-2").openConnection();
+        control.setRequestMethod("POST");
+        assertEquals(200, control.getResponseCode());
+        logIn();
+        device.tap("Appointments");
+        device.tap("Dr James Carter");
+        device.settle(1);
+        device.tap("#btnPrescription");
+    }
+
+    /** The server's JSON classes are not the app's: its orders are read as text. */
+    private String order() {
+        return clinic().orders.toString();
+    }
 
     @Test
     public void tappingAPrescriptionShowsItsMedicationDoseAndChosenPharmacy() throws Exception {
@@ -42,5 +65,55 @@ public class PrescriptionsTest extends AppTest {
         device.settle(1);
         device.tap("#download_e_prescription_pdf_btn");
         assertEquals("application/pdf", device.handedOver().getType());
+    }
+
+    @Test
+    public void thePatientChoosesHowToGetThePrescriptionReadsTheInfoAndMayExit() throws Exception {
+        getThePendingPrescription();
+        device.tap("More information");
+        device.find("How long does delivery take? Syrolio Pharmacy Most orders arrive within 2 to 3 working days.");
+        device.back();
+        device.tap("Deliver to an address");
+        device.tap("#continue_button");
+        device.find("1 High Street, London, SW1A 1AA, United Kingdom, +447700900123");
+        device.back();
+        device.tap("#close_wizard_button");
+        device.tap("Exit");
+        assertEquals(AppointmentDetailsPastActivity_.class, device.top().getClass());
+    }
+
+    @Test
+    public void aPharmacyFoundByPostcodeWithoutEPrescriptionsGetsAFaxedOrder() throws Exception {
+        getThePendingPrescription();
+        device.tap("Collect from a pharmacy");
+        device.tap("#continue_button");
+        device.type("#search_edit_text", "SW1A 1AA");
+        device.tap("#search_button");
+        for (int i = 0; i < 3; i++) device.scroll("#pharmacies_recycler_view", true);
+        device.tap("Pimlico Chemist, 48 Lupus Street, SW1V 3EB");
+        device.tap("Confirm");
+        device.find("Your prescription will be sent electronically to this pharmacy for you to collect.");
+        device.tap("#pharmacy_info_continue_button");
+        device.find("Pimlico Chemist, 48 Lupus Street, SW1V 3EB");
+        device.tap("Continue");
+        assertEquals(MainActivity.class, device.top().getClass());
+        assertTrue(order().contains("\"pharmacyId\":\"pharmacy-2\""));
+        assertTrue(order().contains("PRESCRIPTION_TYPE_FAX"));
+    }
+
+    @Test
+    public void aHomeDeliveryIsReviewedSubmittedAndConfirmed() throws Exception {
+        getThePendingPrescription();
+        device.tap("Deliver to an address");
+        device.tap("#continue_button");
+        device.tap("#continue_button");
+        device.find("Amoxicillin 500mg capsules");
+        device.find("1 High Street, London, SW1A 1AA, United Kingdom");
+        device.tap("Continue");
+        assertEquals(MainActivity.class, device.top().getClass());
+        device.find("We have sent a confirmation email to alex.morgan@example.com");
+        device.find("Amoxicillin 500mg capsules, Amoxicillin 500mg capsules, Oral, One capsule, Three times a day, 21 capsules, 7 days");
+        assertTrue(order().contains("\"deliveryAddress\":{\"addressLine1\":\"1 High Street\""));
+        assertTrue(order().contains("PRESCRIPTION_TYPE_DELIVERY"));
     }
 }
