@@ -41,6 +41,24 @@ public class LegacyBookingTest extends AppTest {
         assertEquals(MainActivity.class, device.top().getClass());
     }
 
+    @Test
+    public void theInfoButtonsExplainWhoTheyCanBookForTheirPlanAndWhatIsNotTreated() throws Exception {
+        holdTheFirstSlot();
+        device.tap("#book_for_info_btn");
+        assertEquals(WhoCanYouBookForActivity.class, device.top().getClass());
+        device.find("Children under 18 covered by your plan can be booked for by a parent or guardian.");
+        device.back();
+        device.tap("#policy_text_view");
+        assertEquals(PlanBenefitsActivity.class, device.top().getClass());
+        device.find("GP consultations");
+        device.back();
+        device.tap("#health_concern_btn");
+        device.tap("Cough, cold or flu");
+        device.tap("#done_button");
+        device.tap("#health_concern_info_btn");
+        device.find("If you have a medical emergency, call 999 or go to your nearest A&E.");
+    }
+
     /** From the app's start, with the new booking screens off: a video slot today, held for the patient. */
     private void holdTheFirstSlot() throws Exception {
         logIn();
