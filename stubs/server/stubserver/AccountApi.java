@@ -220,6 +220,7 @@ final class AccountApi {
             JsonObject p = addPatient(r.clinic(), r.me(), r.f("firstName"), r.f("lastName"), r.f("birthDate"), r.f("titleId"));
             p.addProperty("genderName", r.f("genderId").equals("1") ? "Male" : "Female");
             p.addProperty("relationshipId", r.f("relationshipId"));
+            p.addProperty("verificationStatus", "Unverified"); // until the guardian proves guardianship
             p.addProperty("gpPractice", r.f("gpDetails.gpPractice"));
             p.addProperty("gpPracticeNacsCode", r.f("gpDetails.gpPracticeNacsCode"));
             p.addProperty("dontHaveRegisteredGp", Boolean.parseBoolean(r.f("gpDetails.dontHaveRegisteredGp")));
@@ -303,6 +304,7 @@ final class AccountApi {
         });
         server.on("POST /api/patient/verification/guardianship", r -> {
             storeUpload(r, "Proof of guardianship");
+            patientOf(r, r.f("wardId")).addProperty("verificationStatus", "Pending");
             return null;
         });
 
@@ -589,6 +591,7 @@ final class AccountApi {
         for (String id : clinic.family(account)) {
             JsonObject p = clinic.patients.get(id);
             String status = id.equals(account.id) ? account.verificationStatus
+                    : p.has("verificationStatus") ? s(p, "verificationStatus") // a child's, once guardianship is asked
                     : p.has("invitationPending") ? "Unverified" : "Verified";
             members.add(obj("contactId", id, "fullName", s(p, "fullName"), "image", s(p, "photo"),
                     "verificationStatus", status, "primary", id.equals(account.id), "under18", under18(p)));

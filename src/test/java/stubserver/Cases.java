@@ -52,4 +52,9 @@ public final class Cases {
         com.google.gson.JsonElement feedback = clinic.appointments.get(appointmentId).get("feedback");
         return feedback == null ? null : feedback.toString();
     }
+
+    /** The patient's child has yet to be proven theirs (a proof of guardianship is due). */
+    public static void unverifyChild(Clinic clinic) {
+        clinic.patients.get(Clinic.DEPENDANT_ID).addProperty("verificationStatus", "Unverified");
+    }
 }
