@@ -78,6 +78,16 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
+    public void aWrongCurrentPasswordIsShownOnItsField() throws Exception {
+        openProfile("Change password");
+        device.type("#current_password_edit_text", "Wrong2025!");
+        device.type("#new_password_edit_text", "Better2025!");
+        device.type("#confirm_password_edit_text", "Better2025!");
+        device.tap("#save_btn");
+        device.find("Incorrect password");
+    }
+
+    @Test
     public void thePatientEntersTheirNhsNumberAndPicksTheirGpByPostcode() throws Exception {
         openProfile("GP and emergency contacts");
         device.tap("#add_nhs_button");
