@@ -1,5 +1,12 @@
 package com.syrolio;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import androidx.core.content.FileProvider;
 import com.syrolio.managers.AppointmentStateManager;
 import com.syrolio.managers.InMemoryCacheManager;
@@ -15,6 +22,7 @@ import java.lang.reflect.Method;
 import java.util.Map;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import phone.Device;
 import stubserver.Clinic;
 
@@ -57,5 +65,17 @@ public abstract class AppTest {
         device.tap("#login_btn");
         device.tap("Not now");
         device.settle(2);
+    }
+
+    /** Lets the app write its downloads and puts a PDF viewer on the phone, for the app to hand its PDFs to. */
+    protected void installPdfViewer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ComponentName viewer = new ComponentName("org.example.pdf", "org.example.pdf.Viewer");
+        IntentFilter pdf = new IntentFilter(Intent.ACTION_VIEW);
+        pdf.addCategory(Intent.CATEGORY_DEFAULT);
+        pdf.addDataType("application/pdf");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(viewer);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(viewer, pdf);
     }
 }

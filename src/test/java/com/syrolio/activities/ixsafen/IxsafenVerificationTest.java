@@ -6,32 +6,14 @@ import com.syrolio.AppTest;
 import com.syrolio.R;
 import com.syrolio.activities.MainActivity;
 import com.syrolio.activities.VerificationInfoActivity;
+import com.syrolio.activities.signup.SignUpTest;
 import org.junit.Test;
 import stubserver.Cases;
-import stubserver.Clinic;
 
 public class IxsafenVerificationTest extends AppTest {
     /** Signs up with the lead's code; the Get-started checklist then asks the new patient to verify. */
     private void signUp() throws Exception {
-        device.launch();
-        device.tap("#signup_btn");
-        device.type("#activation_code_edit_text", Clinic.LEAD_CODE);
-        device.tap("#submit_button");
-        device.tap("#edit_text");
-        device.pick("#date_picker", Clinic.LEAD_DATE_OF_BIRTH);
-        device.tap("#ok_btn");
-        device.type("#email_edit_text", "new.lead@example.com");
-        device.type("#password_edit_text", "Secret123!");
-        device.type("#confirm_password_edit_text", "Secret123!");
-        device.type("#phone_edit_text", "7700900999");
-        device.tap("#request_otp_button");
-        device.type("#otp_edit_text", clinic().lastOneTimeAccessCode);
-        device.tap("#accept_first_button");
-        device.tap("#accept_second_button");
-        device.find("#offers_email_switch").findViewById(R.id.toggle_button_right).performClick();
-        device.find("#offers_text_message_switch").findViewById(R.id.toggle_button_right).performClick();
-        device.tap("#signup_complete_button");
-        device.settle(2);
+        SignUpTest.signUpAsLead(device);
     }
 
     @Test

@@ -2,13 +2,7 @@ package com.syrolio.fragments.prescriptions;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
 import com.syrolio.AppRunner;
 import com.syrolio.AppTest;
 import com.syrolio.activities.MainActivity;
@@ -16,7 +10,6 @@ import com.syrolio.activities.appointment.AppointmentDetailsPastActivity_;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class PrescriptionsTest extends AppTest {
 
@@ -51,14 +44,7 @@ public class PrescriptionsTest extends AppTest {
 
     @Test
     public void theEPrescriptionDownloadsAndOpensInAPdfViewer() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ComponentName viewer = new ComponentName("org.example.pdf", "org.example.pdf.Viewer");
-        IntentFilter pdf = new IntentFilter(Intent.ACTION_VIEW);
-        pdf.addCategory(Intent.CATEGORY_DEFAULT);
-        pdf.addDataType("application/pdf");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(viewer);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(viewer, pdf);
+        installPdfViewer();
         logIn();
         device.tap("Prescriptions");
         device.tap("Hydrocortisone 1% cream");

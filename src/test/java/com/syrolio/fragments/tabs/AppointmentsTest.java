@@ -3,13 +3,7 @@ package com.syrolio.fragments.tabs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
 import com.syrolio.AppTest;
 import com.syrolio.activities.appointment.AppointmentDetailsBookedActivity;
 import com.syrolio.activities.appointment.AppointmentDetailsPastActivity_;
@@ -75,14 +69,7 @@ public class AppointmentsTest extends AppTest {
 
     @Test
     public void thePastAppointmentsNotesDownloadAndOpenInAViewer() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ComponentName viewer = new ComponentName("org.example.pdf", "org.example.pdf.Viewer");
-        IntentFilter pdf = new IntentFilter(Intent.ACTION_VIEW);
-        pdf.addCategory(Intent.CATEGORY_DEFAULT);
-        pdf.addDataType("application/pdf");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(viewer);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(viewer, pdf);
+        installPdfViewer();
         openAppointments();
         device.tap("Dr James Carter");
         device.settle(1);
@@ -91,7 +78,7 @@ public class AppointmentsTest extends AppTest {
         // a past appointment can't be moved or cancelled
         assertFalse(device.screen().contains("#edit_button"));
         device.tap("#download_appt_notes_pdf_btn");
-        File notes = new File(app.getFilesDir(), "AppointmentNotes.pdf");
+        File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "AppointmentNotes.pdf");
         assertTrue(new String(Files.readAllBytes(notes.toPath())).startsWith("%PDF"));
         assertFalse(device.screen().contains("Cannot open this PDF"));
     }
