@@ -323,7 +323,7 @@ public class BookHealthReviewActivity extends BaseActivity implements DcaBookSte
         slotsDisposable.add(appointmentSlotManager.fetchAppointmentSlots(bookingAppointment)
                 .subscribeWith(new DcaBookStepOneSlotsRetrievalCallback(this,
                         bookingAppointment.getDoctorGenderSelection(),
-                        this::updateAppointmentSlots,
+                        window -> bookHealthReviewView.handleSlotsResult(window.getSlots(), bookingAppointment.getDoctorGenderSelection()),
                         bookHealthReviewView::pauseSpinner,
                         BookHealthReviewActivity::fetchSlotsResult,
                         this::updateAppointmentSlots,
