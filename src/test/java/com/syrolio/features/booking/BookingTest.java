@@ -29,6 +29,13 @@ public class BookingTest extends AppTest {
     }
 
     @Test
+    public void theyBookTheDoctorTheyChoose() throws Exception {
+        bookTheFirstSlot("2");
+        assertEquals("Dr Aisha Okafor", label("#doctor_name"));
+        assertEquals(List.of("Alex Morgan with Dr Priya Shah", "Alex Morgan with Dr Aisha Okafor"), Cases.booked(clinic()));
+    }
+
+    @Test
     public void theyPayByCardForAnAppointmentTheirPlanDoesNotCover() throws Exception {
         Cases.uncover(clinic());
         Billing.pay(true);
@@ -79,6 +86,11 @@ public class BookingTest extends AppTest {
 
     /** From the app's start: books a GP video appointment for the patient, for a cough, at the first free slot. */
     private void bookTheFirstSlot() throws Exception {
+        bookTheFirstSlot(null);
+    }
+
+    /** As above, with the doctor the patient picks from the list (by position), or any doctor when null. */
+    private void bookTheFirstSlot(String doctor) throws Exception {
         logIn();
         device.tap("#home_card_book_appointment");
         device.tap("#continue_button");
@@ -91,6 +103,17 @@ public class BookingTest extends AppTest {
         device.type("#symptoms_edit_text", "Dry cough for a week");
         device.tap("#continue_button");
         device.settle(1);
+        if (doctor != null) {
+            device.tap("Select doctor");
+            device.pick("#doctor_list_view", doctor);
+            device.tap("#done_btn");
+            device.find("Dr Aisha Okafor");
+            device.tap("Select date");
+            device.pick("#date_picker", java.time.LocalDate.now().plusDays(1).toString());
+            device.tap("#ok_btn");
+            device.tap("Select time");
+            device.tap("#ok_btn");
+        }
         device.tap("#slot_toggle_button");
         device.tap("#continue_button");
         device.tap("#confirm_button");
