@@ -321,8 +321,24 @@ public class Device {
         return roots;
     }
 
-    /** A view of the top-most window that has it: "#name" by id, else by text, hint or description. */
+    /**
+     * A view of the top-most window that has it: "#name" by id, else by text, hint or description.
+     * Like a patient, it waits a few seconds for a screen that is still on its way.
+     */
     public View find(String target) {
+        for (int i = 0; i < 20; i++) {
+            View view = findNow(target);
+            if (view != null) return view;
+            try {
+                settle(0.25);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalArgumentException("no visible view matches '" + target + "'");
+    }
+
+    private View findNow(String target) {
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View exact = search(roots.get(i), target, true);
@@ -332,7 +348,7 @@ public class Device {
             View loose = search(roots.get(i), target, false);
             if (loose != null) return loose;
         }
-        throw new IllegalArgumentException("no visible view matches '" + target + "'");
+        return null;
     }
 
     private View search(View view, String target, boolean exact) {
