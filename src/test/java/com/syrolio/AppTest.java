@@ -67,6 +67,16 @@ public abstract class AppTest {
         device.settle(2);
     }
 
+    /** Fills in the add-card screen: the number, a CVV and an expiry in November two years on. */
+    protected void typeCard(String number) throws Exception {
+        device.type("#number_edit_text", number);
+        device.type("#cvv_number_edit_text", "123");
+        device.tap("Expiry month");
+        device.pick("#values_list_view", "11");
+        device.tap("Expiry year");
+        device.pick("#values_list_view", "2");
+    }
+
     /** Lets the app write its downloads and puts a PDF viewer on the phone, for the app to hand its PDFs to. */
     protected void installPdfViewer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -145,12 +145,7 @@ public class SignUpTest extends AppTest {
         enterCodeAcceptTermsAndFinish(device);
         assertEquals(PaymentActivity_.class, device.top().getClass());
         device.tap("#add_card_button");
-        device.type("#number_edit_text", "4242 4242 4242 4242");
-        device.type("#cvv_number_edit_text", "123");
-        device.tap("Expiry month");
-        device.pick("#values_list_view", "11");
-        device.tap("Expiry year");
-        device.pick("#values_list_view", "2");
+        typeCard("4242 4242 4242 4242");
         device.tap("#save_btn");
         device.tap("#pay_button");
         device.settle(2);

@@ -73,12 +73,7 @@ public class BookingTest extends AppTest {
     private void bookTheFirstSlotAndPayByCard() throws Exception {
         bookTheFirstSlot();
         device.tap("#add_card_button");
-        device.type("#number_edit_text", "4242 4242 4242 4242");
-        device.type("#cvv_number_edit_text", "123");
-        device.tap("Expiry month");
-        device.pick("#values_list_view", "11");
-        device.tap("Expiry year");
-        device.pick("#values_list_view", "2");
+        typeCard("4242 4242 4242 4242");
         device.tap("#save_btn");
         device.find("**** **** **** 4242 (Expires 12/" + (java.time.Year.now().getValue() + 2) % 100 + ")");
         device.tap("#continue_button");
