@@ -335,7 +335,8 @@ public class Device {
                 throw new IllegalStateException(e);
             }
         }
-        throw new IllegalArgumentException("no visible view matches '" + target + "'");
+        throw new IllegalArgumentException("no visible view matches '" + target + "' on "
+                + (stack.isEmpty() ? "no screen" : top().getClass().getSimpleName()));
     }
 
     private View findNow(String target) {
