@@ -125,6 +125,7 @@ final class CareApi {
                     a.addProperty(key, any(body, key));
                 }
             }
+            followUp(a, body);
             if (any(body, "mobilePhoneNumber") != null) {
                 a.addProperty("requestedMobilePhoneNumber", any(body, "mobilePhoneNumber"));
                 a.addProperty("requestedMobilePhonePrefixId", any(body, "mobilePhonePrefixId"));
@@ -196,6 +197,7 @@ final class CareApi {
             a.addProperty("duration", concern.has("duration") ? concern.get("duration").getAsInt() : SLOT_MINUTES);
             a.addProperty("shareNotesWithGp", !"true".equals(any(body, "doNotShareNotesWithGp")));
             a.add("triageAnswers", body.get("triageAnswers"));
+            followUp(a, body);
             if (any(body, "mobilePhoneNumber") != null) {
                 a.addProperty("requestedMobilePhoneNumber", any(body, "mobilePhoneNumber"));
                 a.addProperty("requestedMobilePhonePrefixId", any(body, "mobilePhonePrefixId"));
@@ -480,6 +482,13 @@ final class CareApi {
             throw StubServer.invalid("appointmentId", 2005);
         }
         return id;
+    }
+
+    /** A booking marked as a follow-up records the appointment it follows up. */
+    private static void followUp(JsonObject a, JsonObject body) {
+        if ("true".equals(any(body, "isFollowUpAppointment"))) {
+            a.addProperty("followUpFromAppointmentId", any(body, "followUpFromAppointmentId"));
+        }
     }
 
     private static JsonObject followUps(Req r, String id) {

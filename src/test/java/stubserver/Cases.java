@@ -42,6 +42,12 @@ public final class Cases {
                 .map(a -> Clinic.s(a, "symptoms")).filter(java.util.Objects::nonNull).toList();
     }
 
+    /** For each booked appointment that is a follow-up, the appointment it follows up. */
+    public static java.util.List<String> followedUp(Clinic clinic) {
+        return clinic.appointments.values().stream().filter(a -> Clinic.REQUESTED.equals(Clinic.s(a, "bookingStatus")))
+                .map(a -> Clinic.s(a, "followUpFromAppointmentId")).filter(id -> !id.isEmpty()).toList();
+    }
+
     /** How many slots are held for bookings not yet made. */
     public static long held(Clinic clinic) {
         return clinic.appointments.values().stream().filter(a -> Clinic.TENTATIVE.equals(Clinic.s(a, "bookingStatus"))).count();

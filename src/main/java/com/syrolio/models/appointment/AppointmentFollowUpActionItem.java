@@ -1,5 +1,6 @@
 package com.syrolio.models.appointment;
 
+import com.syrolio.util.DateUtils;
 import com.syrolio.webservice.entities.DcaFollowUpAppointment;
 
 public class AppointmentFollowUpActionItem extends AppointmentAction {
@@ -16,6 +17,6 @@ public class AppointmentFollowUpActionItem extends AppointmentAction {
 
     @Override
     public String getOriginalStartTime() {
-        return appointment.getOriginalStartTime();
+        return DateUtils.getFormattedDateTimeStringWithoutTimezone(appointment.getOriginalStartTime());
     }
 }

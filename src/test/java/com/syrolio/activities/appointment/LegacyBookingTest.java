@@ -7,8 +7,10 @@ import android.widget.TextView;
 import com.syrolio.AppTest;
 import com.syrolio.R;
 import com.syrolio.activities.MainActivity;
+import java.util.List;
 import org.junit.Test;
 import stubserver.Cases;
+import stubserver.Clinic;
 
 /** The three-step booking the app offers while the new booking screens are switched off. */
 public class LegacyBookingTest extends AppTest {
@@ -29,6 +31,26 @@ public class LegacyBookingTest extends AppTest {
         assertEquals("Alex Morgan", ((TextView) device.find("#patient_value_text_view")).getText().toString());
         assertEquals(2, Cases.booked(clinic()).size());
         assertTrue(Cases.notes(clinic()).contains("Dry cough for a week"));
+    }
+
+    @Test
+    public void theyMarkItAFollowUpOfTheAppointmentTheyPick() throws Exception {
+        holdTheFirstSlot();
+        device.tap("Select a person");
+        device.pick("#values_list_view", "0");
+        device.tap("#follow_up_tick_button");
+        device.tap("#appointments_button");
+        assertEquals(PickFollowUpAppointmentActivity_.class, device.top().getClass());
+        device.tap("Dr James Carter");
+        device.tap("#done_button");
+        device.tap("#health_concern_btn");
+        device.tap("Cough, cold or flu");
+        device.tap("#done_button");
+        device.type("#symptoms_edit_text", "Rash is back");
+        device.find("#book_step_two_view").findViewById(R.id.book_appt_continue_btn).performClick();
+        device.settle(1);
+        device.tap("#pay_btn");
+        assertEquals(List.of(Clinic.PAST_ID), Cases.followedUp(clinic()));
     }
 
     @Test

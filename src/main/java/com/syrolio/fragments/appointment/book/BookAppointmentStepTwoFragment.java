@@ -13,14 +13,17 @@ import com.syrolio.activities.appointment.LegacyBookAppointmentActivity;
 import com.syrolio.activities.appointment.LegacyBookAppointmentClickListener;
 import com.syrolio.base.BaseFragment;
 import com.syrolio.databinding.FragmentBookApptStepTwoBinding;
+import com.syrolio.managers.AppointmentsManagerContract;
 import com.syrolio.managers.BookAppointmentManager;
 import com.syrolio.managers.BookablePatientsManagerContract;
 import com.syrolio.managers.NavigationManager;
 import com.syrolio.views.book.DcaBookStepTwoView;
 import com.syrolio.views.book.DcaBookingHeader;
 import com.syrolio.webservice.entities.DcaAddApptNotesResponse;
+import com.syrolio.webservice.entities.DcaAppointmentsForFollowUp;
 import com.syrolio.webservice.entities.DcaBookFollowUpAppointment;
 import com.syrolio.webservice.entities.DcaBookablePatient;
+import com.syrolio.webservice.entities.DcaFollowUpAppointment;
 import com.syrolio.webservice.entities.DcaHealthConcern;
 import com.syrolio.webservice.listeners.RequestListener;
 import com.syrolio.webservice.retrofit.ResultWrapper;
@@ -38,10 +41,12 @@ public class BookAppointmentStepTwoFragment extends BaseFragment implements DcaB
 
     @Inject public BookablePatientsManagerContract bookablePatientsManager;
     @Inject public BookAppointmentManager bookAppointmentManager;
+    @Inject public AppointmentsManagerContract appointmentsManager;
 
     private FragmentBookApptStepTwoBinding binding;
     private DcaBookFollowUpAppointment booking;
     private List<DcaBookablePatient> patients = new ArrayList<>();
+    private ArrayList<DcaFollowUpAppointment> followUps = new ArrayList<>();
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -55,6 +60,8 @@ public class BookAppointmentStepTwoFragment extends BaseFragment implements DcaB
         stepView.setHealthConcernButtonOnClickListener(v ->
                 NavigationManager.openBookApptChooseHealthConcernActivity(requireContext(), this, stepView.getConcernIndex()));
         stepView.setContinueButtonOnClickListener(v -> onContinue());
+        stepView.setFollowUpAppointmentsButtonOnClickListener(v -> NavigationManager.openPickFollowUpAppointmentActivity(
+                requireContext(), this, booking.getPatientId(), followUps, stepView.getFollowUpAppointmentIndex()));
         disposables.add(bookablePatientsManager.getBookablePatients().subscribeWith(new ResultWrapper<List<DcaBookablePatient>>(this) {
             @Override
             public void onResult(@NonNull List<DcaBookablePatient> result) {
@@ -77,6 +84,34 @@ public class BookAppointmentStepTwoFragment extends BaseFragment implements DcaB
                 booking.setPatientName(value);
             }
         }
+        loadFollowUps();
+    }
+
+    /** The patient's recent appointments that this one can follow up; the first is offered until another is picked. */
+    private void loadFollowUps() {
+        DcaBookStepTwoView stepView = binding.bookStepTwoView;
+        stepView.resetFollowUp();
+        stepView.hideFollowUp();
+        appointmentsManager.getFollowUpAppointments(booking.getPatientId(), new RequestListener<DcaAppointmentsForFollowUp>() {
+            @Override
+            public void onResponse(DcaAppointmentsForFollowUp response) {
+                if (response != null && response.getHasEligibleFollowUpAppointments()) {
+                    followUps = new ArrayList<>(response.getEligibleFollowUpAppointments());
+                    selectFollowUp(0);
+                    stepView.showFollowUp();
+                }
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+            }
+        });
+    }
+
+    private void selectFollowUp(int index) {
+        DcaFollowUpAppointment followUp = followUps.get(index);
+        binding.bookStepTwoView.setSelectedFollowUpAppointment(index, appointmentsManager.getDoctorNameAndAppointmentTimeString(followUp));
+        booking.setFollowUpFromAppointmentId(followUp.getAppointmentId());
     }
 
     @Override
@@ -93,7 +128,7 @@ public class BookAppointmentStepTwoFragment extends BaseFragment implements DcaB
         booking.setDoNotShareNotesWithGp(isChecked);
     }
 
-    /** The health concern picked in its list. */
+    /** The health concern picked in its list, or the appointment this one follows up. */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -102,6 +137,9 @@ public class BookAppointmentStepTwoFragment extends BaseFragment implements DcaB
             binding.bookStepTwoView.enableAndSetHealthConcernButton(concern.getName(), data.getIntExtra("healthConcernIndex", -1));
             booking.setHealthConcernId(concern.getId());
             booking.setHealthConcernName(concern.getName());
+        }
+        if (requestCode == NavigationManager.REQUEST_CODE_SELECT_FOLLOW_UP_APPOINTMENT && resultCode == Activity.RESULT_OK && data != null) {
+            selectFollowUp(data.getIntExtra("followUpAppointmentIndex", 0));
         }
     }
 

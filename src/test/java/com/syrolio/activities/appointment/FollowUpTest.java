@@ -1,0 +1,71 @@
+package com.syrolio.activities.appointment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.syrolio.AppTest;
+import com.syrolio.R;
+import com.syrolio.activities.startup.SplashActivity;
+import io.branch.referral.Branch;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import stubserver.Cases;
+import stubserver.Clinic;
+
+/** A follow-up of a recent appointment, booked from a link the clinic sends (Branch, its parameters in its query). */
+public class FollowUpTest extends AppTest {
+
+    @Test
+    public void aFollowUpLinkOpensTheBookingWithItsAppointmentPickedToFollowUp() throws Exception {
+        Branch.disableInstantDeepLinking(false);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://syrolio.app.link/x?instant=true"
+                + "&navigateTo=BookAnAppointment&followUpId=" + Clinic.PAST_ID));
+        device.start(link.setClass(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        device.settle(2);
+        device.tap("#login_btn");
+        device.type("#email_edit_text", Clinic.EMAIL);
+        device.type("#password_edit_text", Clinic.PASSWORD);
+        device.tap("#login_btn");
+        device.tap("Not now");
+        device.settle(2);
+        device.tap("Appointments");
+        device.settle(2); // the tab hands the link on to the booking
+        device.tap("#continue_button");
+        device.tap("Alex Morgan");
+        device.tap("#continue_button");
+        device.settle(1);
+        device.tap("This is a follow-up to a recent appointment");
+        device.tap("#follow_up_appointment_select_button");
+        assertEquals(PickFollowUpAppointmentActivity_.class, device.top().getClass());
+        String when = ((TextView) device.find("#date_and_time_text_view")).getText().toString();
+        device.tap("#done_button");
+        device.find("Dr James Carter " + when); // the linked appointment, its time shown alike in both
+        device.tap("#health_concern_btn");
+        device.tap("Cough, cold or flu");
+        device.tap("#done_button");
+        tapEach(device.top().getWindow().getDecorView(), R.id.triage_answer_no);
+        device.type("#symptoms_edit_text", "Dry cough for a week");
+        device.tap("#continue_button");
+        device.settle(1);
+        device.tap("#slot_toggle_button");
+        device.tap("#continue_button");
+        device.tap("#confirm_button");
+        device.find("We have sent the details to alex.morgan@example.com");
+        assertEquals(List.of(Clinic.PAST_ID), Cases.followedUp(clinic()));
+    }
+
+    private void tapEach(View view, int id) throws Exception {
+        if (view.getId() == id) {
+            view.performClick();
+            device.settle(0.1);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) tapEach(((ViewGroup) view).getChildAt(i), id);
+        }
+    }
+}
