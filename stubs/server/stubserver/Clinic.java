@@ -138,7 +138,7 @@ public final class Clinic {
     final Map<String, JsonObject> medicalHistories = new HashMap<>();
     public final Map<String, JsonObject> orders = new LinkedHashMap<>();
     public final Map<String, JsonObject> treatmentRequests = new LinkedHashMap<>();
-    final Map<String, JsonObject> ratings = new HashMap<>();
+    public final Map<String, JsonObject> ratings = new HashMap<>();
     final List<JsonObject> answers = new ArrayList<>();
     public final Map<String, String> pushRegistrations = new HashMap<>();
     private final Map<String, Object[]> accessTokens = new HashMap<>();

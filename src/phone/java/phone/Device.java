@@ -67,6 +67,10 @@ public class Device {
 
     private final Deque<Entry> stack = new ArrayDeque<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private static Device current;
+    {
+        current = this;
+    }
     private int toastsSeen;
     private Intent handedOver;
 
@@ -218,6 +222,15 @@ public class Device {
             changed |= service != null;
         }
         return changed;
+    }
+
+    /** A bind reaches the service as the system's would: after the starts asked before it, with the binder it returns. */
+    static void bind(Intent intent) {
+        if (intent.getComponent() == null) return;
+        current.services();
+        ServiceController<? extends Service> service = current.services.get(intent.getComponent().getClassName());
+        if (service != null) shadowOf(RuntimeEnvironment.getApplication())
+                .setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.get().onBind(intent));
     }
 
     /**

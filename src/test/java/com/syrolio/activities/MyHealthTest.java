@@ -1,9 +1,13 @@
 package com.syrolio.activities;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import android.widget.RatingBar;
+import android.widget.TextView;
 import com.syrolio.AppTest;
 import org.junit.Test;
+import stubserver.Clinic;
 
 /** My Health: its sections, the content library and its cards. */
 public class MyHealthTest extends AppTest {
@@ -31,5 +35,21 @@ public class MyHealthTest extends AppTest {
         openMyHealth();
         device.tap("Sleep better tonight");
         device.find("Keep regular hours, keep the bedroom cool and dark");
+    }
+
+    @Test
+    public void listensToAnAudioCardThenRatesIt() throws Exception {
+        openMyHealth();
+        device.tap("A 5-minute breathing exercise");
+        device.tap("#audio_start_button");
+        device.tap("#exo_play");
+        device.settle(3);
+        assertEquals("00:01", ((TextView) device.find("#exo_position")).getText().toString()); // played to its end
+        device.tap("#player_done_button");
+
+        ((RatingBar) device.find("#content_rating_rating_bar")).setRating(4);
+        device.settle(2);
+        device.find("For you");
+        assertEquals("{" + Clinic.PATIENT_ID + "/infocard-2={\"contentId\":\"infocard-2\",\"rating\":4}}", clinic().ratings.toString());
     }
 }
