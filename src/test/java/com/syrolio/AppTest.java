@@ -17,6 +17,7 @@ import com.syrolio.webservice.managers.LoaderManager;
 import com.syrolio.webservice.managers.RequestManager;
 import com.syrolio.webservice.managers.ServerManager;
 import com.syrolio.webservice.utils.ServerUtils;
+import io.branch.referral.Branch;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Map;
@@ -42,6 +43,13 @@ public abstract class AppTest {
             instance.setAccessible(true);
             instance.set(null, null);
         }
+        // Branch too, which the application made at its start: a fresh one for this test's application.
+        for (String field : new String[]{"branchReferral_", "isActivityLifeCycleCallbackRegistered_"}) {
+            Field branch = Branch.class.getDeclaredField(field);
+            branch.setAccessible(true);
+            branch.set(null, field.startsWith("is") ? (Object) false : null);
+        }
+        Branch.getAutoInstance(RuntimeEnvironment.getApplication());
         // ... and no token refresh of an earlier test is still awaited.
         Method notRefreshing = DcaTokenManager.class.getDeclaredMethod("resetRefreshingState");
         notRefreshing.setAccessible(true);
