@@ -500,7 +500,7 @@ public class AppointmentDetailsPastActivity extends BaseActivity implements Dial
                             // Diagnostic tests are bound before the other sections. The deep-link
                             // scroll runs last so that the section it targets has already been
                             // populated.
-                            setupCompleteNotes(result.getUser());
+                            setupCompleteNotes(result.getUser(), result.getAppointmentDetails());
 
                             setDiagnosticTestsData(result.getDiagnosticTests());
 
@@ -1044,8 +1044,8 @@ public class AppointmentDetailsPastActivity extends BaseActivity implements Dial
      * Offered only when feedback is requested, the patient attended, and the logged-in user booked
      * the appointment themselves.
      */
-    private void setupCompleteNotes(DcaUser dcaUser) {
-        if (appointment.getAskForUserFeedback() && appointment.hasPatientAttendedAppointment()
+    private void setupCompleteNotes(DcaUser dcaUser, DcaAppointmentDetails details) {
+        if (details.getAskForUserFeedback() && appointment.hasPatientAttendedAppointment()
                 && !DcaUtils.didSomeoneElseBook(dcaUser, appointment.getBookedById(), appointment.getPatientId())) {
             view.setupCompleteNotes(detailsHelper, this::handleCompleteNotesClick);
         }

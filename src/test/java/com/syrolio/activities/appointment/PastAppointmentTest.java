@@ -2,6 +2,7 @@ package com.syrolio.activities.appointment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,7 @@ public class PastAppointmentTest extends AppTest {
         device.settle(1);
         assertEquals(AppointmentDetailsPastActivity_.class, device.top().getClass());
         device.find("Thank you for your feedback");
+        assertThrows(IllegalArgumentException.class, () -> device.find("#complete_notes_text_view"));
         String feedback = Cases.feedback(clinic(), Clinic.PAST_ID);
         assertTrue(feedback, feedback.contains("\"qualityOfAdviceRating\":\"5\"") && feedback.contains("\"feedback\":\"Quick and helpful\""));
     }
