@@ -15,8 +15,8 @@ public final class DcaBookStepOneViewPreselectionHelper {
     }
 
     /**
-     * Preselects the country and, among that country's timezones, the given one. A -1 index or a
-     * timezone the country does not have leaves that picker as it is.
+     * Preselects the country and, among that country's timezones, the given one, which opens the
+     * doctor section. A -1 index or a timezone the country does not have leaves that picker as it is.
      */
     public static void preselectValues(int countryIndex, @Nullable String countryId, String timezoneId,
                                        @Nullable Map<String, List<DcaTimezone>> timezonesByCountry, DcaBookStepOneView view) {
@@ -29,6 +29,8 @@ public final class DcaBookStepOneViewPreselectionHelper {
             int timezoneIndex = ModelManager.getTimezoneIndexById(timezoneId, timezones);
             if (timezoneIndex != -1) {
                 view.preselectTimezone(timezoneIndex, timezoneId);
+                // as once a timezone is picked: the doctor section opens with "Any" chosen
+                view.enableSection(true, DcaBookStepOneView.SECTION_DOCTOR);
             }
         }
     }

@@ -20,7 +20,7 @@ public class BookHealthReviewTest extends AppTest {
         device.tap("#book_a_health_review_button");
         assertEquals(BookHealthReviewActivity_.class, device.top().getClass());
         device.tap("Video");
-        device.tap("Any");
+        // the country and timezone come preselected, and with them the doctor section with "Any" chosen
         device.tap("Select date");
         device.tap("OK");
         device.tap("Select time");
@@ -30,5 +30,10 @@ public class BookHealthReviewTest extends AppTest {
         assertEquals(MainActivity.class, device.top().getClass());
         assertEquals("Dr Priya Shah", ((TextView) device.find("#doctor_value_text_view")).getText().toString());
         assertEquals(2, Cases.booked(clinic()).size());
+        // the review is in the upcoming list at the time booked
+        String booked = ((TextView) device.find("#date_value_text_view")).getText().toString();
+        device.tap("View my appointments");
+        device.tap("Appointments");
+        device.find(booked);
     }
 }
