@@ -14,6 +14,7 @@ import com.google.gson.JsonParser;
 
 import java.time.Instant;
 import java.time.LocalDate;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
@@ -290,8 +291,8 @@ final class AccountApi {
             return null;
         });
         server.on("POST /api/patient/verification/profilePhoto", r -> {
-            r.clinic().files.put("photo-" + r.me().id, r.files().get(0).data());
-            r.clinic().patients.get(r.me().id).addProperty("photo", "/photos/" + r.me().id + ".png");
+            // the app shows a patient's photo from its bytes, Base64-encoded in the profile
+            r.clinic().patients.get(r.me().id).addProperty("photo", Base64.getEncoder().encodeToString(r.files().get(0).data()));
             if ("Unverified".equals(r.me().verificationStatus) || "ProfilePhotoMissing".equals(r.me().verificationStatus)) {
                 r.me().verificationStatus = "PhotoIdMissing";
             }

@@ -1,0 +1,64 @@
+package com.syrolio.activities.authentication;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.ImageView;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import com.syrolio.AppTest;
+import com.syrolio.activities.MainActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import stubserver.Cases;
+import stubserver.Clinic;
+
+/** The legacy verification screens (nothing in the app opens them yet): a profile photo and a photo ID. */
+public class VerifyIdentityTest extends AppTest {
+    /** Chooses a 12x10 JPG with the phone's file picker on the screen on top. */
+    private void chooseJpg(String name) throws Exception {
+        device.tap("Choose a file");
+        Intent chooser = device.handedOver();
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
+        File jpg = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(jpg)) {
+            Bitmap.createBitmap(12, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(device.top()).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpg)));
+        device.tap("#done_button");
+        device.settle(1);
+    }
+
+    @Test
+    public void aPatientSendsTheirProfilePhotoWhichTheDrawerThenShowsAndTheirPhotoId() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        logIn();
+        device.start(new Intent(app, AddProfilePhoto.class));
+        chooseJpg("me.jpg");
+        assertEquals(MainActivity.class, device.top().getClass());
+        // The next login fetches the profile again (the fingerprint/PIN offer comes only once).
+        device.launch();
+        device.tap("#login_btn");
+        device.type("#email_edit_text", Clinic.EMAIL);
+        device.type("#password_edit_text", Clinic.PASSWORD);
+        device.tap("#login_btn");
+        device.settle(2);
+        device.tap("#menu_button");
+        RoundedBitmapDrawable photo = (RoundedBitmapDrawable) ((ImageView) device.find("#patient_profile_image_view")).getDrawable();
+        assertEquals(12, photo.getBitmap().getWidth());
+        assertEquals(10, photo.getBitmap().getHeight());
+
+        device.start(new Intent(app, VerifyIdentity.class));
+        chooseJpg("passport.jpg");
+        assertEquals(MainActivity.class, device.top().getClass());
+        assertTrue(clinic().uploads().contains("\"fileTitle\":\"Photo ID\",\"fileName\":\"passport.jpg\""));
+        assertEquals("Pending", Cases.verificationStatus(clinic(), Clinic.EMAIL));
+    }
+}
