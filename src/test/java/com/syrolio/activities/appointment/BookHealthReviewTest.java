@@ -21,12 +21,7 @@ public class BookHealthReviewTest extends AppTest {
         assertEquals(BookHealthReviewActivity_.class, device.top().getClass());
         device.tap("Video");
         // the country and timezone come preselected, and with them the doctor section with "Any" chosen
-        device.tap("Select date");
-        device.tap("OK");
-        device.tap("Select time");
-        device.tap("OK");
-        device.tap("#slot_toggle_button");
-        device.tap("Continue");
+        LegacyBookingTest.takeTheFirstSlot(device);
         assertEquals(MainActivity.class, device.top().getClass());
         assertEquals("Dr Priya Shah", ((TextView) device.find("#doctor_value_text_view")).getText().toString());
         assertEquals(2, Cases.booked(clinic()).size());

@@ -9,6 +9,7 @@ import com.syrolio.R;
 import com.syrolio.activities.MainActivity;
 import java.util.List;
 import org.junit.Test;
+import phone.Device;
 import stubserver.Cases;
 import stubserver.Clinic;
 
@@ -94,6 +95,11 @@ public class LegacyBookingTest extends AppTest {
         device.tap("Video");
         device.tap("Select country");
         device.pick("#values_list_view", "0");
+        takeTheFirstSlot(device);
+    }
+
+    /** On step one, with its sections filled in: the first free time of the first day offered, taken. */
+    static void takeTheFirstSlot(Device device) throws Exception {
         device.tap("Select date");
         device.tap("OK");
         device.tap("Select time");
