@@ -68,10 +68,18 @@ final class CareApi {
             a.addProperty("shareNotesWithGp", "YES".equals(decision));
             return null;
         });
-        server.on("PUT /api/patient/referral/consent", r -> {
-            r.clinic().appointments.values().stream().filter(a -> mine(r, a) && a.has("gpReferral")).forEach(a ->
-                    a.add("referralConsent", r.json()));
-            return OK;
+        // The app sends this one without the patient's token: the consent's id names it.
+        server.open("PUT /api/patient/referral/consent", r -> {
+            for (JsonObject a : r.clinic().appointments.values()) {
+                for (JsonElement c : a.has("referralConsents") ? a.getAsJsonArray("referralConsents") : new JsonArray()) {
+                    if (s(c.getAsJsonObject(), "consentId").equals(any(r.json(), "consentId"))) {
+                        c.getAsJsonObject().addProperty("consent", any(r.json(), "consent"));
+                        c.getAsJsonObject().addProperty("preferredPostcode", any(r.json(), "preferredPostcode"));
+                        return OK;
+                    }
+                }
+            }
+            throw StubServer.notFound("Consent " + any(r.json(), "consentId"));
         });
         server.on("POST /api/patient/appointment/cancel", r -> {
             JsonObject a = appointment(r, any(r.json(), "appointmentId", "id"));
@@ -421,10 +429,10 @@ final class CareApi {
         d.addProperty("reschedulable", Clinic.REQUESTED.equals(s(a, "bookingStatus")));
         d.addProperty("cancelable", Clinic.REQUESTED.equals(s(a, "bookingStatus")));
         d.add("diagnosticsTestOrderList", new JsonArray());
-        d.add("referralConsents", new JsonArray());
-        d.add("specialistReferrals", new JsonArray());
-        if (!d.has("advisoryDocuments")) {
-            d.add("advisoryDocuments", new JsonArray());
+        for (String list : List.of("referralConsents", "specialistReferrals", "advisoryDocuments")) {
+            if (!d.has(list)) {
+                d.add(list, new JsonArray());
+            }
         }
         return d;
     }

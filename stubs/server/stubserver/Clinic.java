@@ -179,6 +179,21 @@ public final class Clinic {
         complete(past, "Contact dermatitis on both forearms, likely from a new washing powder.",
                 "Stop the new washing powder; apply the prescribed cream twice a day for two weeks.");
         setStatus(past, NOTES_PUBLISHED);
+        // The GP referred the patient to a dermatologist: the patient chooses whether their plan pays for it.
+        String referred = iso(tomorrow.minus(11, ChronoUnit.DAYS));
+        past.add("referralConsents", arr(obj("consentId", "consent-1", "referralId", "referral-" + PAST_ID, "doctorId",
+                "doctor-2", "doctorName", "Dr James Carter", "creationDate", referred, "specialistReferralName", "Dermatology",
+                "consentReferralType", "PlanBenefit", "consent", "NO_CONSENT", "infoBoxText", "a dermatologist",
+                "consentConfirmationText", "Your plan will cover the referral.", "consentDecliningText", "You will self-pay.",
+                "helpInfo", obj("title", "Why we ask", "body", "Your insurer needs your consent.", "notes", "You can change it later."),
+                "referralApprovalRequest", false)));
+        past.add("specialistReferrals", arr(obj("doctorId", "doctor-2", "doctorName", "Dr James Carter", "creationDate",
+                referred, "downloadable", true, "index", 0, "documentTrackingValue", "dermatology_referral",
+                "additionalOptions", obj("title", "Your dermatology referral", "intro", "Other ways to get help", "options", arr(
+                        obj("title", "Online skin clinic", "description", "See a dermatologist by video this week.", "action",
+                                obj("buttonType", "external-url", "buttonValue", "https://skin.example/book", "buttonText",
+                                        "Book online", "specialtyTracking", "dermatology", "partnerReferralLinkTracking", "skin-clinic")),
+                        obj("title", "Self-care", "description", "Keep using the emollient twice a day."))))));
         // Already sent to the patient's pharmacy as an e-prescription.
         fulfil(prescribe(past, "Hydrocortisone 1% cream", "Apply thinly", "Twice a day", "Skin", "30 g, 14 days"),
                 "PRESCRIPTION_TYPE_ELECTRONIC", find(seed.getAsJsonArray("pharmacies"), "id", "pharmacy-1"));

@@ -63,4 +63,11 @@ public final class Cases {
     public static void unverifyChild(Clinic clinic) {
         clinic.patients.get(Clinic.DEPENDANT_ID).addProperty("verificationStatus", "Unverified");
     }
+
+    /** The patient's decisions on an appointment (JSON): sharing its notes with their GP, then their referrals' consents. */
+    public static java.util.List<String> consents(Clinic clinic, String appointmentId) {
+        com.google.gson.JsonObject a = clinic.appointments.get(appointmentId);
+        return java.util.List.of(a.getAsJsonObject("appointmentNotes").get("consentInformation").toString(),
+                a.get("referralConsents").toString());
+    }
 }

@@ -1,6 +1,7 @@
 package com.syrolio.activities.appointment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -76,5 +77,29 @@ public class PastAppointmentTest extends AppTest {
         device.tap("#download_specialist_review_pdf_button");
         File report = new File(RuntimeEnvironment.getApplication().getFilesDir(), "SpecialistReview.pdf");
         assertTrue(new String(Files.readAllBytes(report.toPath())).startsWith("%PDF"));
+    }
+
+    @Test
+    public void theyConsentToTheirReferralUnderTheirPlan() throws Exception {
+        openThePastAppointment();
+        device.find("#referral_consent_area").findViewById(R.id.toggle_button_left).performClick();
+        device.settle(1);
+        device.find("I am happy for my details to be shared with a specialist.");
+        device.tap("Confirm");
+        // the saved choice replaces the question
+        assertFalse(device.find("#referral_consent_area").findViewById(R.id.consent_option_switch).isShown());
+        String referral = Cases.consents(clinic(), Clinic.PAST_ID).get(1);
+        assertTrue(referral, referral.contains("\"consent\":\"YES\"") && referral.contains("\"preferredPostcode\":\"SW1A 1AA\""));
+    }
+
+    @Test
+    public void theSpecialistReferralsMoreInformationOffersItsOptions() throws Exception {
+        openThePastAppointment();
+        device.tap("#specialist_referral_what_happens_next");
+        assertEquals(SpecialistReferralAdditionalOptionsActivity.class, device.top().getClass());
+        device.find("Your dermatology referral");
+        device.find("Keep using the emollient twice a day.");
+        device.tap("Book online");
+        assertEquals("https://skin.example/book", device.handedOver().getDataString());
     }
 }

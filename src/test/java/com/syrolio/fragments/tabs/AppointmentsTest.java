@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.syrolio.AppTest;
+import com.syrolio.R;
 import com.syrolio.activities.appointment.AppointmentDetailsBookedActivity;
 import com.syrolio.activities.appointment.AppointmentDetailsPastActivity_;
 import com.syrolio.activities.medhistory.diagnostictest.DiagnosticTestsActivity;
@@ -15,6 +16,8 @@ import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import stubserver.Cases;
+import stubserver.Clinic;
 
 public class AppointmentsTest extends AppTest {
     private void openAppointments() throws Exception {
@@ -93,7 +96,8 @@ public class AppointmentsTest extends AppTest {
         device.tap("Complete");
         device.settle(1);
         // the saved choice replaces the question
-        assertFalse(device.screen().contains("#toggle_button_left"));
+        assertFalse(device.find("#appointment_notes_consent_layout").findViewById(R.id.consent_option_switch).isShown());
+        assertTrue(Cases.consents(clinic(), Clinic.PAST_ID).get(0).contains("\"consent\":\"YES\""));
     }
 
     @Test

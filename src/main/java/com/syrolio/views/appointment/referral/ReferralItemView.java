@@ -2,7 +2,6 @@ package com.syrolio.views.appointment.referral;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import com.syrolio.R;
@@ -40,8 +39,6 @@ public class ReferralItemView extends LinearLayout
   public ReferralItemView(Context context)
   {
     super(context);
-
-    LayoutInflater.from(context).inflate(R.layout.list_item_referral, this);
   }
 
   public ReferralItemView(Context context, AttributeSet attrs)
