@@ -425,6 +425,10 @@ final class CareApi {
         d.add("doctorDetails", obj("doctorId", s(a, "doctorId"), "doctorName", s(a, "doctorName")));
         d.addProperty("appointmentId", s(a, "id"));
         d.addProperty("followUpNumberOfDays", Clinic.past(a) ? 14 : 0);
+        if (Clinic.past(a)) { // the doctor asks to see the patient again within those days
+            d.add("followUpRequest", obj("dueDate", Clinic.parseInstant(s(a, "originalStartTime")).plus(14, ChronoUnit.DAYS)
+                    .toString().substring(0, 10), "pathway", "Routine"));
+        }
         d.addProperty("shareNotesWithGuardians", true);
         d.addProperty("reschedulable", Clinic.REQUESTED.equals(s(a, "bookingStatus")));
         d.addProperty("cancelable", Clinic.REQUESTED.equals(s(a, "bookingStatus")));

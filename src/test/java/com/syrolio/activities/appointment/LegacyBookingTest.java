@@ -35,8 +35,12 @@ public class LegacyBookingTest extends AppTest {
     }
 
     @Test
-    public void theyMarkItAFollowUpOfTheAppointmentTheyPick() throws Exception {
-        holdTheFirstSlot();
+    public void theyBookAFollowUpOfTheAppointmentTheyPick() throws Exception {
+        useTheLegacyBooking();
+        device.tap("Appointments");
+        device.tap("Dr James Carter");
+        device.tap("Book a follow-up");
+        holdASlot();
         device.tap("Select a person");
         device.pick("#values_list_view", "0");
         device.tap("#follow_up_tick_button");
@@ -84,13 +88,21 @@ public class LegacyBookingTest extends AppTest {
 
     /** From the app's start, with the new booking screens off: a video slot today, held for the patient. */
     private void holdTheFirstSlot() throws Exception {
+        useTheLegacyBooking();
+        device.tap("#home_card_book_appointment");
+        holdASlot();
+    }
+
+    private void useTheLegacyBooking() throws Exception {
         logIn();
         device.tap("#menu_button");
         device.tap("Feature toggles");
         device.tap("newBookingScreens");
         device.back();
         device.back();
-        device.tap("#home_card_book_appointment");
+    }
+
+    private void holdASlot() throws Exception {
         device.tap("Continue");
         device.tap("Video");
         device.tap("Select country");
