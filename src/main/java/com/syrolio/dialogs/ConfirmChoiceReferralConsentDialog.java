@@ -194,7 +194,7 @@ public class ConfirmChoiceReferralConsentDialog extends DaggerDialogFragment {
         TextView titleTextView = this.view.findViewById(R.id.title_text_view);
 
         // YES builds the title and content from the postcode and copies the postcode into the
-        // request. NO only changes the title. Any other value leaves the text as laid out.
+        // request. NO sets the decline title and content. Any other value leaves the text as laid out.
         switch (this.updateReferralConsent.getConsent()) {
 
             case YES:
@@ -208,6 +208,8 @@ public class ConfirmChoiceReferralConsentDialog extends DaggerDialogFragment {
 
             case NO:
                 titleTextView.setText(this.referralConfirmChoiceTextMapper.getDeclineChoiceTitle());
+                ((TextView) this.view.findViewById(R.id.content_text_view)).setText(
+                        this.referralConfirmChoiceTextMapper.getDeclineChoice(this.referralType, this.hasDiagnosticsOrder));
                 break;
 
             default:

@@ -93,6 +93,16 @@ public class PastAppointmentTest extends AppTest {
     }
 
     @Test
+    public void theyDeclineTheirReferralInTheDialogsOwnWords() throws Exception {
+        openThePastAppointment();
+        device.find("#referral_consent_area").findViewById(R.id.toggle_button_right).performClick();
+        device.settle(1);
+        device.find("I do not want my details shared with a specialist.");
+        device.tap("Confirm");
+        assertTrue(Cases.consents(clinic(), Clinic.PAST_ID).get(1).contains("\"consent\":\"NO\""));
+    }
+
+    @Test
     public void theSpecialistReferralsMoreInformationOffersItsOptions() throws Exception {
         openThePastAppointment();
         device.tap("#specialist_referral_what_happens_next");
