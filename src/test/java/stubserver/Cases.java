@@ -42,6 +42,12 @@ public final class Cases {
                 .map(a -> Clinic.s(a, "symptoms")).filter(java.util.Objects::nonNull).toList();
     }
 
+    /** The past appointment's referral comes with diagnostic tests: the patient says near which postcode. */
+    public static void orderTests(Clinic clinic) {
+        clinic.appointments.get(Clinic.PAST_ID).getAsJsonArray("referralConsents").get(0).getAsJsonObject()
+                .addProperty("diagnosticOrderId", "order-1");
+    }
+
     /** For each booked appointment that is a follow-up, the appointment it follows up. */
     public static java.util.List<String> followedUp(Clinic clinic) {
         return clinic.appointments.values().stream().filter(a -> Clinic.REQUESTED.equals(Clinic.s(a, "bookingStatus")))
