@@ -225,10 +225,7 @@ final class AccountApi {
             p.addProperty("gpPractice", r.f("gpDetails.gpPractice"));
             p.addProperty("gpPracticeNacsCode", r.f("gpDetails.gpPracticeNacsCode"));
             p.addProperty("dontHaveRegisteredGp", Boolean.parseBoolean(r.f("gpDetails.dontHaveRegisteredGp")));
-            r.files().stream().findFirst().ifPresent(f -> {
-                r.clinic().files.put("photo-" + s(p, "id"), f.data());
-                p.addProperty("photo", "/photos/" + s(p, "id") + ".png");
-            });
+            r.files().stream().findFirst().ifPresent(f -> p.addProperty("photo", Base64.getEncoder().encodeToString(f.data())));
             return obj("id", s(p, "id"));
         });
         server.on("GET /api/patient/family/getPatientsToWhomUserHasAccess", r -> {
@@ -239,10 +236,7 @@ final class AccountApi {
             });
             return list;
         });
-        server.open("GET /photos/{name}", r -> {
-            byte[] photo = r.clinic().files.get("photo-" + r.p("name").replace(".png", ""));
-            return new StubServer.Bytes("image/png", photo != null ? photo : Seed.PNG);
-        });
+        server.open("GET /photos/{name}", r -> new StubServer.Bytes("image/png", Seed.PNG));
 
         // profile completion
         server.on("GET /api/patient/profileCompletion/status", r -> completion(r.clinic(), r.me()));
