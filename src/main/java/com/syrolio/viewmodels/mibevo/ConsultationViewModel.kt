@@ -253,7 +253,7 @@ class ConsultationViewModel @Inject constructor(
         if (appointment != null) {
             // Old room and stream subscriptions are torn down before connectToRoom adds fresh
             // ones, so the previous controller streams cannot keep posting alongside the new ones.
-            disconnect()
+            disconnect(finish = false)
             stateReconnecting()
 
             connectToRoom(appointment!!, videoController!!)
@@ -305,10 +305,10 @@ class ConsultationViewModel @Inject constructor(
         }
     }
 
-    private fun disconnect() {
+    private fun disconnect(finish: Boolean = true) {
         videoController?.disconnectFromRoom()
         _timerConnected.postValue(false)
-        _finishActivity.postValue(Event(Unit))
+        if (finish) _finishActivity.postValue(Event(Unit))
         // clear() disposes the current subscriptions but leaves the container usable, so
         // attemptReconnect can add new ones afterwards. Only onCleared calls dispose().
         disposables.clear()

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.CompoundButton;
 import com.syrolio.AppTest;
 import com.syrolio.activities.MainActivity;
@@ -83,9 +84,14 @@ public class ConsultationTest extends AppTest {
     public void aCallWithoutANetworkOffersToTryAgain() throws Exception {
         ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connected = network.getActiveNetworkInfo();
         shadowOf(network).setActiveNetworkInfo(null);
         joinCall();
         device.find("We could not connect your call. Please try again.");
-        device.find("Try again");
+        // back on the network, trying again reconnects on the same screen
+        shadowOf(network).setActiveNetworkInfo(connected);
+        device.tap("Try again");
+        device.settle(2);
+        assertEquals(ConsultationActivity.class, device.top().getClass());
     }
 }
