@@ -7,6 +7,8 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.core.content.FileProvider;
 import com.syrolio.managers.AppointmentStateManager;
 import com.syrolio.managers.InMemoryCacheManager;
@@ -67,12 +69,28 @@ public abstract class AppTest {
     /** Starts the app and logs in as the seeded patient; the app then shows its main screen. */
     protected void logIn() throws Exception {
         device.launch();
+        signIn();
+        device.tap("Not now");
+        device.settle(2);
+    }
+
+    /** From the welcome screen: opens the log-in screen and logs in as the seeded patient. */
+    protected void signIn() throws Exception {
         device.tap("#login_btn");
         device.type("#email_edit_text", Clinic.EMAIL);
         device.type("#password_edit_text", Clinic.PASSWORD);
         device.tap("#login_btn");
-        device.tap("Not now");
-        device.settle(2);
+    }
+
+    /** Taps each view with the given id under the given one, as a patient answers every row alike. */
+    protected void tapEach(View view, int id) throws Exception {
+        if (view.getId() == id) {
+            view.performClick();
+            device.settle(0.1);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) tapEach(((ViewGroup) view).getChildAt(i), id);
+        }
     }
 
     /** Fills in the add-card screen: the number, a CVV and an expiry in November two years on. */

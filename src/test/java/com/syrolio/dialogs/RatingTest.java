@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import com.syrolio.AppTest;
 import org.junit.Test;
-import stubserver.Clinic;
 
 public class RatingTest extends AppTest {
     @Test
@@ -19,10 +18,7 @@ public class RatingTest extends AppTest {
         assertEquals("play.google.com", store.getData().getHost());
 
         device.launch();
-        device.tap("#login_btn");
-        device.type("#email_edit_text", Clinic.EMAIL);
-        device.type("#password_edit_text", Clinic.PASSWORD);
-        device.tap("#login_btn");
+        signIn();
         device.settle(2);
         String home = device.screen();
         assertTrue(home.contains("HomePageFragment") && !home.contains("DcaRatingDialog"));

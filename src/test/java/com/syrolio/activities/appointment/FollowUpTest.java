@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import com.syrolio.AppTest;
 import com.syrolio.R;
@@ -27,10 +25,7 @@ public class FollowUpTest extends AppTest {
                 + "&navigateTo=BookAnAppointment&followUpId=" + Clinic.PAST_ID));
         device.start(link.setClass(RuntimeEnvironment.getApplication(), SplashActivity.class));
         device.settle(2);
-        device.tap("#login_btn");
-        device.type("#email_edit_text", Clinic.EMAIL);
-        device.type("#password_edit_text", Clinic.PASSWORD);
-        device.tap("#login_btn");
+        signIn();
         device.tap("Not now");
         device.settle(2);
         device.tap("Appointments");
@@ -57,15 +52,5 @@ public class FollowUpTest extends AppTest {
         device.tap("#confirm_button");
         device.find("We have sent the details to alex.morgan@example.com");
         assertEquals(List.of(Clinic.PAST_ID), Cases.followedUp(clinic()));
-    }
-
-    private void tapEach(View view, int id) throws Exception {
-        if (view.getId() == id) {
-            view.performClick();
-            device.settle(0.1);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) tapEach(((ViewGroup) view).getChildAt(i), id);
-        }
     }
 }

@@ -21,13 +21,7 @@ public class LegacyBookingTest extends AppTest {
         holdTheFirstSlot();
         device.tap("Select a person");
         device.pick("#values_list_view", "0");
-        device.tap("#health_concern_btn");
-        device.tap("Cough, cold or flu");
-        device.tap("#done_button");
-        device.type("#symptoms_edit_text", "Dry cough for a week");
-        device.find("#book_step_two_view").findViewById(R.id.book_appt_continue_btn).performClick();
-        device.settle(1);
-        device.tap("#pay_btn");
+        bookForACough("Dry cough for a week");
         assertEquals(MainActivity.class, device.top().getClass());
         assertEquals("Alex Morgan", ((TextView) device.find("#patient_value_text_view")).getText().toString());
         assertEquals(2, Cases.booked(clinic()).size());
@@ -48,13 +42,7 @@ public class LegacyBookingTest extends AppTest {
         assertEquals(PickFollowUpAppointmentActivity_.class, device.top().getClass());
         device.tap("Dr James Carter");
         device.tap("#done_button");
-        device.tap("#health_concern_btn");
-        device.tap("Cough, cold or flu");
-        device.tap("#done_button");
-        device.type("#symptoms_edit_text", "Rash is back");
-        device.find("#book_step_two_view").findViewById(R.id.book_appt_continue_btn).performClick();
-        device.settle(1);
-        device.tap("#pay_btn");
+        bookForACough("Rash is back");
         assertEquals(List.of(Clinic.PAST_ID), Cases.followedUp(clinic()));
     }
 
@@ -118,5 +106,16 @@ public class LegacyBookingTest extends AppTest {
         device.tap("OK");
         device.tap("#slot_toggle_button");
         device.tap("Continue");
+    }
+
+    /** On step two: a cough, the patient's own words for it, and the booking paid. */
+    private void bookForACough(String symptoms) throws Exception {
+        device.tap("#health_concern_btn");
+        device.tap("Cough, cold or flu");
+        device.tap("#done_button");
+        device.type("#symptoms_edit_text", symptoms);
+        device.find("#book_step_two_view").findViewById(R.id.book_appt_continue_btn).performClick();
+        device.settle(1);
+        device.tap("#pay_btn");
     }
 }

@@ -53,10 +53,7 @@ public class VerifyIdentityTest extends AppTest {
         assertEquals(MainActivity.class, device.top().getClass());
         // The next login fetches the profile again (the fingerprint/PIN offer comes only once).
         device.launch();
-        device.tap("#login_btn");
-        device.type("#email_edit_text", Clinic.EMAIL);
-        device.type("#password_edit_text", Clinic.PASSWORD);
-        device.tap("#login_btn");
+        signIn();
         device.settle(2);
         device.tap("#menu_button");
         RoundedBitmapDrawable photo = (RoundedBitmapDrawable) ((ImageView) device.find("#patient_profile_image_view")).getDrawable();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import com.stripe.android.Billing;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -120,16 +119,5 @@ public class BookingTest extends AppTest {
         View value = view.findViewById(R.id.section_value);
         return String.valueOf(value instanceof TextView ? ((TextView) value).getText()
                 : view instanceof CollapsingToolbarLayout ? ((CollapsingToolbarLayout) view).getTitle() : ((TextView) view).getText());
-    }
-
-    /** Answers every question the same way, as a user taps each row's button. */
-    private void tapEach(View view, int id) throws Exception {
-        if (view.getId() == id) {
-            view.performClick();
-            device.settle(0.1);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) tapEach(((ViewGroup) view).getChildAt(i), id);
-        }
     }
 }
