@@ -104,10 +104,6 @@ final class CareApi {
             a.addProperty("askForUserFeedback", false);
             return null;
         });
-        server.on("PUT /api/patient/appointment/skipSurvey", r -> {
-            appointment(r, any(r.json(), "appointmentId")).addProperty("askForUserFeedback", false);
-            return null;
-        });
 
         // slots and booking
         for (String path : List.of("slots", "slotsAfter", "slotsBefore")) {
