@@ -221,6 +221,13 @@ public class Device {
             if (service != null) service.destroy();
             changed |= service != null;
         }
+        // ... and those that stopped themselves (stopSelf) go too.
+        for (Map.Entry<String, ServiceController<? extends Service>> running : new ArrayList<>(services.entrySet())) {
+            if (shadowOf(running.getValue().get()).isStoppedBySelf()) {
+                services.remove(running.getKey()).destroy();
+                changed = true;
+            }
+        }
         return changed;
     }
 
