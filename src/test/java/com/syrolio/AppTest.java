@@ -82,8 +82,19 @@ public abstract class AppTest {
         device.tap("#login_btn");
     }
 
+    /** In the new booking's triage: a cough, No to every question, and the patient's words for it. */
+    protected void answerTheTriageForACough() throws Exception {
+        device.tap("#health_concern_btn");
+        device.tap("Cough, cold or flu");
+        device.tap("#done_button");
+        tapEach(device.top().getWindow().getDecorView(), R.id.triage_answer_no);
+        device.type("#symptoms_edit_text", "Dry cough for a week");
+        device.tap("#continue_button");
+        device.settle(1);
+    }
+
     /** Taps each view with the given id under the given one, as a patient answers every row alike. */
-    protected void tapEach(View view, int id) throws Exception {
+    private void tapEach(View view, int id) throws Exception {
         if (view.getId() == id) {
             view.performClick();
             device.settle(0.1);

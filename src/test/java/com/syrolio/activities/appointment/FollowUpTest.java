@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.TextView;
 import com.syrolio.AppTest;
-import com.syrolio.R;
 import com.syrolio.activities.startup.SplashActivity;
 import io.branch.referral.Branch;
 import java.util.List;
@@ -40,13 +39,7 @@ public class FollowUpTest extends AppTest {
         String when = ((TextView) device.find("#date_and_time_text_view")).getText().toString();
         device.tap("#done_button");
         device.find("Dr James Carter " + when); // the linked appointment, its time shown alike in both
-        device.tap("#health_concern_btn");
-        device.tap("Cough, cold or flu");
-        device.tap("#done_button");
-        tapEach(device.top().getWindow().getDecorView(), R.id.triage_answer_no);
-        device.type("#symptoms_edit_text", "Dry cough for a week");
-        device.tap("#continue_button");
-        device.settle(1);
+        answerTheTriageForACough();
         device.tap("#slot_toggle_button");
         device.tap("#continue_button");
         device.tap("#confirm_button");

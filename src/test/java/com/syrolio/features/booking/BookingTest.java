@@ -90,13 +90,7 @@ public class BookingTest extends AppTest {
         device.tap("#continue_button");
         device.tap("Alex Morgan");
         device.tap("#continue_button");
-        device.tap("#health_concern_btn");
-        device.tap("Cough, cold or flu");
-        device.tap("#done_button");
-        tapEach(device.top().getWindow().getDecorView(), R.id.triage_answer_no);
-        device.type("#symptoms_edit_text", "Dry cough for a week");
-        device.tap("#continue_button");
-        device.settle(1);
+        answerTheTriageForACough();
         if (doctor != null) {
             device.tap("Select doctor");
             device.pick("#doctor_list_view", doctor);
