@@ -35,9 +35,6 @@ public class BranchLinkTest extends AppTest {
     public void aTabLinkOpensItsTabOnceThePatientHasLoggedInAgain() throws Exception {
         logIn();
         open("navigateTo=PrescriptionsTab");
-        for (int second = 0; second < 20 && !device.screen().contains("#email_edit_text"); second++) {
-            device.settle(1); // the link's lock hands over to the log-in screen
-        }
         device.type("#email_edit_text", Clinic.EMAIL);
         device.type("#password_edit_text", Clinic.PASSWORD);
         device.tap("#login_btn");
