@@ -85,6 +85,17 @@ public class Device {
         return this;
     }
 
+    /**
+     * The patient leaves the app: its screens close, top first, and its services stop, so nothing
+     * of it still listens or polls when the next app starts on this JVM.
+     */
+    public void close() {
+        if (!stack.isEmpty()) stack.pop().controller.pause().stop().destroy();
+        while (!stack.isEmpty()) stack.pop().controller.destroy();
+        for (ServiceController<? extends Service> service : services.values()) service.destroy();
+        services.clear();
+    }
+
     public void tap(String target) throws Exception {
         clickable(find(target)).performClick();
         settle(1.0);
@@ -245,7 +256,7 @@ public class Device {
      * starts the activities the app asks for and finishes the ones it closes.
      */
     public void settle(double seconds) throws Exception {
-        long end = System.currentTimeMillis() + (long) (seconds * 1000);
+        long last = System.currentTimeMillis(), end = last + (long) (seconds * 1000);
         // Frames come with the clock, so an endless animation (a spinning loader) can't hold the phone.
         ShadowChoreographer.setPaused(true);
         do {
@@ -269,9 +280,11 @@ public class Device {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             Thread.sleep(50);
-            // The phone's clock runs with real time, and each frame moves the views that scroll by
-            // themselves (a drawer sliding open or shut).
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            // The phone's clock runs with real time, however slow this machine, and each frame moves
+            // the views that scroll by themselves (a drawer sliding open or shut).
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
             for (View root : roots()) computeScroll(root);
         } while (System.currentTimeMillis() < end && !stack.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
@@ -356,7 +369,9 @@ public class Device {
             }
         }
         throw new IllegalArgumentException("no visible view matches '" + target + "' on "
-                + (stack.isEmpty() ? "no screen" : top().getClass().getSimpleName()));
+                + (stack.isEmpty() ? "no screen" : top().getClass().getSimpleName())
+                + (topDialog() == null ? "" : " under " + topDialog().getClass().getSimpleName())
+                + " " + stack.stream().map(e -> e.activity().getClass().getSimpleName()).collect(java.util.stream.Collectors.toList()));
     }
 
     private View findNow(String target) {
