@@ -93,5 +93,6 @@ public class ConsultationTest extends AppTest {
         device.tap("Try again");
         device.settle(2);
         assertEquals(ConsultationActivity.class, device.top().getClass());
+        device.find("Clinician");
     }
 }
