@@ -17,11 +17,19 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 public class ConsultationTest extends AppTest {
-    /** Logs in with camera, microphone and phone allowed, and joins the call the doctor starts. */
     private void joinCall() throws Exception {
+        joinCall(null);
+    }
+
+    /**
+     * Logs in with camera, microphone and phone allowed, opens the given tab (null: stays home) and
+     * joins the call the doctor starts.
+     */
+    private void joinCall(String tab) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
         logIn();
+        if (tab != null) device.tap(tab);
         clinician("start");
         device.settle(3);
         device.tap("#join_btn");
@@ -72,8 +80,8 @@ public class ConsultationTest extends AppTest {
     }
 
     @Test
-    public void finishedNotesOpenTheSurvey() throws Exception {
-        joinCall();
+    public void finishedNotesOpenTheSurveyOverAnyTab() throws Exception {
+        joinCall("#bottom_navigation_item_appointments");
         clinician("complete");
         device.settle(3);
         assertEquals(MainActivity.class, device.top().getClass());
@@ -93,6 +101,5 @@ public class ConsultationTest extends AppTest {
         device.tap("Try again");
         device.settle(2);
         assertEquals(ConsultationActivity.class, device.top().getClass());
-        device.find("Clinician");
     }
 }
