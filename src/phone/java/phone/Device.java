@@ -90,8 +90,7 @@ public class Device {
      * of it still listens or polls when the next app starts on this JVM.
      */
     public void close() {
-        if (!stack.isEmpty()) stack.pop().controller.pause().stop().destroy();
-        while (!stack.isEmpty()) stack.pop().controller.destroy();
+        closeScreens();
         for (ServiceController<? extends Service> service : services.values()) service.destroy();
         services.clear();
     }
@@ -163,9 +162,7 @@ public class Device {
             requestCode = stack.peek().requestCode;
         }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
-            // Only the top screen is still resumed; the ones below were paused and stopped when it opened.
-            if (!stack.isEmpty()) stack.pop().controller.pause().stop().destroy();
-            while (!stack.isEmpty()) stack.pop().controller.destroy();
+            closeScreens();
         } else if (clearTop(intent, cls)) {
             return;
         } else if (!stack.isEmpty()) {
@@ -175,6 +172,12 @@ public class Device {
         ActivityController<? extends Activity> controller =
                 Robolectric.buildActivity((Class<? extends Activity>) cls, intent).setup();
         stack.push(new Entry(controller, requestCode));
+    }
+
+    /** Closes every screen; only the top one is still resumed, the ones below were paused and stopped when it opened. */
+    private void closeScreens() {
+        if (!stack.isEmpty()) stack.pop().controller.pause().stop().destroy();
+        while (!stack.isEmpty()) stack.pop().controller.destroy();
     }
 
     /**
@@ -368,9 +371,10 @@ public class Device {
                 throw new IllegalStateException(e);
             }
         }
+        Dialog dialog = topDialog();
         throw new IllegalArgumentException("no visible view matches '" + target + "' on "
                 + (stack.isEmpty() ? "no screen" : top().getClass().getSimpleName())
-                + (topDialog() == null ? "" : " under " + topDialog().getClass().getSimpleName())
+                + (dialog == null ? "" : " under " + dialog.getClass().getSimpleName())
                 + " " + stack.stream().map(e -> e.activity().getClass().getSimpleName()).collect(java.util.stream.Collectors.toList()));
     }
 
