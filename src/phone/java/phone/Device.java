@@ -20,6 +20,7 @@ import android.widget.NumberPicker;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.TimePicker;
 import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -449,6 +450,10 @@ public class Device {
         } else if (list instanceof DatePicker) {
             String[] date = item.split("-"); // yyyy-mm-dd
             ((DatePicker) list).updateDate(Integer.parseInt(date[0]), Integer.parseInt(date[1]) - 1, Integer.parseInt(date[2]));
+        } else if (list instanceof TimePicker) {
+            String[] time = item.split(":"); // hh:mm
+            ((TimePicker) list).setHour(Integer.parseInt(time[0]));
+            ((TimePicker) list).setMinute(Integer.parseInt(time[1]));
         } else if (list instanceof NumberPicker) {
             NumberPicker picker = (NumberPicker) list;
             picker.setValue(picker.getMinValue() + (item.matches("\\d+") ? Integer.parseInt(item)

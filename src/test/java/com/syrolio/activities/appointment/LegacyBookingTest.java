@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.syrolio.AppTest;
 import com.syrolio.R;
 import com.syrolio.activities.MainActivity;
+import java.time.LocalDate;
 import java.util.List;
 import org.junit.Test;
 import phone.Device;
@@ -74,7 +75,7 @@ public class LegacyBookingTest extends AppTest {
         device.find("If you have a medical emergency, call 999 or go to your nearest A&E.");
     }
 
-    /** From the app's start, with the new booking screens off: a video slot today, held for the patient. */
+    /** From the app's start, with the new booking screens off: a video slot tomorrow, held for the patient. */
     private void holdTheFirstSlot() throws Exception {
         useTheLegacyBooking();
         device.tap("#home_card_book_appointment");
@@ -98,11 +99,13 @@ public class LegacyBookingTest extends AppTest {
         takeTheFirstSlot(device);
     }
 
-    /** On step one, with its sections filled in: the first free time of the first day offered, taken. */
+    /** On step one, with its sections filled in: the first free time from noon tomorrow, when the clinic is open. */
     static void takeTheFirstSlot(Device device) throws Exception {
         device.tap("Select date");
+        device.pick("#date_picker", LocalDate.now().plusDays(1).toString());
         device.tap("OK");
         device.tap("Select time");
+        device.pick("#time_picker", "12:00");
         device.tap("OK");
         device.tap("#slot_toggle_button");
         device.tap("Continue");

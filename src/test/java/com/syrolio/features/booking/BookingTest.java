@@ -100,6 +100,7 @@ public class BookingTest extends AppTest {
             device.pick("#date_picker", java.time.LocalDate.now().plusDays(1).toString());
             device.tap("#ok_btn");
             device.tap("Select time");
+            device.pick("#time_picker", "12:00");
             device.tap("#ok_btn");
         }
         device.tap("#slot_toggle_button");
