@@ -83,22 +83,25 @@ public class Session {
         return capabilities;
     }
 
-    /** An empty token or session id is refused, as the server would refuse it; without a network nothing connects. */
+    /**
+     * An empty token or session id is refused, as the server would refuse it; without a network nothing connects.
+     * Either way the answer comes after a round trip to the server, as the SDK's does, not before the caller listens.
+     */
     public void connect(String token) {
         ConnectivityManager network = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (token == null || token.isEmpty() || sessionId == null || sessionId.isEmpty()
                 || network.getActiveNetworkInfo() == null) {
-            handler.post(() -> sessionListener.onError(this, new OpentokError(OpentokError.ErrorCode.ConnectionFailed)));
+            handler.postDelayed(() -> sessionListener.onError(this, new OpentokError(OpentokError.ErrorCode.ConnectionFailed)), 200);
             return;
         }
         connection = new Connection("patient");
         remoteStream = new Stream(new Connection("clinician"), "Clinician");
-        handler.post(() -> {
+        handler.postDelayed(() -> {
             sessionListener.onConnected(this);
             if (remoteStream != null) {
                 sessionListener.onStreamReceived(this, remoteStream);
             }
-        });
+        }, 200);
     }
 
     public void disconnect() {

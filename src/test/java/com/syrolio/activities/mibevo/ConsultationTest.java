@@ -2,6 +2,7 @@ package com.syrolio.activities.mibevo;
 
 import static com.syrolio.activities.waitingroom.WaitingRoomTest.clinician;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,5 +102,7 @@ public class ConsultationTest extends AppTest {
         device.tap("Try again");
         device.settle(2);
         assertEquals(ConsultationActivity.class, device.top().getClass());
+        device.find("Clinician");
+        assertNull(device.topDialog());
     }
 }

@@ -7,17 +7,13 @@ import com.syrolio.video.vonage.VonageDoctorStream;
 import com.syrolio.video.vonage.wrappers.PublisherWrapper;
 import com.syrolio.video.vonage.wrappers.SessionWrapper;
 
-import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
 import dagger.Module;
 import dagger.Provides;
 
-/**
- * The Vonage video call: each injection gets its own subject. The connection and the doctor's
- * stream replay their latest value, so that a subscriber that comes after the event still sees it.
- */
+/** The Vonage video call: each injection gets its own subject. */
 @Module
 public interface VonageModule {
 
@@ -33,7 +29,7 @@ public interface VonageModule {
 
     @Provides
     static Subject<Connection<SessionWrapper>> provideSessionConnectionSubject() {
-        return BehaviorSubject.create();
+        return PublishSubject.create();
     }
 
     @Provides
@@ -43,6 +39,6 @@ public interface VonageModule {
 
     @Provides
     static Subject<Optional<VonageDoctorStream>> provideStreamSubject() {
-        return BehaviorSubject.create();
+        return PublishSubject.create();
     }
 }
