@@ -49,6 +49,9 @@ public class Session {
         }
     }
 
+    /** How long a connect takes to be answered: a round trip to the server. */
+    private static final long ROUND_TRIP_MS = 200;
+
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Context context;
     private final String sessionId;
@@ -91,7 +94,7 @@ public class Session {
         ConnectivityManager network = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (token == null || token.isEmpty() || sessionId == null || sessionId.isEmpty()
                 || network.getActiveNetworkInfo() == null) {
-            handler.postDelayed(() -> sessionListener.onError(this, new OpentokError(OpentokError.ErrorCode.ConnectionFailed)), 200);
+            handler.postDelayed(() -> sessionListener.onError(this, new OpentokError(OpentokError.ErrorCode.ConnectionFailed)), ROUND_TRIP_MS);
             return;
         }
         connection = new Connection("patient");
@@ -101,7 +104,7 @@ public class Session {
             if (remoteStream != null) {
                 sessionListener.onStreamReceived(this, remoteStream);
             }
-        }, 200);
+        }, ROUND_TRIP_MS);
     }
 
     public void disconnect() {
