@@ -18,7 +18,8 @@ public class SessionTest extends AppTest {
         device.settle(2);
         device.tap("#bottom_navigation_item_appointments");
         device.find("Dr Priya Shah");
-        device.settle(1); // the book button slides in and its tooltip shows before the patient moves on
+        // The book button slides in and its tooltip shows before the patient moves on.
+        for (int i = 0; i < 20 && device.find("#floating_button").getAnimation() != null; i++) device.settle(0.25);
         AppRunner.SERVER.reset();
         device.tap("#bottom_navigation_item_home");
         device.settle(1);
