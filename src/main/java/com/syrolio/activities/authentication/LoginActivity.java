@@ -225,7 +225,7 @@ public class LoginActivity extends BaseActivity
                 // A body without an error code still means the credentials were refused
             }
             if (serverError == ServerConstants.Error.ACCOUNT_LOCKED) {
-                OverlayManager.showWhiteDialogAlert(this, null, getString(serverError.getMessage())).show();
+                OverlayManager.showWhiteDialogAlert(this, getString(R.string.login_account_locked_dialog_title), getString(serverError.getMessage())).show();
                 return;
             }
             if (serverError == ServerConstants.Error.FORCE_UPDATE) {
