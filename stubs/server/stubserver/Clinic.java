@@ -139,7 +139,7 @@ public final class Clinic {
     public final Map<String, JsonObject> orders = new LinkedHashMap<>();
     public final Map<String, JsonObject> treatmentRequests = new LinkedHashMap<>();
     public final Map<String, JsonObject> ratings = new HashMap<>();
-    final List<JsonObject> answers = new ArrayList<>();
+    public final List<JsonObject> answers = new ArrayList<>();
     public final Map<String, String> pushRegistrations = new HashMap<>();
     private final Map<String, Object[]> accessTokens = new HashMap<>();
     private final Map<String, Account> refreshTokens = new HashMap<>();

@@ -108,7 +108,7 @@ final class ContentApi {
             JsonObject body = r.json();
             body.addProperty("patientId", r.me().id);
             r.clinic().answers.add(body);
-            return new StubServer.Res(201, null);
+            return null;
         });
         server.on("GET /api/files/infocardsfile/{id}/generateurl", r -> {
             infocard(r.clinic(), r.p("id"));
@@ -350,9 +350,7 @@ final class ContentApi {
                 JsonObject section = e.getAsJsonObject();
                 JsonArray tags = section.getAsJsonObject("properties").getAsJsonArray("tags");
                 if (topics.isEmpty() || topics.stream().anyMatch(t -> tags.contains(new com.google.gson.JsonPrimitive(t.trim())))) {
-                    JsonObject copy = section.deepCopy();
-                    copy.addProperty("type", "infocard");
-                    sections.add(copy);
+                    sections.add(section);
                 }
             }
         }

@@ -169,9 +169,9 @@ final class Seed {
       "properties":{"tags":["Sleep"],"backgroundImg":null,"contentType":"article","subtitle":"Five small changes that help","url":null}},
      {"id":"infocard-2","title":"A 5-minute breathing exercise","type":"infocard","sections":[],
       "properties":{"tags":["Stress"],"backgroundImg":null,"contentType":"audio","subtitle":"Listen and relax","url":null}}]},
-   {"id":"myhealth-list","title":"Tools","type":"list","properties":null,"sections":[
-     {"id":"infocard-3","title":"How are you feeling?","type":"list-item","sections":[],
-      "properties":{"tags":["Mood"],"backgroundImg":null,"contentType":"survey","subtitle":"A two-question check-in","url":null}}]},
+   {"id":"myhealth-list","title":"Tools","type":"carousel","properties":null,"sections":[
+     {"id":"infocard-3","title":"How are you feeling?","type":"infocard-questionnaire","sections":[],
+      "properties":{"tags":["Mood"],"backgroundImg":null,"contentType":"article","subtitle":"A two-question check-in","url":null}}]},
    {"id":"myhealth-booking","title":"Talk to a GP","type":"booking","sections":[],
     "properties":{"tags":[],"backgroundImg":null,"contentType":"booking","subtitle":"Book a video or phone appointment","url":null}}]},
  "topics": [{"id":"Sleep","name":"Sleep"},{"id":"Stress","name":"Stress"},{"id":"Mood","name":"Mood"}],
@@ -183,7 +183,7 @@ final class Seed {
     "backgroundImg":null,"contentType":"audio","partnerText":null,"url":null,"questions":null,"partnerTextActions":null,
     "text":"<p>Sit comfortably, breathe in for four counts and out for six.</p>"}},
   "infocard-3": {"id":"infocard-3","title":"How are you feeling?","sections":[],"properties":{"subtitle":"A two-question check-in",
-    "backgroundImg":null,"contentType":"survey","partnerText":null,"url":null,"partnerTextActions":null,"text":null,
+    "backgroundImg":null,"contentType":"article","partnerText":null,"url":null,"partnerTextActions":null,"text":null,
     "questions":[{"id":"mood-question-1","text":"How have you been sleeping this week?","answers":[
       {"id":"mood-answer-1","text":"Well","trackingFields":{"fake_door_feedback":"sleep-well"}},
       {"id":"mood-answer-2","text":"Badly","trackingFields":{"fake_door_feedback":"sleep-badly"}}]}]}}},

@@ -2,6 +2,7 @@ package com.syrolio.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -31,10 +32,19 @@ public class MyHealthTest extends AppTest {
     }
 
     @Test
-    public void readsAnArticle() throws Exception {
+    public void answersTheQuestionnaireThenReadsAnArticleFromTheLibrary() throws Exception {
         openMyHealth();
+        device.tap("How are you feeling?"); // in Tools
+        device.tap("Well");
+        device.tap("#questionnaire_vote_button");
+        assertTrue(clinic().answers.toString().contains("\"answerId\":\"mood-answer-1\""));
+        device.tap("#questionnaire_vote_success_back_button");
+
+        device.tap("View all");
         device.tap("Sleep better tonight");
         device.find("Keep regular hours, keep the bedroom cool and dark");
+        device.back();
+        device.find("Self-care library");
     }
 
     @Test
@@ -51,5 +61,14 @@ public class MyHealthTest extends AppTest {
         device.settle(2);
         device.find("For you");
         assertEquals("{" + Clinic.PATIENT_ID + "/infocard-2={\"contentId\":\"infocard-2\",\"rating\":4}}", clinic().ratings.toString());
+
+        // Rated: Done on the player goes back to the card, and the card's close to My Health.
+        device.tap("A 5-minute breathing exercise");
+        device.tap("#audio_start_button");
+        device.tap("#exo_play");
+        device.settle(3);
+        device.tap("#player_done_button");
+        device.tap("#audio_close_icon");
+        device.find("For you");
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
@@ -70,7 +71,7 @@ class MyHealthContentViewModel @Inject constructor(
     private val _myHealthViewStateLiveData = mutableLiveDataFactory.create<MyHealthViewState>()
     val myHealthViewStateLiveData: LiveData<MyHealthViewState> = _myHealthViewStateLiveData
 
-    private val _navigationLiveData = mutableLiveDataFactory.create<((NavController.() -> Any))>()
+    private val _navigationLiveData: MutableLiveData<NavController.() -> Any> = mutableLiveDataFactory.createSingleLiveEvent()
     val navigationLiveData: LiveData<((NavController.() -> Any))> =
         _navigationLiveData
 
