@@ -201,7 +201,7 @@ public final class Clinic {
         medicalHistories.put(PATIENT_ID, obj(
                 "currentMedicalConditions", arr(item("Asthma", "2019-03-01")),
                 "pastMedicalConditions", arr(item("Chickenpox", "1992-06-01")),
-                "currentMedication", arr(obj("name", "Salbutamol inhaler 100mcg", "addedBy", "DOCTOR", "formulation",
+                "currentMedication", arr(obj("id", "salbutamol", "name", "Salbutamol inhaler 100mcg", "addedBy", "DOCTOR", "formulation",
                         obj("medication", "Salbutamol inhaler 100mcg", "dose", "Two puffs", "route", "Inhaled",
                                 "frequency", "When needed", "quantityDuration", "1 inhaler", "prescriptionDate", "2019-03-01T00:00:00Z"))),
                 "allergies", arr(item("Penicillin", "2005-01-01")),

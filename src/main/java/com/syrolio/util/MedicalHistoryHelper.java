@@ -45,13 +45,22 @@ public class MedicalHistoryHelper {
         }
     }
 
-    /** The current medications as medical-history items, so that they can be listed like the others. */
+    /**
+     * The current medications as medical-history items, so that they can be listed like the others and sent back
+     * whole: each keeps its id, who added it, and its formulation, whose prescription date its tag shows.
+     */
     public List<DcaMedicalHistoryItem> getCurrentMedicationsMedicalHistoryItems(@Nullable List<DcaCurrentMedication> medications) {
         List<DcaMedicalHistoryItem> items = new ArrayList<>();
         if (medications != null) {
             for (DcaCurrentMedication medication : medications) {
                 DcaMedicalHistoryItem item = new DcaMedicalHistoryItem();
+                item.setId(medication.getId());
                 item.setName(medication.getName());
+                item.setAddedBy(medication.getAddedBy());
+                if (medication.getFormulation() != null) {
+                    item.setFormulation(medication.getFormulation());
+                    item.setFormulationDate(DateUtils.formatStrDateWithoutTime(medication.getFormulation().getPrescriptionDate()));
+                }
                 items.add(item);
             }
         }

@@ -329,8 +329,16 @@ public class SocialHistoryActivity extends BaseActivity {
         this.drinkingOptions = drinkingOptions;
     }
 
+    /**
+     * The answers on file fill the fields when the history first arrives; a later start (back from a
+     * pick) keeps what the patient picked.
+     */
     private void setMedicalHistory(final DcaMedicalHistory medicalHistory) {
+        boolean firstArrival = this.medicalHistory == null;
         this.medicalHistory = medicalHistory;
+        if (firstArrival) {
+            setupFields();
+        }
     }
 
     /**

@@ -8,9 +8,14 @@ public class DcaMedicalHistoryItem implements Serializable {
     private DcaAddedBy addedBy;
     private String addedOn;
     private String formulationDate;
+    private DcaFormulation formulation;
 
     public String getId() {
         return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 
     public String getName() {
@@ -25,11 +30,23 @@ public class DcaMedicalHistoryItem implements Serializable {
         return addedBy;
     }
 
+    public void setAddedBy(DcaAddedBy addedBy) {
+        this.addedBy = addedBy;
+    }
+
     public String getAddedOn() {
         return addedOn;
     }
 
     public String getFormulationDate() {
         return formulationDate;
+    }
+
+    public void setFormulationDate(String formulationDate) {
+        this.formulationDate = formulationDate;
+    }
+
+    public void setFormulation(DcaFormulation formulation) {
+        this.formulation = formulation;
     }
 }

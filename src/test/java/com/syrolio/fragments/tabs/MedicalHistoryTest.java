@@ -1,6 +1,7 @@
 package com.syrolio.fragments.tabs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -52,6 +53,7 @@ public class MedicalHistoryTest extends AppTest {
         device.find("Asthma 01/03/2019");
         device.find("Smoking: Never smoked");
         device.find("BMI: 23.4 Healthy");
+        assertFalse(device.top().findViewById(R.id.loader).isShown()); // the history has loaded
 
         device.tap("#add_button");
         device.pick("#family_members_list_view", "1");
@@ -62,15 +64,29 @@ public class MedicalHistoryTest extends AppTest {
     }
 
     @Test
-    public void addsAConditionFoundBySearch() throws Exception {
+    public void addsAConditionFoundBySearchAndRemovesOneThenAddsAMedication() throws Exception {
         openHistory();
         device.tap("#med_history_pencil_layout");
         device.type("#search_edit_text", "migr");
         device.pick("#items_list_view", "0");
+        device.tap("#tag_icon_img_view"); // the first tag's remove icon: Asthma's
         device.tap("#save_btn");
 
         await("Migraine "); // the history shows it with the date it was added
         assertTrue(history().get("currentMedicalConditions").toString().contains("Migraine"));
+        assertFalse(history().get("currentMedicalConditions").toString().contains("Asthma"));
+
+        ((View) device.find("Current medication").getParent()).findViewById(R.id.med_history_pencil_layout).performClick();
+        device.settle(1);
+        device.find("Salbutamol inhaler 100mcg 01/03/2019"); // the doctor's prescription, with its date
+        device.type("#search_edit_text", "amlo");
+        device.pick("#items_list_view", "0");
+        device.tap("#save_btn");
+
+        await("Amlodipine 5mg tablets");
+        device.find("Salbutamol inhaler 100mcg 01/03/2019");
+        assertEquals("Two puffs", history().getAsJsonArray("currentMedication").get(0).getAsJsonObject()
+                .getAsJsonObject("formulation").get("dose").getAsString());
     }
 
     @Test
@@ -91,16 +107,15 @@ public class MedicalHistoryTest extends AppTest {
     public void recordsSmokingAndAlcohol() throws Exception {
         openHistory();
         edit("Social history");
-        device.tap("#select_amount_smoked_button");
+        device.find("Alcohol: 1-7 units a week"); // the answers given before
+        device.tap("Smoking: Never smoked");
         device.pick("#social_history_items_list_view", "1");
-        device.tap("#done_button");
-        device.tap("#select_alcohol_intake_button");
-        device.pick("#social_history_items_list_view", "2");
         device.tap("#done_button");
         device.tap("#save_btn");
 
         await("Smoking: Ex-smoker");
-        device.find("Alcohol: 8-14 units a week");
+        device.find("Alcohol: 1-7 units a week");
         assertEquals("2", history().getAsJsonObject("socialHistory").get("smoking").getAsString());
+        assertEquals("2", history().getAsJsonObject("socialHistory").get("drinking").getAsString());
     }
 }
