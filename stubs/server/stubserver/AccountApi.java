@@ -145,14 +145,13 @@ final class AccountApi {
             JsonObject p = patientOf(r, patientId(r));
             p.addProperty("gpPracticeId", s(practice, "gpPracticeId"));
             p.addProperty("gpPractice", s(practice, "name"));
-            p.addProperty("gpPracticeNacsCode", s(practice, "nacsCode"));
+            p.addProperty("gpPracticeNacsCode", s(practice, "code"));
             p.addProperty("dontHaveRegisteredGp", false);
             return OK;
         });
-        server.on("GET /api/patient/emergencycontact", r -> r.me().emergencyContact == null ? new JsonArray()
-                : arr(r.me().emergencyContact));
+        server.on("GET /api/patient/emergencycontact", r -> arr(r.me().emergencyContacts));
         server.on("DELETE /api/patient/emergencycontact", r -> {
-            r.me().emergencyContact = null;
+            r.me().emergencyContacts.removeIf(c -> sameContact(c, r.json(), "contactName") && sameContact(c, r.json(), "contactPhoneNumber"));
             return OK;
         });
         server.on("PUT /api/patient/profile/nhsNumber", r -> update(r, patientId(r), "nhsNumber"));
@@ -256,7 +255,7 @@ final class AccountApi {
             JsonObject body = r.json();
             JsonObject p = r.clinic().patients.get(patientId(r));
             for (String key : List.of("gpPractice", "gpPracticeNacsCode", "gpPracticeId", "dontHaveRegisteredGp")) {
-                rename(body, key, p, key);
+                p.add(key, body.get(key)); // a key not sent is cleared: the details are the practice sent
             }
             return null;
         });
@@ -265,7 +264,10 @@ final class AccountApi {
             if (any(body, "contactName") == null || any(body, "contactPhoneNumber") == null) {
                 throw StubServer.invalid(any(body, "contactName") == null ? "contactName" : "contactPhoneNumber", 1002);
             }
-            r.me().emergencyContact = body;
+            // The app sends an edited contact as it sends a new one, without an id: an edit keeps its name or its number.
+            List<JsonObject> contacts = r.me().emergencyContacts;
+            contacts.stream().filter(c -> sameContact(c, body, "contactName") || sameContact(c, body, "contactPhoneNumber"))
+                    .findFirst().ifPresentOrElse(c -> contacts.set(contacts.indexOf(c), body), () -> contacts.add(body));
             return null;
         });
 
@@ -495,7 +497,7 @@ final class AccountApi {
         });
         return obj("success", true, "gpDetails", gp, "gpPractices", practices,
                 "countryId", s(p, "countryId"), "country", country(clinic, s(p, "countryId")), "nhsNumber", s(p, "nhsNumber"),
-                "emergencyContacts", account.emergencyContact == null ? new JsonArray() : arr(account.emergencyContact));
+                "emergencyContacts", arr(account.emergencyContacts));
     }
 
     /** The patient an id names, if the signed-in account may act for it. */
@@ -518,6 +520,10 @@ final class AccountApi {
             rename(body, key, p, key);
         }
         return null;
+    }
+
+    private static boolean sameContact(JsonObject contact, JsonObject other, String key) {
+        return s(contact, key).equals(s(other, key));
     }
 
     private static void rename(JsonObject from, String key, JsonObject to, String toKey) {

@@ -85,7 +85,7 @@ public final class Clinic {
         String verificationStatus = "Verified";
         final List<String> dependants = new ArrayList<>();
         final List<JsonObject> cards = new ArrayList<>();
-        JsonObject emergencyContact;
+        final List<JsonObject> emergencyContacts = new ArrayList<>();
         JsonObject socialHistory = new JsonObject();
         /** One consent per channel, for service communications and for offers. */
         final JsonArray communicationPreferences = new JsonArray();
@@ -129,7 +129,7 @@ public final class Clinic {
 
     final JsonObject seed = JsonParser.parseString(Seed.JSON).getAsJsonObject();
     final Map<String, Account> accounts = new LinkedHashMap<>();
-    final Map<String, JsonObject> patients = new LinkedHashMap<>();
+    public final Map<String, JsonObject> patients = new LinkedHashMap<>();
     final Map<String, Code> codes = new LinkedHashMap<>();
     final Map<String, JsonObject> appointments = new LinkedHashMap<>();
     final Map<String, JsonObject> prescriptions = new LinkedHashMap<>();
@@ -155,8 +155,8 @@ public final class Clinic {
         sam.addProperty("guardianId", PATIENT_ID);
         patients.put(DEPENDANT_ID, sam);
         alex.dependants.add(DEPENDANT_ID);
-        alex.emergencyContact = obj("contactName", "Jordan Morgan", "contactPhoneNumber", "7700900456",
-                "contactPhoneNumberPrefix", "+44", "phonePrefixId", UK);
+        alex.emergencyContacts.add(obj("contactName", "Jordan Morgan", "contactPhoneNumber", "7700900456",
+                "contactPhoneNumberPrefix", "+44", "phonePrefixId", UK));
 
         codes.put(LEAD_CODE, new Code(LEAD_CODE, "LEAD", obj("firstName", "Jamie", "lastName", "Lee",
                 "dateOfBirth", LEAD_DATE_OF_BIRTH, "email", LEAD_EMAIL)));
@@ -300,7 +300,7 @@ public final class Clinic {
         if (!s(user, "gpPractice").isEmpty() || user.get("dontHaveRegisteredGp").getAsBoolean()) {
             status |= 2;
         }
-        if (account != null && account.emergencyContact != null) {
+        if (account != null && !account.emergencyContacts.isEmpty()) {
             status |= 4;
         }
         return status;

@@ -95,10 +95,10 @@ final class Seed {
   {"id":"pharmacy-5","externalId":"FC301","tradingName":"Royal Mile Pharmacy","address":"150 High Street","town":"Edinburgh",
    "country":"United Kingdom","phoneNumber":"0131 496 0501","faxNumber":"0131 496 0502","postcode":"EH1 1QS","acceptsElectronicPrescriptions":false}],
  "gpPractices": [
-  {"gpPracticeId":"gp-1","name":"Riverside Surgery","address":"4 Mill Lane, London","postcode":"SW1A 2BB","nacsCode":"F84016"},
-  {"gpPracticeId":"gp-2","name":"Pimlico Health Centre","address":"15 Warwick Way, London","postcode":"SW1V 1QT","nacsCode":"F84022"},
-  {"gpPracticeId":"gp-3","name":"Camden Road Practice","address":"88 Camden Road, London","postcode":"NW1 9EA","nacsCode":"F83011"},
-  {"gpPracticeId":"gp-4","name":"Ancoats Medical Centre","address":"12 Great Ancoats Street, Manchester","postcode":"M4 5AD","nacsCode":"P84033"}],
+  {"gpPracticeId":"gp-1","name":"Riverside Surgery","address":"4 Mill Lane, London","postcode":"SW1A 2BB","code":"F84016"},
+  {"gpPracticeId":"gp-2","name":"Pimlico Health Centre","address":"15 Warwick Way, London","postcode":"SW1V 1QT","code":"F84022"},
+  {"gpPracticeId":"gp-3","name":"Camden Road Practice","address":"88 Camden Road, London","postcode":"NW1 9EA","code":"F83011"},
+  {"gpPracticeId":"gp-4","name":"Ancoats Medical Centre","address":"12 Great Ancoats Street, Manchester","postcode":"M4 5AD","code":"P84033"}],
  "prescriptionProviders": [{"name":"Syrolio Pharmacy","webSite":"https://pharmacy.example/"}],
  "healthConcerns": [
   {"id":"concern-1","name":"Cough, cold or flu","introductionText":"Tell us a little about your symptoms.",

@@ -103,20 +103,23 @@ public class ProfileTest extends AppTest {
         device.tap("#done_button");
         device.tap("#save_button");
         assertEquals("Pimlico Health Centre, 15 Warwick Way, London, SW1V 1QT", text("#gp_practice_text_view"));
+        assertTrue(clinic().patients.toString().contains("\"gpPracticeNacsCode\":\"F84022\"")); // Pimlico's own code
     }
 
     @Test
-    public void thePatientAddsAnEmergencyContactAndDeletesIt() throws Exception {
+    public void thePatientAddsASecondEmergencyContactAndDeletesIt() throws Exception {
         openProfile("GP and emergency contacts");
         device.tap("#add_contact2_button");
         device.type("#contact_name_edit_text", "Jane Morgan");
         device.type("#phone_edit_text", "7700900999");
         device.tap("#save_btn");
-        assertTrue(text("#add_contact1_button").startsWith("Jane Morgan"));
-        device.tap("#add_contact1_button");
+        assertTrue(text("#add_contact1_button").startsWith("Jordan Morgan"));
+        assertTrue(text("#add_contact2_button").startsWith("Jane Morgan"));
+        device.tap("#add_contact2_button");
         device.tap("#delete_contact_btn");
         device.tap("#delete_btn");
-        assertEquals("Add a contact", text("#add_contact1_button"));
+        assertTrue(text("#add_contact1_button").startsWith("Jordan Morgan"));
+        assertEquals("Add a contact", text("#add_contact2_button"));
     }
 
     @Test
