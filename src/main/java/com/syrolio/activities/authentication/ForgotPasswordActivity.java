@@ -11,7 +11,9 @@ import android.widget.TextView;
 import com.syrolio.R;
 import com.syrolio.base.BaseActivity;
 import com.syrolio.managers.FontManager;
+import com.syrolio.managers.NavigationManager;
 import com.syrolio.util.UIUtils;
+import com.syrolio.webservice.utils.ServerConstants;
 
 /**
  * Screen for requesting a new password, built on BaseActivity.
@@ -88,6 +90,6 @@ public class ForgotPasswordActivity extends BaseActivity {
     }
 
     private static void requestNewPasswordClick(View view) {
-
+        NavigationManager.openUrlLinkExternally(view.getContext(), ServerConstants.WEB_APP_FORGOTTEN_PASS);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.syrolio.AppTest;
 import com.syrolio.activities.MainActivity;
 import com.syrolio.activities.partnerportal.TermsAndConditionsActivity_;
+import com.syrolio.webservice.utils.ServerConstants;
 import org.junit.Test;
 import stubserver.Clinic;
 
@@ -39,7 +40,7 @@ public class AuthenticationTest extends AppTest {
         assertEquals(ForgotPasswordActivity.class, device.top().getClass());
         device.type("#email_edit_text", Clinic.EMAIL);
         device.tap("Request new password");
-        assertEquals(ForgotPasswordActivity.class, device.top().getClass());
+        assertEquals(ServerConstants.WEB_APP_FORGOTTEN_PASS, device.handedOver().getDataString());
     }
 
     @Test
