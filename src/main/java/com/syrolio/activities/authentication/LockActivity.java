@@ -205,8 +205,8 @@ public class LockActivity extends BaseActivity implements FingerprintHandler.Fin
                     viewModel.onPinChanged(entered);
                     finishWith(RESULT_OK);
                 } else {
-                    showStep(step == LockStep.CHOOSE_PIN_STEP2 ? LockStep.CHOOSE_PIN_STEP1 : LockStep.CHANGE_PIN_STEP2);
-                    binding.titleTextView.setText(R.string.pin_activity_pins_do_not_match);
+                    step = step == LockStep.CHOOSE_PIN_STEP2 ? LockStep.CHOOSE_PIN_STEP1 : LockStep.CHANGE_PIN_STEP2;
+                    showError(R.string.pin_activity_pins_do_not_match);
                 }
                 break;
             case CHANGE_PIN_STEP1:

@@ -48,6 +48,9 @@ public class AuthenticationTest extends AppTest {
         enterCredentials(Clinic.PASSWORD);
         device.tap("Set up PIN");
         tapPin("1234");
+        tapPin("5678");
+        assertEquals("The PINs did not match, please choose again", ((TextView) device.find("#title_text_view")).getText().toString());
+        tapPin("1234");
         tapPin("1234");
         assertEquals(MainActivity.class, device.top().getClass());
 
