@@ -1,6 +1,7 @@
 package com.syrolio.activities.authentication;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -721,6 +722,20 @@ public class CreateAccountActivity extends BaseActivity {
         // created here in onCreate. This call reads the injected factory, so it stays after
         // super.onCreate.
         setupViewModel();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The resend screen's number, taken as the voucher form takes it: the picker shows it and
+        // it counts as already requested.
+        if (requestCode == NavigationManager.REQUEST_CODE_RESEND_OTP && resultCode == RESULT_OK) {
+            String phoneCountryCode = data.getStringExtra("mobilePhoneCountryCode");
+            String phoneNumber = data.getStringExtra("mobilePhoneNumber");
+            saveCurrentFullPhoneNumber(phoneCountryCode, phoneNumber);
+            phonePicker.setPreselectedValue(phonePicker.getSelectedIndexForCountryCode(phoneCountryCode), phoneNumber);
+            enableOtpEditText();
+        }
     }
 
     @Override

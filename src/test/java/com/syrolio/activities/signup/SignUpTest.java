@@ -100,6 +100,13 @@ public class SignUpTest extends AppTest {
         device.tap("#done_button");
         assertEquals(CreateAccountActivity_.class, device.top().getClass());
         assertNotEquals(first, clinic().lastOneTimeAccessCode);
+        enterCodeAcceptTermsAndFinish(device);
+        device.tap("Later");
+        device.back();
+        device.tap("#menu_button");
+        device.tap("Profile");
+        device.tap("Personal information");
+        device.find("Mobile: 7700900777");
     }
 
     @Test
