@@ -36,7 +36,7 @@ final class AccountApi {
         server.open("POST /api/patient/signup/verifyDateOfBirth", r -> verifyBirthDate(r.clinic(), r.json()));
         server.open("POST /api/patient/signup/sendActivationCode", r -> {
             String email = any(r.json(), "email");
-            r.clinic().codes.values().stream().filter(c -> c.lead != null && !c.used && s(c.lead, "email").equalsIgnoreCase(email))
+            r.clinic().codes.values().stream().filter(c -> c.person != null && !c.used && s(c.person, "email").equalsIgnoreCase(email))
                     .forEach(c -> System.out.println("Activation code " + c.code + " sent to " + email));
             return OK;
         });
@@ -369,7 +369,7 @@ final class AccountApi {
         if (code.used) {
             throw StubServer.invalid("activationCode", 2031);
         }
-        String status = code.failedBirthDates >= 3 ? "Locked" : code.lead != null ? "RequiresDateOfBirth" : "Valid";
+        String status = code.failedBirthDates >= 3 ? "Locked" : code.person != null ? "RequiresDateOfBirth" : "Valid";
         boolean voucher = code.type.equals("VOUCHER");
         JsonObject information = obj("codeType", code.type, "requiresPayment", code.requiresPayment, "brandAccountSimpleName",
                 voucher ? "Acme Corporate" : "Syrolio", "brandId", "brand-1", "languagePreferenceId", "1",
@@ -390,15 +390,15 @@ final class AccountApi {
                         : value.substring(0, 10);
             }
         }
-        if (code == null || code.lead == null) {
+        if (code == null || code.person == null) {
             throw StubServer.invalid("activationCode", 2020);
         } else if (code.failedBirthDates >= 3) {
             throw StubServer.invalid("dateOfBirth", 2019);
-        } else if (!s(code.lead, "dateOfBirth").equals(birthDate)) {
+        } else if (!s(code.person, "dateOfBirth").equals(birthDate)) {
             code.failedBirthDates++;
             throw StubServer.invalid("dateOfBirth", code.failedBirthDates >= 3 ? 2019 : 2018);
         }
-        return obj("success", true, "email", s(code.lead, "email"));
+        return obj("success", true, "email", s(code.person, "email"));
     }
 
     private static Object createAccount(Clinic clinic, JsonObject body, boolean needsCode) {
@@ -424,7 +424,7 @@ final class AccountApi {
         account.usedCorporateCode = code != null && code.requiresPayment;
         account.verificationStatus = "Unverified";
         String birthDate = any(body, "dateOfBirth", "birthDate");
-        JsonObject person = code != null && code.lead != null ? code.lead : body; // a lead's name is on record
+        JsonObject person = code != null && code.person != null ? code.person : body; // the code's holder is on record
         JsonObject p = clinic.patient(id, "", any(person, "firstName"), any(person, "lastName", "surname"), "Female",
                 birthDate == null ? "1990-01-01" : birthDate.substring(0, 10), email, any(body, "mobilePhoneNumber", "mobilePhone"),
                 "", "", "");

@@ -29,11 +29,13 @@ public final class Clinic {
     public static final String PAST_ID = "appointment-2";
     /** Prescription statuses as the app reads them. */
     static final String ISSUED = "3", PENDING = "5", ORDERED = "6";
-    /** Activation codes, one per kind: a lead (asks for the date of birth), an over-18 account, a corporate voucher. */
+    /** Activation codes, one per kind: a lead and an over-18 account (both ask for the date of birth), a corporate voucher. */
     public static final String LEAD_CODE = "LEAD-2468";
     public static final String LEAD_DATE_OF_BIRTH = "1990-05-17";
     public static final String LEAD_EMAIL = "jamie.lee@example.com";
     public static final String OVER_18_CODE = "ADULT-1357";
+    public static final String OVER_18_DATE_OF_BIRTH = "1987-11-23";
+    public static final String OVER_18_EMAIL = "casey.quinn@example.com";
     public static final String VOUCHER_CODE = "VOUCHER-8642";
     /** A corporate voucher whose sign-up is paid by card. */
     public static final String PAID_VOUCHER_CODE = "VOUCHER-9753";
@@ -111,19 +113,19 @@ public final class Clinic {
         }
     }
 
-    /** An activation code; a lead code carries the person it was issued to. */
+    /** An activation code; a lead or over-18 code carries the person it was issued to. */
     static final class Code {
         final String code;
         final String type;
-        final JsonObject lead;
+        final JsonObject person;
         boolean used;
         boolean requiresPayment;
         int failedBirthDates;
 
-        Code(String code, String type, JsonObject lead) {
+        Code(String code, String type, JsonObject person) {
             this.code = code;
             this.type = type;
-            this.lead = lead;
+            this.person = person;
         }
     }
 
@@ -160,7 +162,8 @@ public final class Clinic {
 
         codes.put(LEAD_CODE, new Code(LEAD_CODE, "LEAD", obj("firstName", "Jamie", "lastName", "Lee",
                 "dateOfBirth", LEAD_DATE_OF_BIRTH, "email", LEAD_EMAIL)));
-        codes.put(OVER_18_CODE, new Code(OVER_18_CODE, "OVER_18", null));
+        codes.put(OVER_18_CODE, new Code(OVER_18_CODE, "OVER_18", obj("firstName", "Casey", "lastName", "Quinn",
+                "dateOfBirth", OVER_18_DATE_OF_BIRTH, "email", OVER_18_EMAIL)));
         codes.put(VOUCHER_CODE, new Code(VOUCHER_CODE, "VOUCHER", null));
         codes.put(PAID_VOUCHER_CODE, new Code(PAID_VOUCHER_CODE, "VOUCHER", null));
         codes.get(PAID_VOUCHER_CODE).requiresPayment = true;
@@ -321,7 +324,7 @@ public final class Clinic {
     List<String> codeSummary() {
         List<String> list = new ArrayList<>();
         codes.values().forEach(c -> list.add(c.code + (c.used ? " (used)" : " (" + c.type + ")")));
-        list.add("lead date of birth " + LEAD_DATE_OF_BIRTH);
+        list.add("lead date of birth " + LEAD_DATE_OF_BIRTH + ", over-18 date of birth " + OVER_18_DATE_OF_BIRTH);
         return list;
     }
 

@@ -42,6 +42,11 @@ public class SignUpTest extends AppTest {
         enterCode(device, Clinic.LEAD_CODE);
         confirmBirthDate(device, Clinic.LEAD_DATE_OF_BIRTH);
         device.type("#email_edit_text", "new.lead@example.com");
+        fillInPasswordAndMobile(device);
+    }
+
+    /** The create-account form's password and mobile, up to the code sent by SMS. */
+    private static void fillInPasswordAndMobile(Device device) throws Exception {
         device.type("#password_edit_text", "Secret123!");
         device.type("#confirm_password_edit_text", "Secret123!");
         device.type("#phone_edit_text", "7700900999");
@@ -49,13 +54,17 @@ public class SignUpTest extends AppTest {
     }
 
     @Test
-    public void aSignUpLinkFillsInItsCodeAndSubmitsIt() throws Exception {
+    public void aSignUpLinkFillsInItsCodeAndAnAdultSignsUpWithTheEmailOnRecord() throws Exception {
         device.launch();
         NavigationManager.openActivationActivity(device.top(), Clinic.OVER_18_CODE, true, false);
         device.settle(2);
         assertEquals(ActivationVerificationActivity.class, device.top().getClass());
-        device.tap("#continue_button");
+        confirmBirthDate(device, Clinic.OVER_18_DATE_OF_BIRTH);
         assertEquals(CreateAccountActivity_.class, device.top().getClass());
+        fillInPasswordAndMobile(device);
+        enterCodeAcceptTermsAndFinish(device);
+        assertEquals(MainActivity.class, device.top().getClass());
+        device.find("Casey Quinn");
     }
 
     @Test
