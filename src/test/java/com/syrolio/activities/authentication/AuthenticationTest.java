@@ -1,10 +1,12 @@
 package com.syrolio.activities.authentication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 import com.syrolio.AppTest;
+import com.syrolio.R;
 import com.syrolio.activities.MainActivity;
 import com.syrolio.activities.partnerportal.TermsAndConditionsActivity_;
 import com.syrolio.webservice.utils.ServerConstants;
@@ -61,6 +63,13 @@ public class AuthenticationTest extends AppTest {
         tapPin("1234");
         device.settle(2);
         assertEquals(MainActivity.class, device.top().getClass());
+
+        device.tap("#menu_button");
+        device.tap("Profile");
+        device.tap("Personal information");
+        device.tap("#pin_toggle");
+        tapPin("1234");
+        assertFalse(device.top().findViewById(R.id.change_pin_btn).isShown());
     }
 
     @Test
