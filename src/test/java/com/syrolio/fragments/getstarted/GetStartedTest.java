@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.syrolio.R;
 import com.syrolio.activities.MainActivity;
+import com.syrolio.activities.ixsafen.IxsafenVerificationActivity;
 import com.syrolio.activities.profile.CompleteProfileActivity;
 import com.syrolio.activities.signup.SignUpTest;
 import java.util.List;
@@ -24,6 +25,10 @@ public class GetStartedTest extends AppTest {
         signUp();
         device.find("Jamie Lee");
         device.find("Add a family member");
+        device.tap("Verify your account");
+        assertEquals(IxsafenVerificationActivity.class, device.top().getClass());
+        device.back();
+        device.tap("Later");
         device.tap("#complete_profile_button");
         assertEquals(CompleteProfileActivity.class, device.top().getClass());
     }
