@@ -249,6 +249,8 @@ final class AccountApi {
             rename(body, "postCode", me, "postcode");
             rename(body, "postcode", me, "postcode");
             rename(body, "countryId", me, "countryId");
+            me.addProperty("titleName", seedName(r.clinic(), "titles", "id", s(body, "title"), "titleName"));
+            me.addProperty("genderName", seedName(r.clinic(), "genders", "genderId", s(body, "gender"), "genderName"));
             return null;
         });
         server.on("PUT /api/patient/profileCompletion/gpDetails", r -> {
@@ -581,6 +583,16 @@ final class AccountApi {
         clinic.patients.put(s(p, "id"), p);
         guardian.dependants.add(s(p, "id"));
         return p;
+    }
+
+    /** The name of the seeded list's entry with that id, or "" when none has it. */
+    private static String seedName(Clinic clinic, String list, String idKey, String id, String nameKey) {
+        for (JsonElement e : clinic.seed.getAsJsonArray(list)) {
+            if (s(e.getAsJsonObject(), idKey).equals(id)) {
+                return s(e.getAsJsonObject(), nameKey);
+            }
+        }
+        return "";
     }
 
     private static boolean under18(JsonObject p) {

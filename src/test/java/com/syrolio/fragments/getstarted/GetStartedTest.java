@@ -1,7 +1,9 @@
 package com.syrolio.fragments.getstarted;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
 import com.syrolio.AppTest;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -64,9 +66,9 @@ public class GetStartedTest extends AppTest {
         signUp();
         device.tap("#complete_profile_button");
         device.find("#title_picker").findViewById(R.id.edit_text).performClick();
-        device.pick("#values_list_view", "0");
+        device.pick("#values_list_view", "1");
         device.find("#gender_picker").findViewById(R.id.edit_text).performClick();
-        device.pick("#values_list_view", "0");
+        device.pick("#values_list_view", "1");
         device.type("#address_1_edit_text", "2 Low Road");
         device.type("#city_edit_text", "Leeds");
         device.type("#postcode_edit_text", "LS1 4AP");
@@ -78,5 +80,11 @@ public class GetStartedTest extends AppTest {
         continueStep();
         assertEquals(MainActivity.class, device.top().getClass());
         device.find("Your profile is complete.");
+        device.tap("Later");
+        device.back();
+        device.tap("#menu_button");
+        device.tap("Profile");
+        device.tap("Personal information");
+        assertTrue(((TextView) device.find("#info_text_view")).getText().toString().startsWith("Mrs Jamie Lee\nFemale"));
     }
 }
