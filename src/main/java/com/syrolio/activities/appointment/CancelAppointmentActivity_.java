@@ -25,8 +25,8 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Reads the appointment extras, wires the header cancel button and the done button, and then sets
- * up the reasons list each time a content view is set.
+ * Reads the appointment extras, wires the header cancel button, the go-back button and the done
+ * button, and then sets up the reasons list each time a content view is set.
  */
 @SuppressLint("Registered")
 public final class CancelAppointmentActivity_
@@ -109,6 +109,17 @@ public final class CancelAppointmentActivity_
         View view_base_headerLayout = (hasViews.internalFindViewById(R.id.cancel_button));
         if (view_base_headerLayout!= null) {
             view_base_headerLayout.setOnClickListener(new View.OnClickListener() {
+
+                @Override
+                public void onClick(View view) {
+                    cancelChangesClicked();
+                }
+
+            });
+        }
+        View view_done_button_cancel = (hasViews.internalFindViewById(R.id.done_button_cancel));
+        if (view_done_button_cancel!= null) {
+            view_done_button_cancel.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {

@@ -62,6 +62,10 @@ public class AppointmentsTest extends AppTest {
     public void cancellingWithAReasonTakesTheAppointmentOffTheList() throws Exception {
         openAppointments();
         device.tap("Dr Priya Shah");
+        // going back keeps the appointment
+        device.tap("#cancel_button");
+        device.tap("#done_button_cancel");
+        assertEquals(AppointmentDetailsBookedActivity.class, device.top().getClass());
         device.tap("#cancel_button");
         device.pick("#cancellation_reason_recycler_view", "0");
         device.tap("Done");
