@@ -387,9 +387,9 @@ public final class Clinic {
         a.add("fitNote", obj("id", "fitnote-" + s(a, "id"), "doctorName", doctor, "creationDate", date));
         a.addProperty("patientAttendedAppointment", true);
         a.add("gpReferral", obj("id", "referral-" + s(a, "id"), "doctorName", doctor, "creationDate", date));
-        a.addProperty("gpReferralId", "referral-" + s(a, "id"));
+        a.addProperty("gpReferralId", s(a, "doctorId")); // the referring GP, whose profile the referral links to
         a.add("advisoryDocuments", arr(obj("title", "Looking after your skin", "text", "Self-care advice from your GP",
-                "link", "/api/patient/appointment/downloadAppointmentNotesPdf/" + s(a, "id"), "pdfName", "skin-care.pdf")));
+                "link", "https://clinic.example/advice/skin-care.pdf", "pdfName", "skin-care.pdf")));
     }
 
     /** Issues a prescription for an appointment's patient; it waits for the patient to choose how to get it. */

@@ -88,6 +88,13 @@ public class AppointmentsTest extends AppTest {
         File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "AppointmentNotes.pdf");
         assertTrue(new String(Files.readAllBytes(notes.toPath())).startsWith("%PDF"));
         assertFalse(device.screen().contains("Cannot open this PDF"));
+        // the GP's referral letter, and the advisory document's link, which opens in the browser
+        device.find("#private_gp_referral_area").findViewById(R.id.download_pdf_button).performClick();
+        device.settle(1);
+        File referral = new File(RuntimeEnvironment.getApplication().getFilesDir(), "GPReferral.pdf");
+        assertTrue(new String(Files.readAllBytes(referral.toPath())).startsWith("%PDF"));
+        device.tap("#document_advisory_button");
+        assertTrue(device.handedOver().getDataString().startsWith("https://"));
     }
 
     @Test
