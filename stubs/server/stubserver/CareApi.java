@@ -741,8 +741,8 @@ final class CareApi {
         String on = s(r.clinic().appointments.get(Clinic.PAST_ID), "originalStartTime");
         return arr(obj("id", id, "parentResultId", id, "patientId", patientId, "testName", "Blood test", "orderedAt", on,
                 "testCategories", arr(obj("id", "category-diabetes", "name", "Diabetes")), "testTypeName", "HbA1c", "resultReceivedAt", on,
-                "resultStates", arr("Final"), "data", arr(obj("type", "Data", "documentId", id, "resultReceivedOn", on),
-                        obj("type", "ImagingExternal", "documentId", "image-1", "resultReceivedOn", on),
+                "resultStates", arr("Final"), "data", arr(obj("type", "Data", "documentId", id, "url", id, "resultReceivedOn", on),
+                        obj("type", "ImagingExternal", "documentId", "image-1", "url", "image-1", "resultReceivedOn", on),
                         obj("type", "File", "url", "/api/patient/download/specialistReviewPdf/review-" + Clinic.PAST_ID,
                                 "resultReceivedOn", on))));
     }

@@ -85,6 +85,8 @@ import com.syrolio.webservice.entities.Doctor;
 import com.syrolio.webservice.listeners.RequestListener;
 import com.syrolio.webservice.retrofit.ResultWrapper;
 
+import io.reactivex.disposables.Disposable;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -177,6 +179,7 @@ public class AppointmentDetailsPastActivity extends BaseActivity implements Dial
     public ViewModelProvider.Factory viewModelFactory;
     private AppointmentDetailsPastViewModel viewModel;
     private RequestListener<File> downloadPdfFileListener;
+    private Disposable diagnosticTestGroupClicks;
 
     private int specialistReferralIndex;
     private DcaAppointmentSpecialistReferral specialistReferral;
@@ -862,9 +865,13 @@ public class AppointmentDetailsPastActivity extends BaseActivity implements Dial
             view.setDiagnosticTestsAdapter(diagnosticTestSectionAdapter);
             view.showDiagnosticTests();
 
-            // Listen for a click of a diagnostic test group
-            disposables.add(eventBus.listen(Event.AdapterClickEvent.class)
-                    .subscribe(event -> handleDiagnosticTestGroupClick(sortedDiagnosticTestGroups, event)));
+            // Listen for a click of a diagnostic test group, in place of an earlier load's listener
+            if (diagnosticTestGroupClicks != null) {
+                disposables.remove(diagnosticTestGroupClicks);
+            }
+            diagnosticTestGroupClicks = eventBus.listen(Event.AdapterClickEvent.class)
+                    .subscribe(event -> handleDiagnosticTestGroupClick(sortedDiagnosticTestGroups, event));
+            disposables.add(diagnosticTestGroupClicks);
 
             // Save the diagnostic test type groups of the most recent test
             viewModel.setDiagnosticTestTypeGroups(diagnosticTestSorter.getDiagnosticTestTypeGroups(sortedDiagnosticTestGroups.get(0).getDiagnosticTests()));

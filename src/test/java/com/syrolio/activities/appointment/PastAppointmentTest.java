@@ -65,18 +65,20 @@ public class PastAppointmentTest extends AppTest {
     public void theSpecialistsReviewOpensWithItsResultsAndItsReportDownloads() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         openThePastAppointment();
+        device.tap("#download_specialist_review_pdf_button");
+        File report = new File(RuntimeEnvironment.getApplication().getFilesDir(), "SpecialistReview.pdf");
+        assertTrue(new String(Files.readAllBytes(report.toPath())).startsWith("%PDF"));
         device.tap("#specialist_review_layout_view");
         assertEquals(SpecialistReviewActivity.class, device.top().getClass());
         device.find("Photos reviewed by a consultant dermatologist. Findings consistent with contact dermatitis.");
         device.find("Dr Helen Price");
         device.tap("Related results");
         assertEquals(DiagnosticTestsActivity.class, device.top().getClass());
-        device.find("HbA1c");
+        device.tap("View results");
+        device.find("38"); // the HbA1c value
         device.back();
-        device.back();
-        device.tap("#download_specialist_review_pdf_button");
-        File report = new File(RuntimeEnvironment.getApplication().getFilesDir(), "SpecialistReview.pdf");
-        assertTrue(new String(Files.readAllBytes(report.toPath())).startsWith("%PDF"));
+        device.tap("View scan");
+        assertTrue(device.handedOver().getDataString().endsWith("/photos/image-1.png"));
     }
 
     @Test

@@ -120,5 +120,8 @@ public class AppointmentsTest extends AppTest {
         assertEquals(DiagnosticTestsActivity.class, device.top().getClass());
         device.find("HbA1c");
         device.find("View results");
+        // one screen opened for the one tap
+        device.back();
+        assertEquals(AppointmentDetailsPastActivity_.class, device.top().getClass());
     }
 }
