@@ -100,7 +100,7 @@ public abstract class AppTest {
     }
 
     /** Taps each view with the given id under the given one, as a patient answers every row alike. */
-    private void tapEach(View view, int id) throws Exception {
+    protected void tapEach(View view, int id) throws Exception {
         if (view.getId() == id) {
             view.performClick();
             device.settle(0.1);

@@ -3,12 +3,15 @@ package com.syrolio.activities.appointment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 import com.syrolio.AppTest;
 import com.syrolio.R;
 import com.syrolio.activities.MainActivity;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 import org.junit.Test;
 import phone.Device;
 import stubserver.Cases;
@@ -24,7 +27,7 @@ public class LegacyBookingTest extends AppTest {
         device.pick("#values_list_view", "0");
         bookForACough("Dry cough for a week");
         assertEquals(MainActivity.class, device.top().getClass());
-        assertEquals("Alex Morgan", ((TextView) device.find("#patient_value_text_view")).getText().toString());
+        assertEquals("Alex Morgan", text("#patient_value_text_view"));
         assertEquals(2, Cases.booked(clinic()).size());
         assertTrue(Cases.notes(clinic()).contains("Dry cough for a week"));
     }
@@ -116,9 +119,21 @@ public class LegacyBookingTest extends AppTest {
         device.tap("#health_concern_btn");
         device.tap("Cough, cold or flu");
         device.tap("#done_button");
+        device.find("Are you struggling to breathe?");
+        tapEach(device.find("#triage_questions_layout"), R.id.toggle_button_right);
         device.type("#symptoms_edit_text", symptoms);
-        device.find("#book_step_two_view").findViewById(R.id.book_appt_continue_btn).performClick();
+        View continueButton = device.find("#book_step_two_view").findViewById(R.id.book_appt_continue_btn);
+        assertTrue(continueButton.isEnabled());
+        continueButton.performClick();
         device.settle(1);
+        assertTrue(text("#date_value_text_view").startsWith(
+                LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("EEE, d MMM yyyy, ", Locale.ENGLISH))));
+        assertEquals("Video", text("#type_value_text_view"));
+        assertTrue(text("#doctor_value_text_view").startsWith("Dr "));
         device.tap("#pay_btn");
+    }
+
+    private String text(String id) {
+        return ((TextView) device.find(id)).getText().toString();
     }
 }

@@ -25,6 +25,7 @@ import com.syrolio.managers.CountriesManager;
 import com.syrolio.managers.CountriesManagerContract;
 import com.syrolio.managers.DcaSurveyManager;
 import com.syrolio.managers.DcaTimezonesManager;
+import com.syrolio.managers.DcaTriageQuestionsManager;
 import com.syrolio.managers.DcaUploadsManager;
 import com.syrolio.managers.DcaUserIndependentDataManager;
 import com.syrolio.managers.DoctorsManager;
@@ -66,6 +67,7 @@ import com.syrolio.managers.SurveyManager;
 import com.syrolio.managers.TimezonesManager;
 import com.syrolio.managers.TitlesManager;
 import com.syrolio.managers.TitlesManagerContract;
+import com.syrolio.managers.TriageQuestionsManager;
 import com.syrolio.managers.UploadsManager;
 import com.syrolio.managers.UserIndependentDataManager;
 import com.syrolio.managers.UserManager;
@@ -191,6 +193,9 @@ public abstract class ManagerModule {
 
     @Binds
     abstract TokenManager bindTokenManager(DcaTokenManager dcaTokenManager);
+
+    @Binds
+    abstract TriageQuestionsManager bindTriageQuestionsManager(DcaTriageQuestionsManager dcaTriageQuestionsManager);
 
 
     @Binds

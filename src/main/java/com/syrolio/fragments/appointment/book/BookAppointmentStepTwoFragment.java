@@ -17,6 +17,7 @@ import com.syrolio.managers.AppointmentsManagerContract;
 import com.syrolio.managers.BookAppointmentManager;
 import com.syrolio.managers.BookablePatientsManagerContract;
 import com.syrolio.managers.NavigationManager;
+import com.syrolio.managers.TriageQuestionsManager;
 import com.syrolio.views.book.DcaBookStepTwoView;
 import com.syrolio.views.book.DcaBookingHeader;
 import com.syrolio.webservice.entities.DcaAddApptNotesResponse;
@@ -25,6 +26,7 @@ import com.syrolio.webservice.entities.DcaBookFollowUpAppointment;
 import com.syrolio.webservice.entities.DcaBookablePatient;
 import com.syrolio.webservice.entities.DcaFollowUpAppointment;
 import com.syrolio.webservice.entities.DcaHealthConcern;
+import com.syrolio.webservice.entities.DcaHealthConcernDetails;
 import com.syrolio.webservice.listeners.RequestListener;
 import com.syrolio.webservice.retrofit.ResultWrapper;
 
@@ -42,6 +44,7 @@ public class BookAppointmentStepTwoFragment extends BaseFragment implements DcaB
     @Inject public BookablePatientsManagerContract bookablePatientsManager;
     @Inject public BookAppointmentManager bookAppointmentManager;
     @Inject public AppointmentsManagerContract appointmentsManager;
+    @Inject public TriageQuestionsManager triageQuestionsManager;
 
     private FragmentBookApptStepTwoBinding binding;
     private DcaBookFollowUpAppointment booking;
@@ -137,10 +140,40 @@ public class BookAppointmentStepTwoFragment extends BaseFragment implements DcaB
             binding.bookStepTwoView.enableAndSetHealthConcernButton(concern.getName(), data.getIntExtra("healthConcernIndex", -1));
             booking.setHealthConcernId(concern.getId());
             booking.setHealthConcernName(concern.getName());
+            showConcernDetails(concern);
         }
         if (requestCode == NavigationManager.REQUEST_CODE_SELECT_FOLLOW_UP_APPOINTMENT && resultCode == Activity.RESULT_OK && data != null) {
             selectFollowUp(data.getIntExtra("followUpAppointmentIndex", 0));
         }
+    }
+
+    /** "Other" asks for the patient's own words first; any other concern unlocks the symptoms and asks its triage questions. */
+    private void showConcernDetails(DcaHealthConcern concern) {
+        DcaBookStepTwoView stepView = binding.bookStepTwoView;
+        if (concern.getName().equals("Other")) {
+            stepView.showOtherHealthConcerns();
+            return;
+        }
+        stepView.hideOtherHealthConcerns();
+        showLoader();
+        triageQuestionsManager.getTriageQuestions(concern.getId(), new RequestListener<DcaHealthConcernDetails>() {
+            @Override
+            public void onResponse(DcaHealthConcernDetails details) {
+                dismissLoader();
+                if (isAdded() && details != null) stepView.setHealthConcernDetailsLayout(details);
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+                onServerError(errorMessage);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        triageQuestionsManager.onActivityDestroy();
+        super.onDestroy();
     }
 
     private void onContinue() {
