@@ -260,7 +260,7 @@ final class CareApi {
             return null;
         });
         server.on("GET /api/patient/payment/getCustomerPaymentDetails", r -> r.me().cards.isEmpty() ? new JsonObject()
-                : obj("lastFourDigits", last4(any(r.me().cards.get(0), "tokenId"))));
+                : card(any(r.me().cards.get(0), "tokenId")));
         server.on("GET /api/patient/signup/getPaymentDetails", r -> obj("currency", "gbp", "price", 39.0));
         server.on("GET /api/patient/payment/getPaymentDetails", r -> obj("appointmentPaymentDetails", obj("currency", "gbp",
                 "price", 39.0, "totalPrice", 39.0, "paymentType", 1, "canAddVoucher", true)));
@@ -268,7 +268,7 @@ final class CareApi {
             String card = r.me().cards.isEmpty() ? null : any(r.me().cards.get(0), "tokenId");
             return obj("appointmentPaymentDetails", obj("currency", "gbp", "price", covered(r.me()) ? 0.0 : 39.0,
                     "totalPrice", covered(r.me()) ? 0.0 : 39.0, "paymentType", covered(r.me()) ? 0 : 1,
-                    "canAddVoucher", !covered(r.me())), "customerPaymentDetails", card == null ? null : obj("lastFourDigits", last4(card)));
+                    "canAddVoucher", !covered(r.me())), "customerPaymentDetails", card == null ? null : card(card));
         });
         server.on("POST /api/patient/appointment/calculatePrice", r -> {
             if (any(r.json(), "voucherCode") != null && !any(r.json(), "voucherCode").equalsIgnoreCase("WELCOME10")) {
@@ -537,8 +537,11 @@ final class CareApi {
                 "errors", new JsonArray(), "upcomingAppointments", list(r, true), "pastAppointments", list(r, false));
     }
 
-    private static String last4(String token) {
-        return token == null ? "" : token.substring(Math.max(0, token.length() - 4));
+    /** The card a token (tok_id_last4_month_year, as the card stand-in makes it) stands for. */
+    private static JsonObject card(String token) {
+        String[] parts = token == null ? new String[0] : token.split("_");
+        return parts.length < 5 ? obj("lastFourDigits", "") : obj("lastFourDigits", parts[2], "expirationMonth", parts[3],
+                "expirationYear", parts[4]);
     }
 
     private static boolean covered(Account account) {

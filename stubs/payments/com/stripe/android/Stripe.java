@@ -29,9 +29,10 @@ public class Stripe {
         this.publishableKey = publishableKey;
     }
 
-    /** An opaque token for the card, as the service would store it. */
+    /** A token for the card, as the service would store it: an opaque id, then the card's last four digits and expiry. */
     public String createCardToken(String number, int expiryMonth, int expiryYear, String cvc) {
-        return "tok_" + UUID.nameUUIDFromBytes((publishableKey + number + expiryMonth + expiryYear).getBytes()).toString().replace("-", "");
+        return "tok_" + UUID.nameUUIDFromBytes((publishableKey + number + expiryMonth + expiryYear).getBytes()).toString().replace("-", "")
+                + "_" + number.substring(Math.max(0, number.length() - 4)) + "_" + expiryMonth + "_" + expiryYear;
     }
 
     public String createPaymentMethod(String number, int expiryMonth, int expiryYear, String cvc) {

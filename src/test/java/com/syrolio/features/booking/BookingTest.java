@@ -46,6 +46,13 @@ public class BookingTest extends AppTest {
         assertEquals("We have sent the details to alex.morgan@example.com", label("#subtitle"));
         assertEquals(List.of("Alex Morgan with Dr Priya Shah", "Alex Morgan with " + label("#doctor_name")),
                 Cases.booked(clinic()));
+        device.tap("View my appointments");
+        device.tap("#bottom_navigation_item_home");
+        bookTheNextSlot(null); // the next booking is paid with the card saved
+        assertEquals("£39", label("#total_value"));
+        assertEquals("Monthly plan", label("#plan_value"));
+        assertEquals(savedCard(), label("#card_details_title"));
+        assertTrue(device.find("#continue_button").isEnabled());
     }
 
     @Test
@@ -74,8 +81,12 @@ public class BookingTest extends AppTest {
         device.tap("#add_card_button");
         typeCard("4242 4242 4242 4242");
         device.tap("#save_btn");
-        device.find("**** **** **** 4242 (Expires 12/" + (java.time.Year.now().getValue() + 2) % 100 + ")");
+        device.find(savedCard());
         device.tap("#continue_button");
+    }
+
+    private static String savedCard() {
+        return "**** **** **** 4242 (Expires 12/" + (java.time.Year.now().getValue() + 2) % 100 + ")";
     }
 
     /** From the app's start: books a GP video appointment for the patient, for a cough, at the first free slot. */
@@ -86,6 +97,11 @@ public class BookingTest extends AppTest {
     /** As above, with the doctor the patient picks from the list (by position), or any doctor when null. */
     private void bookTheFirstSlot(String doctor) throws Exception {
         logIn();
+        bookTheNextSlot(doctor);
+    }
+
+    /** As above, from the home screen of the patient logged in. */
+    private void bookTheNextSlot(String doctor) throws Exception {
         device.tap("#home_card_book_appointment");
         device.tap("#continue_button");
         device.tap("Alex Morgan");
