@@ -71,8 +71,8 @@ final class Seed {
   {"relationshipId":3,"relationshipName":"Ward"}],
  "cancellationReasons": [{"id":"1","text":"I feel better"},{"id":"2","text":"The time no longer suits me"},
   {"id":"3","text":"I booked by mistake"},{"id":"4","text":"Other"}],
- "planBenefits": [{"id":"benefit-1","name":"GP consultations","text":"See a GP by video or phone, any time","typeText":"Unlimited GP video and phone consultations"},
-  {"id":"benefit-2","name":"Prescriptions","text":"Private prescriptions sent to a pharmacy or your door","typeText":"Prescription delivery"}],
+ "planBenefits": [{"id":"benefit-1","name":"GP consultations","text":"See a GP by video or phone, any time","typeText":"Passive"},
+  {"id":"benefit-2","name":"Prescriptions","text":"Private prescriptions sent to a pharmacy or your door","typeText":"Passive"}],
  "doctors": [
   {"id":"doctor-1","profileName":"Dr Priya Shah","gmcRegistration":"7012345","languagesSpoken":[],"gender":"Female",
    "experienceAndSpecialAreasOfInterest":"GP for 12 years, with a special interest in women's health and dermatology.",

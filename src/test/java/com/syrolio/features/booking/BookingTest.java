@@ -28,7 +28,7 @@ public class BookingTest extends AppTest {
     }
 
     @Test
-    public void theyBookTheDoctorTheyChoose() throws Exception {
+    public void theyReadTheirPlanAndBookTheDoctorTheyChoose() throws Exception {
         bookTheFirstSlot("2");
         assertEquals("Dr Aisha Okafor", label("#doctor_name"));
         assertEquals(List.of("Alex Morgan with Dr Priya Shah", "Alex Morgan with Dr Aisha Okafor"), Cases.booked(clinic()));
@@ -108,6 +108,9 @@ public class BookingTest extends AppTest {
         device.tap("#continue_button");
         answerTheTriageForACough();
         if (doctor != null) {
+            device.tap("#policy_text_view");
+            device.find("See a GP by video or phone, any time");
+            device.back();
             device.tap("Select doctor");
             device.pick("#doctor_list_view", doctor);
             device.tap("#done_btn");
