@@ -65,6 +65,7 @@ public class BookAppointmentAddCardActivity extends BaseActivity {
         binding.numberEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
         binding.cvvNumberEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
         binding.cvvNumberEditText.setMaxLength(4);
+        binding.cvvNumberEditText.setHeaderText(getString(R.string.add_card_cvv_hint));
         binding.cvvNumberEditText.setEditTextHint(getString(R.string.add_card_cvv_hint));
         List<String> months = new ArrayList<>();
         for (int month = 1; month <= 12; month++) {
@@ -77,6 +78,7 @@ public class BookAppointmentAddCardActivity extends BaseActivity {
         }
         binding.expiryMonthPicker.setPickerValues(months);
         binding.expiryYearPicker.setPickerValues(years);
+        binding.expiryMonthPicker.setHeaderText(getString(R.string.add_card_expiry_header));
         binding.expiryMonthPicker.setEditTextHint(getString(R.string.add_card_expiry_month_hint));
         binding.expiryYearPicker.setEditTextHint(getString(R.string.add_card_expiry_year_hint));
         DcaGreyPicker.DCaGreyPickerListener pickerListener = (picker, value) -> validate();
