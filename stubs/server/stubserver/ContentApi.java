@@ -162,7 +162,7 @@ final class ContentApi {
         return null;
     }
 
-    /** Flags each answered question by its pathway rules; the section takes the highest flag. */
+    /** Flags each answered question by its pathway rules; the section takes the highest flag. Only purple stops a request. */
     static JsonObject evaluate(Clinic clinic, JsonObject request) {
         JsonArray results = new JsonArray();
         String sectionFlag = "Green";
@@ -173,9 +173,9 @@ final class ContentApi {
             if (FLAGS.indexOf(flag) > FLAGS.indexOf(sectionFlag)) {
                 sectionFlag = flag;
             }
-            results.add(obj("id", s(answer, "id"), "flagLevel", flag, "isEligibleToProceed", FLAGS.indexOf(flag) < 2));
+            results.add(obj("id", s(answer, "id"), "flagLevel", flag, "isEligibleToProceed", !flag.equals("Purple")));
         }
-        return obj("id", s(request, "id"), "flagLevel", sectionFlag, "isEligibleToProceed", FLAGS.indexOf(sectionFlag) < 2,
+        return obj("id", s(request, "id"), "flagLevel", sectionFlag, "isEligibleToProceed", !sectionFlag.equals("Purple"),
                 "questionSchemas", results);
     }
 
