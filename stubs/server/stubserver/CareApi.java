@@ -661,6 +661,7 @@ final class CareApi {
     /** The prescription of an appointment or a quick consult, or by its own id. */
     private static JsonObject prescriptionOf(Req r, String id) {
         return r.clinic().prescriptions.values().stream().filter(p -> (s(p, "quickConsultationId").equals(id)
+                        || s(p, "treatmentRequestReferenceNumber").equals(id)
                         || s(p, "appointmentId").equals(id) || s(p, "id").equals(id)) && r.clinic().family(r.me()).contains(s(p, "patientId"))).findFirst()
                 .orElseThrow(() -> StubServer.notFound("Prescription of " + id));
     }

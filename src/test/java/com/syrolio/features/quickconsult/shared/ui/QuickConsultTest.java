@@ -3,6 +3,7 @@ package com.syrolio.features.quickconsult.shared.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ListView;
 import android.widget.TextView;
 import com.syrolio.AppRunner;
 import com.syrolio.AppTest;
@@ -107,6 +108,16 @@ public class QuickConsultTest extends AppTest {
         device.tap("#exit_button");
         assertEquals("Prescription issued", text("#progress_text_view"));
 
+        // The Prescriptions tab opens the same record by its reference number.
+        device.back();
+        device.tap("Prescriptions");
+        ((ListView) device.find("#prescriptions_list_view")).setSelection(2);
+        device.settle(1);
+        device.tap("Adapalene 0.1% gel");
+        assertEquals("Your prescription is ready", text("#header"));
+        device.back();
+        device.tap("Home");
+        device.tap("#home_card_quick_consult");
         device.pick("#quick_consult_requests_recycler_view", "0");
         assertEquals("Your prescription is ready", text("#header"));
         assertEquals("Note from Dr Priya Shah", text("#noteFrom"));
