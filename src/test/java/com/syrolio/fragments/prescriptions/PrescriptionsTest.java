@@ -62,6 +62,7 @@ public class PrescriptionsTest extends AppTest {
         device.tap("Deliver to an address");
         device.tap("#continue_button");
         device.find("1 High Street, London, SW1A 1AA, United Kingdom, +447700900123");
+        device.find("Delivery usually takes 2 to 3 working days.");
         device.back();
         device.tap("#close_wizard_button");
         device.tap("Exit");
