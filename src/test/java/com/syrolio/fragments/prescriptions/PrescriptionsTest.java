@@ -79,7 +79,7 @@ public class PrescriptionsTest extends AppTest {
         for (int i = 0; i < 3; i++) device.scroll("#pharmacies_recycler_view", true);
         device.tap("Pimlico Chemist, 48 Lupus Street, SW1V 3EB");
         device.tap("Confirm");
-        device.find("Your prescription will be sent electronically to this pharmacy for you to collect.");
+        device.find("This pharmacy does not take e-prescriptions");
         device.tap("#pharmacy_info_continue_button");
         device.find("Pimlico Chemist, 48 Lupus Street, SW1V 3EB");
         device.tap("Continue");
