@@ -146,6 +146,8 @@ public class EnterAddressFragment extends BaseFragment {
         postcodeEditText = view.findViewById(R.id.postcode_edit_text);
         address2EditText = view.findViewById(R.id.address_2_edit_text);
         countryPicker = view.findViewById(R.id.country_picker);
+        countryPicker.setHeaderText(getText(R.string.profile_info_edit_country_header));
+        countryPicker.setEditTextHint(getString(R.string.profile_info_edit_country_hint));
         phonePicker = view.findViewById(R.id.phone_picker);
 
         scrollView = view.findViewById(R.id.scroll_view);
