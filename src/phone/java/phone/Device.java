@@ -3,12 +3,24 @@ package phone;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -25,7 +37,13 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import io.branch.referral.Branch;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -73,7 +91,13 @@ public class Device {
         current = this;
     }
     private int toastsSeen;
+    private int notificationsSeen;
     private Intent handedOver;
+    private int handedOverRequest;
+    /** The app's processes before it went to the background, or null while it is in front. */
+    private List<ActivityManager.RunningAppProcessInfo> awayFrom;
+    private NetworkInfo network;
+    private ShadowActivity.PermissionsRequest answered;
 
     /** Starts the app from its launcher intent and lets it settle. */
     public Device launch() throws Exception {
@@ -96,8 +120,18 @@ public class Device {
         services.clear();
     }
 
+    /** Taps a view, or the link (clickable span) in a text that has the target's words. */
     public void tap(String target) throws Exception {
-        clickable(find(target)).performClick();
+        View view = find(target);
+        ClickableSpan link = null;
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+            Spanned text = (Spanned) ((TextView) view).getText();
+            for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+                if (matches(text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString(), target, false)) link = span;
+            }
+        }
+        if (link != null) link.onClick(view);
+        else clickable(view).performClick();
         settle(1.0);
     }
 
@@ -143,9 +177,98 @@ public class Device {
         settle(1.0);
     }
 
-    /** Starts an activity of the app as another app or the system would. */
+    /** Starts an activity of the app as another app or the system would; the app comes to the front. */
     public void start(Intent intent) throws Exception {
         start(intent, -1);
+        inFront();
+        settle(1.0);
+    }
+
+    /** Opens a link as the phone's browser would hand it to the app (a Branch link carries its parameters in its query). */
+    public void open(String link) throws Exception {
+        // With no Branch servers here, Branch reads the link's parameters from its query (instant deep linking).
+        Branch.disableInstantDeepLinking(false);
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ActivityInfo activity = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo;
+        start(view.setClassName(activity.packageName, activity.name));
+        settle(1.0);
+    }
+
+    /** Taps the last notification the app posted. */
+    public void openNotification() throws Exception {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        if (posted.isEmpty()) throw new IllegalStateException("no notification");
+        start(shadowOf(posted.get(posted.size() - 1).contentIntent).getSavedIntent());
+    }
+
+    /** Hands a push message's data to the app's messaging service, as Firebase would. */
+    public void push(Map<String, String> data) throws Exception {
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        String name = RuntimeEnvironment.getApplication().getPackageManager().resolveService(event, 0).serviceInfo.name;
+        @SuppressWarnings("unchecked")
+        Class<? extends FirebaseMessagingService> cls = (Class<? extends FirebaseMessagingService>) Class.forName(name);
+        Robolectric.buildService(cls).create().get().onMessageReceived(new RemoteMessage("fcm", data, null));
+        settle(1.0);
+    }
+
+    /**
+     * The patient leaves the app (the home button) and, after the given seconds, opens it again from
+     * the recent apps; with no seconds it stays in the background.
+     */
+    public void background(double seconds) throws Exception {
+        ActivityManager manager = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
+        if (awayFrom == null) awayFrom = new ArrayList<>(manager.getRunningAppProcesses());
+        shadowOf(manager).setProcesses(new ArrayList<>());
+        stopped(stack.peek());
+        settle(Math.max(seconds, 1.0));
+        if (seconds <= 0) return;
+        inFront();
+        stack.peek().controller.restart().resume();
+        settle(1.0);
+    }
+
+    /** The app's process counts as in the foreground again. */
+    private void inFront() {
+        if (awayFrom == null) return;
+        ActivityManager manager = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(manager).setProcesses(awayFrom);
+        awayFrom = null;
+    }
+
+    /** Turns the phone's network off or on; the system tells the app of the change. */
+    public void network(boolean on) throws Exception {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (!on && manager.getActiveNetworkInfo() != null) network = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(on ? network : null);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        settle(1.0);
+    }
+
+    /** Answers the permission prompt the top screen raised (waiting a few seconds for it): allow or deny all it asks. */
+    public void permissions(boolean allow) throws Exception {
+        for (int i = 0; i < 20 && prompt() == null; i++) settle(0.25);
+        ShadowActivity.PermissionsRequest request = prompt();
+        if (request == null) throw new IllegalStateException("no permission prompt");
+        answered = request;
+        if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        settle(1.0);
+    }
+
+    /** The top screen's permission prompt not yet answered, or null. */
+    private ShadowActivity.PermissionsRequest prompt() {
+        ShadowActivity.PermissionsRequest request = stack.isEmpty() ? null : shadowOf(top()).getLastRequestedPermission();
+        return request == answered ? null : request;
+    }
+
+    /** Answers the file chooser the app opened with a file, as the phone's file picker hands it back. */
+    public void choose(File file) throws Exception {
+        if (!file.canRead()) throw new IllegalArgumentException("no file " + file);
+        shadowOf(top()).callOnActivityResult(handedOverRequest, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         settle(1.0);
     }
 
@@ -156,6 +279,7 @@ public class Device {
         } catch (Exception e) {
             System.out.println("(intent for another app: " + intent + ")");
             handedOver = intent;
+            handedOverRequest = requestCode;
             return;
         }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0 && !stack.isEmpty()) {
@@ -167,7 +291,7 @@ public class Device {
         } else if (clearTop(intent, cls)) {
             return;
         } else if (!stack.isEmpty()) {
-            stack.peek().controller.pause().stop();
+            stopped(stack.peek());
         }
         @SuppressWarnings("unchecked")
         ActivityController<? extends Activity> controller =
@@ -175,9 +299,17 @@ public class Device {
         stack.push(new Entry(controller, requestCode));
     }
 
+    /** Pauses and stops a screen, unless it stopped already (the app is in the background). */
+    private static ActivityController<? extends Activity> stopped(Entry entry) {
+        if (((LifecycleOwner) entry.activity()).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            entry.controller.pause().stop();
+        }
+        return entry.controller;
+    }
+
     /** Closes every screen; only the top one is still resumed, the ones below were paused and stopped when it opened. */
     private void closeScreens() {
-        if (!stack.isEmpty()) stack.pop().controller.pause().stop().destroy();
+        if (!stack.isEmpty()) stopped(stack.pop()).destroy();
         while (!stack.isEmpty()) stack.pop().controller.destroy();
     }
 
@@ -198,18 +330,18 @@ public class Device {
         boolean wasTop = true;
         while (stack.peek() != existing) {
             Entry above = stack.pop();
-            if (wasTop) above.controller.pause().stop();
+            if (wasTop) stopped(above);
             above.controller.destroy();
             wasTop = false;
         }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) == 0) {
             stack.pop();
-            if (wasTop) existing.controller.pause().stop();
+            if (wasTop) stopped(existing);
             existing.controller.destroy();
             return false;
         }
         existing.controller.newIntent(intent);
-        if (!wasTop) existing.controller.restart().resume();
+        if (!wasTop || awayFrom != null) existing.controller.restart().resume();
         return true;
     }
 
@@ -309,7 +441,7 @@ public class Device {
             if (!activity.isFinishing()) continue;
             boolean wasTop = entry == stack.peek();
             stack.remove(entry);
-            if (wasTop) entry.controller.pause().stop();
+            if (wasTop) stopped(entry);
             entry.controller.destroy();
             changed = true;
             if (wasTop && !stack.isEmpty()) {
@@ -338,19 +470,25 @@ public class Device {
     public static Dialog topDialog() {
         List<Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) return dialogs.get(i);
+            Context owner = owner(dialogs.get(i).getContext());
+            if (dialogs.get(i).isShowing() && (owner == null || !current.stack.isEmpty() && owner == current.top())) return dialogs.get(i);
         }
         return null;
     }
 
-    /** The visible windows' root views: the top activity's, then the dialogs and pop-ups over it, the top one last. */
+    /**
+     * The visible windows' root views: the top activity's, then the dialogs and pop-ups over it, the top one last
+     * (a paused screen's dialogs stay under it).
+     */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        if (!stack.isEmpty()) roots.add(top().getWindow().getDecorView());
+        if (stack.isEmpty()) return roots;
+        roots.add(top().getWindow().getDecorView());
         WindowManagerGlobal global = WindowManagerGlobal.getInstance();
         for (String name : global.getViewRootNames()) {
             View root = global.getRootView(name);
             if (root != null && root.isShown() && !roots.contains(root)
+                    && (owner(root.getContext()) == null || owner(root.getContext()) == top())
                     && ((WindowManager.LayoutParams) root.getLayoutParams()).type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION) {
                 roots.add(root);
             }
@@ -358,8 +496,16 @@ public class Device {
         return roots;
     }
 
+    /** The activity a window's context belongs to, or null (the application's). */
+    private static Context owner(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper && ((ContextWrapper) context).getBaseContext() != null) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? context : null;
+    }
+
     /**
-     * A view of the top-most window that has it: "#name" by id, else by text, hint or description.
+     * A view of the top-most window that has it: "#name" by id ("#name:2" the second with that id), else by text, hint or description.
      * Like a patient, it waits a few seconds for a screen that is still on its way.
      */
     public View find(String target) {
@@ -381,26 +527,28 @@ public class Device {
 
     private View findNow(String target) {
         List<View> roots = roots();
+        int nth = target.matches("#\\w+:\\d+") ? Integer.parseInt(target.substring(target.indexOf(':') + 1)) - 1 : 0;
+        if (nth > 0) target = target.substring(0, target.indexOf(':'));
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View exact = search(roots.get(i), target, true);
+            View exact = search(roots.get(i), target, true, new int[] {nth});
             if (exact != null) return exact;
         }
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View loose = search(roots.get(i), target, false);
+            View loose = search(roots.get(i), target, false, new int[] {nth});
             if (loose != null) return loose;
         }
         return null;
     }
 
-    private View search(View view, String target, boolean exact) {
+    /** The view under this one that matches, past the first skip[0] matches. */
+    private View search(View view, String target, boolean exact, int[] skip) {
         if (!view.isShown()) return null;
         if (target.startsWith("#") ? target.substring(1).equals(idName(view)) : matches(label(view), target, exact)) {
-            return view;
-        }
-        if (view instanceof ViewGroup && !(view instanceof NumberPicker && ((NumberPicker) view).getDisplayedValues() != null)) {
+            if (skip[0]-- == 0) return view;
+        } else if (view instanceof ViewGroup && !(view instanceof NumberPicker && ((NumberPicker) view).getDisplayedValues() != null)) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = search(group.getChildAt(i), target, exact);
+                View found = search(group.getChildAt(i), target, exact, skip);
                 if (found != null) return found;
             }
         }
@@ -436,7 +584,7 @@ public class Device {
                 if (holder == null) throw new IllegalArgumentException("no item at " + position);
                 clickable(holder.itemView).performClick();
             } else {
-                clickable(search(recycler, item, false)).performClick();
+                clickable(search(recycler, item, false, new int[1])).performClick();
             }
         } else if (list instanceof AdapterView) {
             AdapterView<?> adapterView = (AdapterView<?>) list;
@@ -485,12 +633,20 @@ public class Device {
             fragments(((FragmentActivity) activity).getSupportFragmentManager(), names);
             if (!names.isEmpty()) out.append("  fragments ").append(names);
         }
-        screen.append(out).append('\n');
+        screen.append(out).append(awayFrom == null ? "" : "  (in the background)").append('\n');
+        ShadowActivity.PermissionsRequest request = prompt();
+        if (request != null) screen.append("-- the app asks for ").append(String.join(", ", request.requestedPermissions)).append(": allow | deny\n");
         List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (int i = toastsSeen; i < toasts.size(); i++) {
             screen.append("-- toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         }
         toastsSeen = toasts.size();
+        List<Notification> posted = shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        for (int i = notificationsSeen; i < posted.size(); i++) {
+            screen.append("-- notification: ").append(posted.get(i).extras.getCharSequence(Notification.EXTRA_TITLE)).append('\n');
+        }
+        notificationsSeen = posted.size();
         List<View> roots = roots();
         for (int i = 0; i < roots.size(); i++) {
             if (i > 0) screen.append("-- window ").append(roots.get(i).getClass().getSimpleName()).append('\n');
@@ -517,7 +673,7 @@ public class Device {
         }
     }
 
-    private String describe(View view) {
+    private static String describe(View view) {
         StringBuilder out = new StringBuilder();
         String id = idName(view);
         if (id != null) out.append('#').append(id).append(' ');

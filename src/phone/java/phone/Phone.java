@@ -1,7 +1,10 @@
 package phone;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
+import java.util.HashMap;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,7 +18,8 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Phone {
     private static final String HELP = "commands: show | tap <#id|text> | type <#id|hint> <text> | back"
-            + " | pick <#id> <position|text> | scroll <#id> up|down | wait [seconds] | png <file> | quit";
+            + " | pick <#id> <position|text> | scroll <#id> up|down | allow | deny | choose <file> | open <link>|notification"
+            + " | push <key=value ...> | background [seconds] | network on|off | wait [seconds] | png <file> | quit";
 
     private final Device device = new Device();
 
@@ -61,6 +65,28 @@ public class Phone {
                 return true;
             case "scroll":
                 device.scroll(words[1], !(words.length > 2 && words[2].equals("up")));
+                return true;
+            case "allow":
+            case "deny":
+                device.permissions(words[0].equals("allow"));
+                return true;
+            case "choose":
+                device.choose(new File(arg));
+                return true;
+            case "open":
+                if (arg.equals("notification")) device.openNotification();
+                else device.open(arg);
+                return true;
+            case "push":
+                Map<String, String> data = new HashMap<>();
+                for (String pair : arg.split("\\s+")) data.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+                device.push(data);
+                return true;
+            case "background":
+                device.background(words.length > 1 ? Double.parseDouble(words[1]) : 0);
+                return true;
+            case "network":
+                device.network(arg.equals("on"));
                 return true;
             case "wait":
                 device.settle(words.length > 1 ? Double.parseDouble(words[1]) : 3);

@@ -2,14 +2,9 @@ package com.syrolio.deeplinking;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-import android.net.Uri;
 import com.syrolio.AppTest;
 import com.syrolio.activities.signup.ActivationVerificationActivity;
-import com.syrolio.activities.startup.SplashActivity;
-import io.branch.referral.Branch;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import stubserver.Clinic;
 
 /**
@@ -18,10 +13,8 @@ import stubserver.Clinic;
  */
 public class BranchLinkTest extends AppTest {
     private void open(String parameters) throws Exception {
-        Branch.disableInstantDeepLinking(false);
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://syrolio.app.link/x?instant=true&" + parameters));
-        device.start(link.setClass(RuntimeEnvironment.getApplication(), SplashActivity.class));
-        device.settle(2);
+        device.open("https://syrolio.app.link/x?instant=true&" + parameters);
+        device.settle(1);
     }
 
     @Test

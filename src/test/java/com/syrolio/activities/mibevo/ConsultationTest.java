@@ -4,18 +4,12 @@ import static com.syrolio.activities.waitingroom.WaitingRoomTest.clinician;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.widget.CompoundButton;
 import com.syrolio.AppTest;
 import com.syrolio.activities.MainActivity;
 import com.syrolio.activities.waitingroom.WaitingRoomHomeActivity_;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class ConsultationTest extends AppTest {
     private void joinCall() throws Exception {
@@ -23,18 +17,17 @@ public class ConsultationTest extends AppTest {
     }
 
     /**
-     * Logs in with camera, microphone and phone allowed, opens the given tab (null: stays home) and
-     * joins the call the doctor starts.
+     * Logs in, opens the given tab (null: stays home), joins the call the doctor starts and allows
+     * the camera, microphone and phone it asks for.
      */
     private void joinCall(String tab) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
         logIn();
         if (tab != null) device.tap(tab);
         clinician("start");
         device.settle(3);
         device.tap("#join_btn");
-        device.settle(2);
+        device.permissions(true);
+        device.settle(1);
     }
 
     @Test
@@ -91,14 +84,11 @@ public class ConsultationTest extends AppTest {
 
     @Test
     public void aCallWithoutANetworkOffersToTryAgain() throws Exception {
-        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo connected = network.getActiveNetworkInfo();
-        shadowOf(network).setActiveNetworkInfo(null);
+        device.network(false);
         joinCall();
         device.find("We could not connect your call. Please try again.");
         // back on the network, trying again reconnects on the same screen
-        shadowOf(network).setActiveNetworkInfo(connected);
+        device.network(true);
         device.tap("Try again");
         device.settle(2);
         assertEquals(ConsultationActivity.class, device.top().getClass());

@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import com.syrolio.AppTest;
-import com.syrolio.activities.upload.UploadActivity;
 import com.syrolio.activities.upload.UploadDetailsActivity;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,7 +38,7 @@ public class UploadsTest extends AppTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ((UploadActivity) device.top()).onActivityResult(119, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        device.choose(photo);
         device.tap("#accept_btn");
         device.tap("#done_btn");
 
