@@ -42,7 +42,10 @@ public class WaitingRoomTest extends AppTest {
         logIn();
         clinician("due");
         device.settle(3);
-        device.tap("#join_btn");
+        // joins from the list this time
+        device.tap("#close_wizard_btn");
+        device.tap("Appointments");
+        device.tap("#join_appt_btn");
         device.tap("#test_my_device_button");
         device.tap("#yes_btn"); // camera
         device.tap("#yes_btn"); // microphone
