@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CompoundButton;
+import android.widget.TextView;
 import com.syrolio.AppTest;
 import com.syrolio.activities.MainActivity;
 import com.syrolio.activities.waitingroom.WaitingRoomHomeActivity_;
@@ -93,6 +94,8 @@ public class ConsultationTest extends AppTest {
         device.settle(2);
         assertEquals(ConsultationActivity.class, device.top().getClass());
         device.find("Clinician");
+        // the patient's own preview too (not the toast's "your")
+        assertEquals("You", ((TextView) device.find("You")).getText().toString());
         assertNull(device.topDialog());
     }
 }

@@ -37,10 +37,10 @@ class DcaPublisher(
     }
 
     /**
-     * Removes this publisher from the session it was published to.
+     * Removes this publisher from the session it was published to, if it was published.
      */
     fun unpublish() {
-        session.unpublish(this)
+        session?.unpublish(this)
     }
 
     /**
