@@ -186,7 +186,8 @@ public final class Clinic {
         String referred = iso(tomorrow.minus(11, ChronoUnit.DAYS));
         past.add("referralConsents", arr(obj("consentId", "consent-1", "referralId", "referral-" + PAST_ID, "doctorId",
                 "doctor-2", "doctorName", "Dr James Carter", "creationDate", referred, "specialistReferralName", "Dermatology",
-                "consentReferralType", "PlanBenefit", "consent", "NO_CONSENT", "infoBoxText", "a dermatologist",
+                "consentReferralType", "PlanBenefit", "consent", "NO_CONSENT",
+                "infoBoxText", "Do you consent to us sharing your notes with a dermatologist?",
                 "consentConfirmationText", "Your plan will cover the referral.", "consentDecliningText", "You will self-pay.",
                 "helpInfo", obj("title", "Why we ask", "body", "Your insurer needs your consent.", "notes", "You can change it later."),
                 "referralApprovalRequest", false)));
