@@ -263,6 +263,34 @@ public final class Clinic {
         return s.toString();
     }
 
+    // ---- the states some jobs start from (set by the control endpoint, and by the tests through the same methods)
+
+    /** The patient must first pay (MAKE_PAYMENT) or ask the policy holder (CONTACT_POLICY_HOLDER). */
+    public void lockBooking(String requiresAction) {
+        accounts.get(PATIENT_ID).bookingLock = requiresAction;
+    }
+
+    /** The patient has no GP on record, so the profile is incomplete. */
+    public void dropGp() {
+        patients.get(PATIENT_ID).addProperty("gpPractice", "");
+    }
+
+    /** The plan doesn't cover consultations: each one, for the patient or their child, is paid by card. */
+    public void uncover() {
+        accounts.get(PATIENT_ID).covered = false;
+    }
+
+    /** The patient's child has yet to be proven theirs (a proof of guardianship is due). */
+    public void unverifyChild() {
+        patients.get(DEPENDANT_ID).addProperty("verificationStatus", "Unverified");
+    }
+
+    /** The past appointment's referral comes with diagnostic tests: the patient says near which postcode. */
+    public void orderTests() {
+        appointments.get(PAST_ID).getAsJsonArray("referralConsents").get(0).getAsJsonObject()
+                .addProperty("diagnosticOrderId", "order-1");
+    }
+
     /** Puts new terms before a patient, who accepted an earlier version or (first login) none. */
     public void newTerms(String email, boolean acceptedEarlier) {
         Account account = accountByEmail(email);

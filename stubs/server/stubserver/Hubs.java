@@ -1,7 +1,7 @@
 // Part of the stand-in for the clinic's servers (see StubServer): the SignalR 2 hubs over
 // long-polling HTTP (negotiate, connect, start, poll, send, abort), and the control endpoint that
 // plays the clinician's side: each action updates the appointment and sends the hub events the app
-// waits for.
+// waits for; other actions put the clinic in a state some jobs start from.
 package stubserver;
 
 import static stubserver.Clinic.any;
@@ -180,6 +180,9 @@ final class Hubs {
             account.verificationStatus = "Verified";
             return obj("email", account.email, "verificationStatus", account.verificationStatus);
         }
+        if (setState(clinic, action, r)) {
+            return obj("state", action);
+        }
         String requestId = r.q("treatmentRequestId") != null ? r.q("treatmentRequestId") : any(body, "treatmentRequestId");
         if (action.equals("prescribe") && requestId != null) {
             JsonObject t = clinic.treatmentRequests.get(requestId);
@@ -232,6 +235,24 @@ final class Hubs {
             default -> throw StubServer.notFound("Action " + action);
         }
         return a;
+    }
+
+    /** Puts the clinic in a state some jobs start from (the seeded patient's); false if the action is none of them. */
+    private static boolean setState(Clinic clinic, String action, Req r) {
+        switch (action) {
+            case "lock-booking" -> clinic.lockBooking(r.q("requiresAction") != null ? r.q("requiresAction") : "MAKE_PAYMENT");
+            case "drop-gp" -> clinic.dropGp();
+            case "uncover" -> clinic.uncover();
+            case "unverify-child" -> clinic.unverifyChild();
+            case "order-tests" -> clinic.orderTests();
+            case "new-terms" -> clinic.newTerms(Clinic.EMAIL, !"false".equals(r.q("acceptedEarlier")));
+            case "minimum-version" -> clinic.minimumVersion = r.q("version") != null ? r.q("version") : "999";
+            case "token-seconds" -> clinic.tokenSeconds = r.q("seconds") != null ? Integer.parseInt(r.q("seconds")) : 30;
+            default -> {
+                return false;
+            }
+        }
+        return true;
     }
 
     private static void require(JsonObject a, boolean ok, String state) {

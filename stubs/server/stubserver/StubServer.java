@@ -127,6 +127,7 @@ public final class StubServer {
                 + "\n  log in as " + Clinic.EMAIL + " / " + Clinic.PASSWORD
                 + "\n  activation codes: " + String.join(", ", server.clinic.codeSummary())
                 + "\n  clinician control: POST " + server.baseUrl() + "/control/{due|start|video|phone|leave|complete|prescribe}?appointmentId=..."
+                + "\n  clinic states: POST " + server.baseUrl() + "/control/{lock-booking|drop-gp|uncover|unverify-child|order-tests|new-terms|minimum-version|token-seconds}"
                 + "\n  start the app with -Dsyrolio.server=" + server.baseUrl());
         Thread.currentThread().join();
     }

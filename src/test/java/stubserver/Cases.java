@@ -1,23 +1,8 @@
 package stubserver;
 
-/** Puts the seeded clinic in the state a test needs; lies among the tests alone. */
+/** What a test reads of the seeded clinic; lies among the tests alone. */
 public final class Cases {
     private Cases() {
-    }
-
-    /** The patient must first pay (MAKE_PAYMENT) or ask the policy holder (CONTACT_POLICY_HOLDER). */
-    public static void lockBooking(Clinic clinic, String requiresAction) {
-        clinic.accounts.get(Clinic.PATIENT_ID).bookingLock = requiresAction;
-    }
-
-    /** The patient has no GP on record, so the profile is incomplete. */
-    public static void dropGp(Clinic clinic) {
-        clinic.patients.get(Clinic.PATIENT_ID).addProperty("gpPractice", "");
-    }
-
-    /** The plan doesn't cover consultations: each one is paid by card. */
-    public static void uncover(Clinic clinic) {
-        clinic.accounts.get(Clinic.PATIENT_ID).covered = false;
     }
 
     /** The appointments booked and not yet held, as "patient with doctor". */
@@ -42,12 +27,6 @@ public final class Cases {
                 .map(a -> Clinic.s(a, "symptoms")).filter(java.util.Objects::nonNull).toList();
     }
 
-    /** The past appointment's referral comes with diagnostic tests: the patient says near which postcode. */
-    public static void orderTests(Clinic clinic) {
-        clinic.appointments.get(Clinic.PAST_ID).getAsJsonArray("referralConsents").get(0).getAsJsonObject()
-                .addProperty("diagnosticOrderId", "order-1");
-    }
-
     /** For each booked appointment that is a follow-up, the appointment it follows up. */
     public static java.util.List<String> followedUp(Clinic clinic) {
         return clinic.appointments.values().stream().filter(a -> Clinic.REQUESTED.equals(Clinic.s(a, "bookingStatus")))
@@ -63,11 +42,6 @@ public final class Cases {
     public static String feedback(Clinic clinic, String appointmentId) {
         com.google.gson.JsonElement feedback = clinic.appointments.get(appointmentId).get("feedback");
         return feedback == null ? null : feedback.toString();
-    }
-
-    /** The patient's child has yet to be proven theirs (a proof of guardianship is due). */
-    public static void unverifyChild(Clinic clinic) {
-        clinic.patients.get(Clinic.DEPENDANT_ID).addProperty("verificationStatus", "Unverified");
     }
 
     /** The patient's decisions on an appointment (JSON): sharing its notes with their GP, then their referrals' consents. */

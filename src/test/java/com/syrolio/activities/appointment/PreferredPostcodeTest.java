@@ -17,7 +17,7 @@ public class PreferredPostcodeTest extends AppTest {
 
     /** From the app's start: the patient agrees to the past appointment's referral, then taps its change-postcode link. */
     private void changeThePostcode() throws Exception {
-        Cases.orderTests(clinic());
+        clinic().orderTests();
         logIn();
         device.tap("Appointments");
         device.tap("Dr James Carter");

@@ -11,13 +11,12 @@ import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import stubserver.Cases;
 
 public class VerifyGuardianshipTest extends AppTest {
 
     @Test
     public void aGuardianSendsTheirChildsBirthCertificate() throws Exception {
-        Cases.unverifyChild(clinic());
+        clinic().unverifyChild();
         logIn();
         device.tap("#menu_button");
         device.tap("Profile");

@@ -36,7 +36,7 @@ public class BookingTest extends AppTest {
 
     @Test
     public void theyPayByCardForAnAppointmentTheirPlanDoesNotCover() throws Exception {
-        Cases.uncover(clinic());
+        clinic().uncover();
         Billing.pay(true);
         try {
             bookTheFirstSlotAndPayByCard();
@@ -57,7 +57,7 @@ public class BookingTest extends AppTest {
 
     @Test
     public void aPaymentTheCardHolderDoesNotCompleteBooksNothing() throws Exception {
-        Cases.uncover(clinic());
+        clinic().uncover();
         bookTheFirstSlotAndPayByCard();
         assertTrue(device.screen().contains("-- toast: Something went wrong."));
         assertEquals(List.of("Alex Morgan with Dr Priya Shah"), Cases.booked(clinic()));
@@ -65,7 +65,7 @@ public class BookingTest extends AppTest {
 
     @Test
     public void aVoucherCodeLowersThePrice() throws Exception {
-        Cases.uncover(clinic());
+        clinic().uncover();
         bookTheFirstSlot();
         device.tap("#add_voucher_text");
         device.type("#voucher_edit_text", "NOPE");

@@ -12,14 +12,13 @@ import com.syrolio.activities.webbrowser.WebBrowserActivity;
 import com.syrolio.dialogs.CompleteYourProfileDialog;
 import org.junit.Test;
 import phone.Device;
-import stubserver.Cases;
 
 /** What stands between the Book button and the booking journey. */
 public class BookingGateTest extends AppTest {
 
     @Test
     public void aPatientWithABalanceToSettlePaysItOnTheWebPage() throws Exception {
-        Cases.lockBooking(clinic(), "MAKE_PAYMENT");
+        clinic().lockBooking("MAKE_PAYMENT");
         logIn();
         device.tap("#bottom_navigation_item_appointments");
         device.tap("#floating_button");
@@ -30,7 +29,7 @@ public class BookingGateTest extends AppTest {
 
     @Test
     public void aPatientLockedByThePolicyHolderIsToldToAskThem() throws Exception {
-        Cases.lockBooking(clinic(), "CONTACT_POLICY_HOLDER");
+        clinic().lockBooking("CONTACT_POLICY_HOLDER");
         logIn();
         device.tap("#bottom_navigation_item_appointments");
         device.tap("#floating_button");
@@ -41,7 +40,7 @@ public class BookingGateTest extends AppTest {
     @Test
     public void aPatientWithoutAGpIsAskedToCompleteTheProfileFirst() throws Exception {
         logIn();
-        Cases.dropGp(clinic());
+        clinic().dropGp();
         device.tap("#home_card_book_appointment");
         assertTrue(Device.topDialog() instanceof CompleteYourProfileDialog);
         assertEquals(MainActivity.class, device.top().getClass());
