@@ -301,7 +301,8 @@ public class Device {
 
     /** Pauses and stops a screen, unless it stopped already (the app is in the background). */
     private static ActivityController<? extends Activity> stopped(Entry entry) {
-        if (((LifecycleOwner) entry.activity()).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+        if (!(entry.activity() instanceof LifecycleOwner)
+                || ((LifecycleOwner) entry.activity()).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             entry.controller.pause().stop();
         }
         return entry.controller;
