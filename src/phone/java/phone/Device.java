@@ -130,13 +130,13 @@ public class Device {
                 if (matches(text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString(), target, false)) link = span;
             }
         }
-        if (link != null) link.onClick(view);
-        else clickable(view).performClick();
+        if (link != null) link.onClick(enabled(view));
+        else enabled(clickable(view)).performClick();
         settle(1.0);
     }
 
     public void type(String target, String text) throws Exception {
-        View view = find(target);
+        View view = enabled(find(target));
         // A compound field: its first visible edit text that shows a hint, else its first.
         if (!(view instanceof EditText) && view instanceof ViewGroup) {
             List<EditText> fields = new ArrayList<>();
@@ -149,7 +149,7 @@ public class Device {
                 }
             }
         }
-        ((TextView) view).setText(text);
+        ((TextView) enabled(view)).setText(text);
         settle(0.2);
     }
 
@@ -559,6 +559,12 @@ public class Device {
     private static boolean matches(String label, String target, boolean exact) {
         if (label == null) return false;
         return exact ? label.equalsIgnoreCase(target) : label.toLowerCase().contains(target.toLowerCase());
+    }
+
+    /** A disabled view takes no tap and no typing, as on a phone. */
+    private static View enabled(View view) {
+        if (!view.isEnabled()) throw new IllegalStateException("disabled, nothing happens: " + describe(view));
+        return view;
     }
 
     /** The view itself or the nearest parent that takes clicks. */
