@@ -563,6 +563,7 @@ public class Device {
 
     /** A disabled view takes no tap and no typing, as on a phone. */
     private static View enabled(View view) {
+        shadowOf(Looper.getMainLooper()).idle(); // what the app posted before the finger lands
         if (!view.isEnabled()) throw new IllegalStateException("disabled, nothing happens: " + describe(view));
         return view;
     }

@@ -83,6 +83,11 @@ public abstract class AppTest {
     /** From the welcome screen: opens the log-in screen and logs in as the seeded patient. */
     protected void signIn() throws Exception {
         device.tap("#login_btn");
+        logInHere();
+    }
+
+    /** On the log-in screen: logs in as the seeded patient. */
+    protected void logInHere() throws Exception {
         device.type("#email_edit_text", Clinic.EMAIL);
         device.type("#password_edit_text", Clinic.PASSWORD);
         device.tap("#login_btn");

@@ -28,9 +28,7 @@ public class BranchLinkTest extends AppTest {
     public void aTabLinkOpensItsTabOnceThePatientHasLoggedInAgain() throws Exception {
         logIn();
         open("navigateTo=PrescriptionsTab");
-        device.type("#email_edit_text", Clinic.EMAIL);
-        device.type("#password_edit_text", Clinic.PASSWORD);
-        device.tap("#login_btn");
+        logInHere();
         device.settle(2);
         device.find("Hydrocortisone 1% cream");
     }

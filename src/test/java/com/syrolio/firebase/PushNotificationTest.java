@@ -19,9 +19,7 @@ public class PushNotificationTest extends AppTest {
         device.background(0);
         device.push(NOTES_PUBLISHED);
         device.openNotification();
-        device.type("#email_edit_text", Clinic.EMAIL);
-        device.type("#password_edit_text", Clinic.PASSWORD);
-        device.tap("#login_btn");
+        logInHere();
         device.tap("Not now");
         device.settle(2);
         assertEquals(AppointmentDetailsPastActivity_.class, device.top().getClass());

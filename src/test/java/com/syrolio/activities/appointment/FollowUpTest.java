@@ -2,15 +2,10 @@ package com.syrolio.activities.appointment;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.widget.TextView;
 import com.syrolio.AppTest;
-import com.syrolio.activities.startup.SplashActivity;
-import io.branch.referral.Branch;
 import java.util.List;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import stubserver.Cases;
 import stubserver.Clinic;
 
@@ -19,12 +14,9 @@ public class FollowUpTest extends AppTest {
 
     @Test
     public void aFollowUpLinkOpensTheBookingWithItsAppointmentPickedToFollowUp() throws Exception {
-        Branch.disableInstantDeepLinking(false);
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://syrolio.app.link/x?instant=true"
-                + "&navigateTo=BookAnAppointment&followUpId=" + Clinic.PAST_ID));
-        device.start(link.setClass(RuntimeEnvironment.getApplication(), SplashActivity.class));
-        device.settle(2);
-        signIn();
+        device.open("https://syrolio.app.link/x?instant=true&navigateTo=BookAnAppointment&followUpId=" + Clinic.PAST_ID);
+        device.settle(1);
+        logInHere();
         device.tap("Not now");
         device.settle(2);
         device.tap("Appointments");
