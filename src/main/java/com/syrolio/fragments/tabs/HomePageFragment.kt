@@ -35,6 +35,7 @@ import com.syrolio.viewmodels.navigation.MainActivityViewModel
 import com.syrolio.views.DcaToggleView
 import com.syrolio.views.HomePageCardView
 import com.syrolio.webservice.entities.DcaProfileCompletionStatus
+import com.syrolio.webservice.entities.RequiresAction
 import com.syrolio.webservice.managers.TokenManager
 import javax.inject.Inject
 
@@ -140,6 +141,13 @@ class HomePageFragment : BaseFragment() {
         })
         appointmentsViewmodel.profileIncomplete.observe(viewLifecycleOwner, EventObserverKt {
             showCompleteYourProfileDialog(it)
+        })
+        // A locked booking shows the same dialog here as on the Appointments tab.
+        appointmentsViewmodel.makePayment.observe(viewLifecycleOwner, EventObserverKt { url ->
+            openBookingLockedDialog(RequiresAction.MAKE_PAYMENT, url)
+        })
+        appointmentsViewmodel.contactPolicyHolder.observe(viewLifecycleOwner, EventObserverKt {
+            openBookingLockedDialog(RequiresAction.CONTACT_POLICY_HOLDER, null)
         })
         viewModel.axaNavigationEvent.observe(viewLifecycleOwner, EventObserverKt {
             NavigationManager.openAxaReferralFormActivity(requireActivity())
@@ -342,6 +350,12 @@ class HomePageFragment : BaseFragment() {
         appointmentsViewmodel.sendLegacyBookAppointmentAnalytics()
         bookGPAppointment!!.book(bookablePatientsManager, false)
     }
+
+    private fun openBookingLockedDialog(requiresAction: RequiresAction, url: String?) =
+        NavigationManager.openBookingLockedDialog(requireActivity(), Bundle().apply {
+            putSerializable("requiresActionEnum", requiresAction)
+            putSerializable("urlString", url)
+        })
 
     override fun setupViewModel() {
         // viewModel and mainActivityViewModel are lateinit and first read in onViewCreated, so

@@ -71,6 +71,8 @@ public class LegacyBookingTest extends AppTest {
         assertEquals(PlanBenefitsActivity.class, device.top().getClass());
         device.find("GP consultations");
         device.back();
+        device.tap("Select a person");
+        device.pick("#values_list_view", "0");
         device.tap("#health_concern_btn");
         device.tap("Cough, cold or flu");
         device.tap("#done_button");

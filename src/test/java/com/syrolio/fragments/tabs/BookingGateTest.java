@@ -31,8 +31,7 @@ public class BookingGateTest extends AppTest {
     public void aPatientLockedByThePolicyHolderIsToldToAskThem() throws Exception {
         clinic().lockBooking("CONTACT_POLICY_HOLDER");
         logIn();
-        device.tap("#bottom_navigation_item_appointments");
-        device.tap("#floating_button");
+        device.tap("#home_card_book_appointment");
         device.find("Please ask the policy holder to add a payment method before booking.");
         assertFalse(device.find("#paymentRequiredDescription").getRootView().findViewById(com.syrolio.R.id.pay_button).isShown());
     }
