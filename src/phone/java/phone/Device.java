@@ -9,8 +9,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
+import android.content.ComponentName;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
@@ -21,14 +23,18 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.widget.AbsListView;
+import android.widget.AbsSeekBar;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.DatePicker;
 import android.widget.NumberPicker;
+import android.widget.RatingBar;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -96,6 +102,8 @@ public class Device {
     private int handedOverRequest;
     /** The app's processes before it went to the background, or null while it is in front. */
     private List<ActivityManager.RunningAppProcessInfo> awayFrom;
+    /** Another app is in front (the app handed it an intent): back returns to the app. */
+    private boolean inOtherApp;
     private NetworkInfo network;
     private ShadowActivity.PermissionsRequest answered;
 
@@ -103,10 +111,17 @@ public class Device {
     public Device launch() throws Exception {
         // The phone's media player: it plays any sound the app asks for (the waiting room's chime).
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(650, 0));
+        // The phone's viewer: an app of its own that opens the PDFs and images handed to it.
+        ComponentName viewer = new ComponentName("phone.viewer", "phone.viewer.Viewer");
+        IntentFilter files = new IntentFilter(Intent.ACTION_VIEW);
+        files.addCategory(Intent.CATEGORY_DEFAULT);
+        files.addDataType("application/pdf");
+        files.addDataType("image/*");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(viewer);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(viewer, files);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        start(launch, -1);
-        settle(1.0);
+        start(launch);
         return this;
     }
 
@@ -164,7 +179,8 @@ public class Device {
 
     public void back() throws Exception {
         Dialog dialog = topDialog();
-        if (dialog != null) dialog.onBackPressed();
+        if (inOtherApp) comeBack(Activity.RESULT_CANCELED, null);
+        else if (dialog != null) dialog.onBackPressed();
         else top().onBackPressed();
         settle(1.0);
     }
@@ -172,7 +188,8 @@ public class Device {
     public void scroll(String target, boolean down) throws Exception {
         View view = find(target);
         int dy = (down ? 1 : -1) * view.getHeight() / 2;
-        view.scrollBy(0, dy);
+        if (view instanceof AbsListView) ((AbsListView) view).scrollListBy(dy);
+        else view.scrollBy(0, dy);
         if (view instanceof ScrollView) ((ScrollView) view).fullScroll(down ? View.FOCUS_DOWN : View.FOCUS_UP);
         settle(1.0);
     }
@@ -218,9 +235,7 @@ public class Device {
      */
     public void background(double seconds) throws Exception {
         ActivityManager manager = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
-        if (awayFrom == null) awayFrom = new ArrayList<>(manager.getRunningAppProcesses());
-        shadowOf(manager).setProcesses(new ArrayList<>());
-        stopped(stack.peek());
+        away();
         settle(Math.max(seconds, 1.0));
         if (seconds <= 0) return;
         inFront();
@@ -228,8 +243,17 @@ public class Device {
         settle(1.0);
     }
 
+    /** The app's screen is paused and stopped, its process no longer in the foreground. */
+    private void away() {
+        ActivityManager manager = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
+        if (awayFrom == null) awayFrom = new ArrayList<>(manager.getRunningAppProcesses());
+        shadowOf(manager).setProcesses(new ArrayList<>());
+        stopped(stack.peek());
+    }
+
     /** The app's process counts as in the foreground again. */
     private void inFront() {
+        inOtherApp = false;
         if (awayFrom == null) return;
         ActivityManager manager = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
         shadowOf(manager).setProcesses(awayFrom);
@@ -253,6 +277,10 @@ public class Device {
         answered = request;
         if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(request.requestedPermissions);
+        // A refusal lets the app ask again (with its reasons), as on a phone.
+        for (String permission : request.requestedPermissions) {
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(permission, !allow);
+        }
         int[] results = new int[request.requestedPermissions.length];
         Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
@@ -268,7 +296,16 @@ public class Device {
     /** Answers the file chooser the app opened with a file, as the phone's file picker hands it back. */
     public void choose(File file) throws Exception {
         if (!file.canRead()) throw new IllegalArgumentException("no file " + file);
-        shadowOf(top()).callOnActivityResult(handedOverRequest, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        comeBack(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** The other app closes (back, or it answers): the app's screen comes to the front with the answer, if it asked for one. */
+    private void comeBack(int result, Intent data) throws Exception {
+        boolean away = inOtherApp;
+        inFront();
+        if (away) stack.peek().controller.restart();
+        if (handedOverRequest >= 0) shadowOf(top()).callOnActivityResult(handedOverRequest, result, data);
+        if (away) stack.peek().controller.resume();
         settle(1.0);
     }
 
@@ -277,9 +314,14 @@ public class Device {
         try {
             cls = Class.forName(intent.getComponent().getClassName());
         } catch (Exception e) {
+            // The permission prompt is the phone's own (allow | deny answer it); another app comes to the front.
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) return;
             System.out.println("(intent for another app: " + intent + ")");
             handedOver = intent;
             handedOverRequest = requestCode;
+            // The other app comes to the front: the app's screen is paused and stopped until it closes.
+            if (!stack.isEmpty()) away();
+            inOtherApp = !stack.isEmpty();
             return;
         }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0 && !stack.isEmpty()) {
@@ -422,16 +464,24 @@ public class Device {
             long now = System.currentTimeMillis();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
             last = now;
-            for (View root : roots()) computeScroll(root);
+            for (View root : roots()) {
+                // ... and draws a window where a view animates (a tooltip fading out), so the animation runs to its end.
+                if (computeScroll(root) && root.getWidth() > 0 && root.getHeight() > 0) {
+                    root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+                }
+            }
         } while (System.currentTimeMillis() < end && !stack.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void computeScroll(View view) {
+    /** Moves the views that scroll by themselves; true when a view's animation still runs. */
+    private static boolean computeScroll(View view) {
         view.computeScroll();
+        boolean animating = view.getAnimation() != null && !view.getAnimation().hasEnded();
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) computeScroll(((ViewGroup) view).getChildAt(i));
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) animating |= computeScroll(((ViewGroup) view).getChildAt(i));
         }
+        return animating;
     }
 
     /** Destroys finished activities, hands their result on and resumes the one below. */
@@ -510,6 +560,7 @@ public class Device {
      * Like a patient, it waits a few seconds for a screen that is still on its way.
      */
     public View find(String target) {
+        if (inOtherApp) throw new IllegalStateException("another app is in front: back returns to the app");
         for (int i = 0; i < 20; i++) {
             View view = findNow(target);
             if (view != null) return view;
@@ -529,12 +580,18 @@ public class Device {
     private View findNow(String target) {
         List<View> roots = roots();
         int nth = target.matches("#\\w+:\\d+") ? Integer.parseInt(target.substring(target.indexOf(':') + 1)) - 1 : 0;
-        if (nth > 0) target = target.substring(0, target.indexOf(':'));
-        for (int i = roots.size() - 1; i >= 0; i--) {
+        if (target.matches("#\\w+:\\d+")) target = target.substring(0, target.indexOf(':'));
+        // A dialog takes the taps: the windows under the top-most modal one are out of reach.
+        int lowest = roots.size() - 1;
+        while (lowest > 0 && (((WindowManager.LayoutParams) roots.get(lowest).getLayoutParams()).flags
+                & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) != 0) {
+            lowest--;
+        }
+        for (int i = roots.size() - 1; i >= lowest; i--) {
             View exact = search(roots.get(i), target, true, new int[] {nth});
             if (exact != null) return exact;
         }
-        for (int i = roots.size() - 1; i >= 0; i--) {
+        for (int i = roots.size() - 1; i >= lowest; i--) {
             View loose = search(roots.get(i), target, false, new int[] {nth});
             if (loose != null) return loose;
         }
@@ -614,6 +671,15 @@ public class Device {
             NumberPicker picker = (NumberPicker) list;
             picker.setValue(picker.getMinValue() + (item.matches("\\d+") ? Integer.parseInt(item)
                     : Arrays.asList(picker.getDisplayedValues()).indexOf(item)));
+        } else if (list instanceof AbsSeekBar) {
+            // A finger on the bar where the value lies: a seek bar's progress, the middle of a rating bar's last star.
+            AbsSeekBar bar = (AbsSeekBar) list;
+            float part = bar instanceof RatingBar ? (Float.parseFloat(item) - 0.5f) / ((RatingBar) bar).getNumStars()
+                    : (Float.parseFloat(item) - bar.getMin()) / (bar.getMax() - bar.getMin());
+            float x = bar.getPaddingLeft() + part * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
+            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, bar.getHeight() / 2f, 0));
+            }
         } else {
             throw new IllegalArgumentException("not a list: " + describe(list));
         }
@@ -641,7 +707,7 @@ public class Device {
             fragments(((FragmentActivity) activity).getSupportFragmentManager(), names);
             if (!names.isEmpty()) out.append("  fragments ").append(names);
         }
-        screen.append(out).append(awayFrom == null ? "" : "  (in the background)").append('\n');
+        screen.append(out).append(inOtherApp ? "  (another app in front: back returns)" : awayFrom == null ? "" : "  (in the background)").append('\n');
         ShadowActivity.PermissionsRequest request = prompt();
         if (request != null) screen.append("-- the app asks for ").append(String.join(", ", request.requestedPermissions)).append(": allow | deny\n");
         List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();

@@ -3,10 +3,6 @@ package com.syrolio;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.core.content.FileProvider;
@@ -78,6 +74,8 @@ public abstract class AppTest {
         signIn();
         device.tap("Not now");
         device.settle(2);
+        // The patient has had a consultation, so the app asks once to rate it, in a dialog that takes the taps.
+        device.tap("#close_button");
     }
 
     /** From the welcome screen: opens the log-in screen and logs in as the seeded patient. */
@@ -125,15 +123,8 @@ public abstract class AppTest {
         device.pick("#values_list_view", "2");
     }
 
-    /** Lets the app write its downloads and puts a PDF viewer on the phone, for the app to hand its PDFs to. */
-    protected void installPdfViewer() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ComponentName viewer = new ComponentName("org.example.pdf", "org.example.pdf.Viewer");
-        IntentFilter pdf = new IntentFilter(Intent.ACTION_VIEW);
-        pdf.addCategory(Intent.CATEGORY_DEFAULT);
-        pdf.addDataType("application/pdf");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(viewer);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(viewer, pdf);
+    /** Lets the app write its downloads (the phone's viewer opens the PDFs it hands on). */
+    protected void allowDownloads() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 }

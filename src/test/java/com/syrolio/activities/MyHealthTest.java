@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.RatingBar;
 import android.widget.TextView;
 import com.syrolio.AppTest;
 import org.junit.Test;
@@ -57,7 +56,7 @@ public class MyHealthTest extends AppTest {
         assertEquals("00:01", ((TextView) device.find("#exo_position")).getText().toString()); // played to its end
         device.tap("#player_done_button");
 
-        ((RatingBar) device.find("#content_rating_rating_bar")).setRating(4);
+        device.pick("#content_rating_rating_bar", "4");
         device.settle(2);
         device.find("For you");
         assertEquals("{" + Clinic.PATIENT_ID + "/infocard-2={\"contentId\":\"infocard-2\",\"rating\":4}}", clinic().ratings.toString());

@@ -10,7 +10,9 @@ import org.junit.Test;
 public class RatingTest extends AppTest {
     @Test
     public void aPatientWithAPastConsultationIsAskedOnceToRateTheAppInThePlayStore() throws Exception {
-        logIn();
+        device.launch();
+        signIn();
+        device.tap("Not now");
         device.tap("Rate the app");
         Intent store = device.handedOver();
         assertEquals(Intent.ACTION_VIEW, store.getAction());

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.widget.SeekBar;
 import android.widget.TextView;
 import com.syrolio.AppTest;
 import com.syrolio.R;
@@ -19,6 +18,7 @@ import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import phone.Device;
 import stubserver.Cases;
 import stubserver.Clinic;
 
@@ -49,7 +49,7 @@ public class PastAppointmentTest extends AppTest {
         for (String bar : new String[]{"#smiley_rating_bar1", "#smiley_rating_bar2", "#smiley_rating_bar3"}) {
             device.find(bar).findViewById(R.id.smiling_face_with_hearts).performClick();
         }
-        ((SeekBar) device.find("#seekBar")).setProgress(9);
+        device.pick("#seekBar", "8");
         device.type("#feedback_edit_text", "Quick and helpful");
         device.settle(1); // a second tap within 1.5 s counts as the same tap
         device.tap("#submit_feedback_btn");
@@ -58,7 +58,8 @@ public class PastAppointmentTest extends AppTest {
         device.find("Thank you for your feedback");
         assertThrows(IllegalArgumentException.class, () -> device.find("#complete_notes_text_view"));
         String feedback = Cases.feedback(clinic(), Clinic.PAST_ID);
-        assertTrue(feedback, feedback.contains("\"qualityOfAdviceRating\":\"5\"") && feedback.contains("\"feedback\":\"Quick and helpful\""));
+        assertTrue(feedback, feedback.contains("\"qualityOfAdviceRating\":\"5\"")
+                && feedback.contains("\"likelyToRecommendRating\":\"4.0\"") && feedback.contains("\"feedback\":\"Quick and helpful\""));
     }
 
     @Test
@@ -68,6 +69,7 @@ public class PastAppointmentTest extends AppTest {
         device.tap("#download_specialist_review_pdf_button");
         File report = new File(RuntimeEnvironment.getApplication().getFilesDir(), "SpecialistReview.pdf");
         assertTrue(new String(Files.readAllBytes(report.toPath())).startsWith("%PDF"));
+        device.back(); // from the viewer
         device.tap("#specialist_review_layout_view");
         assertEquals(SpecialistReviewActivity.class, device.top().getClass());
         device.find("Photos reviewed by a consultant dermatologist. Findings consistent with contact dermatitis.");
@@ -79,6 +81,9 @@ public class PastAppointmentTest extends AppTest {
         device.back();
         device.tap("View scan");
         assertTrue(device.handedOver().getDataString().endsWith("/photos/image-1.png"));
+        device.back(); // from the browser: the results, with no loader left over them
+        assertEquals(DiagnosticTestsActivity.class, device.top().getClass());
+        assertNull(Device.topDialog());
     }
 
     @Test

@@ -3,9 +3,7 @@ package com.syrolio.activities.authentication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import com.syrolio.AppTest;
 import java.io.File;
 import java.nio.file.Files;
@@ -29,8 +27,7 @@ public class VerifyGuardianshipTest extends AppTest {
         // The phone's file picker hands back a PDF.
         File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "birth-certificate.pdf");
         Files.write(pdf.toPath(), "%PDF-1.4 birth certificate".getBytes());
-        ((VerifyGuardianshipActivity) device.top()).onActivityResult(119, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
-        device.settle(1);
+        device.choose(pdf);
         device.tap("#acceptDeclarationBtn");
         device.tap("#done_button");
         device.find("Document uploaded");

@@ -2,13 +2,10 @@ package com.syrolio.activities.authentication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
@@ -30,7 +27,7 @@ public class VerifyIdentityTest extends AppTest {
         device.tap("Choose a file");
         Intent chooser = device.handedOver();
         assertEquals(Intent.ACTION_GET_CONTENT, chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
-        shadowOf(device.top()).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        device.choose(file);
     }
 
     /** Chooses a 12x10 JPG and sends it. */

@@ -41,6 +41,19 @@ public class ConsultationTest extends AppTest {
     }
 
     @Test
+    public void afterOneRefusalJoiningAgainAsksForTheCameraAgain() throws Exception {
+        logIn();
+        clinician("start");
+        device.settle(3);
+        device.tap("#join_btn");
+        device.permissions(false);
+        device.tap("#join_appt_btn");
+        device.tap("#ok_btn"); // the app's reasons, then its question again rather than the phone's settings
+        device.permissions(true);
+        assertEquals(ConsultationActivity.class, device.top().getClass());
+    }
+
+    @Test
     public void mutingAndTurningTheCameraOffShowOnThePatientsStream() throws Exception {
         joinCall();
         device.tap("Microphone");

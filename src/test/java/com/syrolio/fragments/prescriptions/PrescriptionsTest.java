@@ -44,7 +44,7 @@ public class PrescriptionsTest extends AppTest {
 
     @Test
     public void theEPrescriptionDownloadsAndOpensInAPdfViewer() throws Exception {
-        installPdfViewer();
+        allowDownloads();
         logIn();
         device.tap("Prescriptions");
         device.tap("Hydrocortisone 1% cream");

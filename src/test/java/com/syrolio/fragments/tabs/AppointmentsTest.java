@@ -76,7 +76,7 @@ public class AppointmentsTest extends AppTest {
 
     @Test
     public void thePastAppointmentsNotesDownloadAndOpenInAViewer() throws Exception {
-        installPdfViewer();
+        allowDownloads();
         openAppointments();
         device.tap("Dr James Carter");
         device.settle(1);
@@ -87,12 +87,14 @@ public class AppointmentsTest extends AppTest {
         device.tap("#download_appt_notes_pdf_btn");
         File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "AppointmentNotes.pdf");
         assertTrue(new String(Files.readAllBytes(notes.toPath())).startsWith("%PDF"));
-        assertFalse(device.screen().contains("Cannot open this PDF"));
+        assertEquals("application/pdf", device.handedOver().getType());
+        device.back();
         // the GP's referral letter, and the advisory document's link, which opens in the browser
         device.find("#private_gp_referral_area").findViewById(R.id.download_pdf_button).performClick();
         device.settle(1);
         File referral = new File(RuntimeEnvironment.getApplication().getFilesDir(), "GPReferral.pdf");
         assertTrue(new String(Files.readAllBytes(referral.toPath())).startsWith("%PDF"));
+        device.back();
         device.tap("#document_advisory_button");
         assertTrue(device.handedOver().getDataString().startsWith("https://"));
     }

@@ -2,11 +2,8 @@ package com.syrolio.fragments.tabs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import com.syrolio.AppTest;
 import com.syrolio.activities.upload.UploadDetailsActivity;
@@ -14,7 +11,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPackageManager;
 
 /** The uploads tab: the patient's files, uploading one and opening one. */
 public class UploadsTest extends AppTest {
@@ -48,15 +44,6 @@ public class UploadsTest extends AppTest {
 
     @Test
     public void opensAnUploadedPhotoWithAnotherApp() throws Exception {
-        // The phone has a photo viewer.
-        ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        ComponentName viewer = new ComponentName("com.example.photos", "com.example.photos.ViewActivity");
-        apps.addActivityIfNotPresent(viewer);
-        IntentFilter photos = new IntentFilter(Intent.ACTION_VIEW);
-        photos.addCategory(Intent.CATEGORY_DEFAULT);
-        photos.addDataType("image/*");
-        apps.addIntentFilterForActivity(viewer, photos);
-
         openUploads();
         device.find("Uploaded by Alex Morgan");
         device.pick("#uploads_list_view", "1");

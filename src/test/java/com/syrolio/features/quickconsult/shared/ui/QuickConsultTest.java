@@ -123,6 +123,7 @@ public class QuickConsultTest extends AppTest {
         assertEquals("Note from Dr Priya Shah", text("#noteFrom"));
         device.tap("#download_notes_button");
         assertEquals("application/pdf", device.handedOver().getType());
+        device.back();
         device.tap("#get_prescription_button");
         assertEquals(PrescriptionDeliveryHomeActivity_.class, device.top().getClass());
     }
