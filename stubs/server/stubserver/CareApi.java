@@ -180,7 +180,7 @@ final class CareApi {
             JsonArray list = new JsonArray();
             r.clinic().family(r.me()).forEach(id -> {
                 JsonObject p = r.clinic().patients.get(id);
-                list.add(obj("patientId", id, "fullName", s(p, "fullName"), "isBookingAllowed", !p.has("invitationPending"),
+                list.add(obj("patientId", id, "fullName", s(p, "fullName"), "isBookingAllowed", bookable(p),
                         "referenceNumber", s(p, "referenceNumber")));
             });
             return list;
@@ -262,14 +262,15 @@ final class CareApi {
         server.on("GET /api/patient/payment/getCustomerPaymentDetails", r -> r.me().cards.isEmpty() ? new JsonObject()
                 : card(any(r.me().cards.get(0), "tokenId")));
         server.on("GET /api/patient/signup/getPaymentDetails", r -> obj("currency", "gbp", "price", 39.0));
-        server.on("GET /api/patient/payment/getPaymentDetails", r -> obj("appointmentPaymentDetails", obj("currency", "gbp",
-                "price", 39.0, "totalPrice", 39.0, "paymentType", 1, "canAddVoucher", true)));
-        server.on("GET /api/patient/payment/getAppointmentPaymentDetails", r -> {
+        // the legacy booking's (by the held appointment) and the new one's (by the patient): the price for the plan
+        StubServer.Handler paymentDetails = r -> {
             String card = r.me().cards.isEmpty() ? null : any(r.me().cards.get(0), "tokenId");
             return obj("appointmentPaymentDetails", obj("currency", "gbp", "price", covered(r.me()) ? 0.0 : 39.0,
                     "totalPrice", covered(r.me()) ? 0.0 : 39.0, "paymentType", covered(r.me()) ? 0 : 1,
                     "canAddVoucher", !covered(r.me())), "customerPaymentDetails", card == null ? null : card(card));
-        });
+        };
+        server.on("GET /api/patient/payment/getPaymentDetails", paymentDetails);
+        server.on("GET /api/patient/payment/getAppointmentPaymentDetails", paymentDetails);
         server.on("POST /api/patient/appointment/calculatePrice", r -> {
             if (any(r.json(), "voucherCode") != null && !any(r.json(), "voucherCode").equalsIgnoreCase("WELCOME10")) {
                 throw StubServer.invalid("voucherCode", 2014);
@@ -521,7 +522,7 @@ final class CareApi {
             JsonObject p = r.clinic().patients.get(id);
             boolean child = java.time.LocalDate.parse(s(p, "birthDate").substring(0, 10))
                     .isAfter(java.time.LocalDate.now().minusYears(18));
-            boolean enabled = child ? verified : !p.has("invitationPending");
+            boolean enabled = bookable(p) && (!child || verified);
             (child ? under18 : over18).add(obj("id", id, "name", s(p, "fullName"), "profileImage", s(p, "photo"),
                     "enableForBooking", enabled, "unableToBookReason", enabled ? null : child ? "NotRegisteredAsGuardian"
                             : "IndependantOver18Patient", "noRegisteredGp", p.get("dontHaveRegisteredGp")));
@@ -542,6 +543,11 @@ final class CareApi {
         String[] parts = token == null ? new String[0] : token.split("_");
         return parts.length < 5 ? obj("lastFourDigits", "") : obj("lastFourDigits", parts[2], "expirationMonth", parts[3],
                 "expirationYear", parts[4]);
+    }
+
+    /** A member who accepted the invitation; a child whose guardianship is asked (a status set) once it is proven. */
+    private static boolean bookable(JsonObject p) {
+        return !p.has("invitationPending") && (!p.has("verificationStatus") || "Verified".equals(s(p, "verificationStatus")));
     }
 
     private static boolean covered(Account account) {

@@ -3,6 +3,7 @@ package com.opentok.android;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 /** The patient's own stream: it publishes no media, its view is a placeholder. */
 public class PublisherKit {
@@ -52,7 +53,11 @@ public class PublisherKit {
     public void onStop() {
     }
 
+    /** A destroyed publisher shows nothing: its view leaves the screen. */
     public void destroy() {
         session = null;
+        if (getView().getParent() instanceof ViewGroup) {
+            ((ViewGroup) getView().getParent()).removeView(getView());
+        }
     }
 }

@@ -33,6 +33,18 @@ public class LegacyBookingTest extends AppTest {
     }
 
     @Test
+    public void onAPlanThatDoesNotCoverItTheySeeThePriceAndAnUnpaidCardBooksNothing() throws Exception {
+        clinic().uncover();
+        holdTheFirstSlot();
+        device.tap("Select a person");
+        device.pick("#values_list_view", "0");
+        bookForACough("Dry cough for a week");
+        assertEquals("£39", text("#total_value_text_view"));
+        assertTrue(device.screen().contains("-- toast: Something went wrong."));
+        assertEquals(1, Cases.booked(clinic()).size());
+    }
+
+    @Test
     public void theyBookAFollowUpOfTheAppointmentTheyPick() throws Exception {
         useTheLegacyBooking();
         device.tap("Appointments");

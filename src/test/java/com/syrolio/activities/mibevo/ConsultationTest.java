@@ -109,6 +109,7 @@ public class ConsultationTest extends AppTest {
         device.find("Clinician");
         // the patient's own preview too (not the toast's "your")
         assertEquals("You", ((TextView) device.find("You")).getText().toString());
+        assertEquals(1, device.screen().split("\"You\"", -1).length - 1); // the preview once
         assertNull(device.topDialog());
     }
 }

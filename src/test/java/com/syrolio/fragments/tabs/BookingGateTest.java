@@ -45,6 +45,17 @@ public class BookingGateTest extends AppTest {
         assertEquals(MainActivity.class, device.top().getClass());
     }
 
+    @Test
+    public void aChildAwaitingProofOfGuardianshipCannotBeBookedFor() throws Exception {
+        clinic().unverifyChild();
+        logIn();
+        device.tap("#home_card_book_appointment");
+        device.tap("#continue_button");
+        device.scroll("#patient_recycler", true);
+        device.tap("#patient_name:2"); // Sam
+        device.find("You need to be registered as this child's guardian before you can book for them.");
+    }
+
     private static final class AppRunnerUrl {
         static String balance() {
             return System.getProperty("syrolio.server") + "/pay/balance";
