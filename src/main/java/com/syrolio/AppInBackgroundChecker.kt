@@ -1,15 +1,16 @@
 package com.syrolio
 
+import com.syrolio.managers.SecurityManagerContract
 import com.syrolio.util.DcaConstants
 import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
  * Remembers when the last screen of the app went to the background, so that coming back after
- * DcaConstants.APP_IN_BACKGROUND_TIME_ALLOWANCE asks for the lock screen.
+ * DcaConstants.APP_IN_BACKGROUND_TIME_ALLOWANCE asks for the lock screen, unless the patient chose to stay logged in.
  */
 @Singleton
-class AppInBackgroundChecker @Inject constructor() {
+class AppInBackgroundChecker @Inject constructor(private val securityManager: SecurityManagerContract) {
 
     private var inactiveSince: Long = 0L
 
@@ -22,5 +23,5 @@ class AppInBackgroundChecker @Inject constructor() {
     }
 
     fun shouldUserLogout(): Boolean =
-        inactiveSince != 0L && System.currentTimeMillis() - inactiveSince > DcaConstants.APP_IN_BACKGROUND_TIME_ALLOWANCE
+        !securityManager.ifKeepUserLoggedInForTimePeriod && inactiveSince != 0L && System.currentTimeMillis() - inactiveSince > DcaConstants.APP_IN_BACKGROUND_TIME_ALLOWANCE
 }
