@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.Checkable;
 import android.widget.TextView;
 import com.syrolio.AppTest;
 import org.junit.Test;
@@ -34,14 +35,17 @@ public class MyHealthTest extends AppTest {
     public void answersTheQuestionnaireThenReadsAnArticleFromTheLibrary() throws Exception {
         openMyHealth();
         device.tap("How are you feeling?"); // in Tools
+        device.tap("#questionnaire_vote_button");
+        device.find("#questionnaire_answer_error"); // no answer yet
         device.tap("Well");
+        assertTrue(((Checkable) device.find("#answer_radio_button")).isChecked());
         device.tap("#questionnaire_vote_button");
         assertTrue(clinic().answers.toString().contains("\"answerId\":\"mood-answer-1\""));
         device.tap("#questionnaire_vote_success_back_button");
 
         device.tap("View all");
         device.tap("Sleep better tonight");
-        device.find("Keep regular hours, keep the bedroom cool and dark");
+        assertTrue(device.find("Keep regular hours, keep the bedroom cool and dark").getWidth() > 0);
         device.back();
         device.find("Self-care library");
     }

@@ -79,6 +79,9 @@ class MyHealthArticleFragment : MyHealthContentFragment() {
             setOnVote { questionId, answerId ->
                 viewModel.processVote(questionId, answerId, contentTopic)
             }
+            setOnSelectedAnswerItem {
+                viewModel.selectedQuestionnaireAnswer(it)
+            }
             // Back to self care navigates home directly rather than through the view model.
             setOnBackToSelfCare {
                 findNavigation().navigate(R.id.action_article_to_home)
@@ -96,6 +99,10 @@ class MyHealthArticleFragment : MyHealthContentFragment() {
                     state.myHealthPartnerExternalProviderUIBinding
                 )
             }
+            is MyHealthViewState.OnQuestionnaireAnswerSelection -> binding.articleQuestionnaireView.render(
+                QuestionnaireViewState.ShowAnswerSelected(state.myHealthAnswerSelectedUIBindings))
+            is MyHealthViewState.OnQuestionnaireNoAnswerSelected -> binding.articleQuestionnaireView.render(
+                QuestionnaireViewState.ShowErrorState(state.myHealthNoAnswerSelectedUIBindings))
             is MyHealthViewState.OnVoteSubmitted -> onVoteSubmitted()
             is MyHealthViewState.OnError -> {
                 showGenericError(R.id.action_articles_to_error, R.id.articlesFragment)
