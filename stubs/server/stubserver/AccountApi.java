@@ -376,7 +376,7 @@ final class AccountApi {
         JsonObject information = obj("codeType", code.type, "requiresPayment", code.requiresPayment, "brandAccountSimpleName",
                 voucher ? "Acme Corporate" : "Syrolio", "brandId", "brand-1", "languagePreferenceId", "1",
                 "logoUrl", "", "publicHealthPatient", false, "paymentType", voucher ? "Corporate" : "Subscription",
-                "coverageArea", "United Kingdom");
+                "coverageArea", "United Kingdom", "includedPeople", 5);
         return obj("validationResultStatus", status, "activationCodeInformation", information);
     }
 

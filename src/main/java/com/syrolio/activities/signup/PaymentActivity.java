@@ -14,9 +14,11 @@ import com.syrolio.databinding.ActivityPaymentBinding;
 import com.syrolio.managers.ModelManager;
 import com.syrolio.managers.NavigationManager;
 import com.syrolio.managers.PaymentManagerContract;
+import com.syrolio.managers.SignUpManagerContract;
 import com.syrolio.util.EventObserver;
 import com.syrolio.util.UIUtils;
 import com.syrolio.viewmodels.PaymentViewModel;
+import com.syrolio.webservice.entities.DcaPlan;
 import com.syrolio.webservice.entities.DcaSignUpPaymentDetails;
 import com.syrolio.webservice.listeners.RequestListener;
 
@@ -28,7 +30,7 @@ import javax.inject.Inject;
 import kotlin.Unit;
 
 /**
- * Pays for a corporate voucher sign-up: it shows the price, takes a card and charges it (with
+ * Pays for a corporate voucher sign-up: it shows the plan, the people covered and the price, takes a card and charges it (with
  * 3-D Secure when the bank asks for it). A confirmed payment ends with RESULT_OK; a declined one
  * stays here with an error.
  */
@@ -39,6 +41,8 @@ public class PaymentActivity extends BaseActivity {
     public ViewModelProvider.Factory viewModelFactory;
     @Inject
     public PaymentManagerContract paymentManager;
+    @Inject
+    public SignUpManagerContract signUpManager;
 
     private ActivityPaymentBinding binding;
     private PaymentViewModel viewModel;
@@ -57,6 +61,9 @@ public class PaymentActivity extends BaseActivity {
         viewModel.getPaymentConfirmed().observe(this, new EventObserver<>(new PaymentUnitConsumer(this, 0)));
         viewModel.getPaymentDeclined().observe(this, new EventObserver<>(new PaymentUnitConsumer(this, 1)));
         viewModel.onCreate();
+        DcaPlan plan = signUpManager.getActivationInformation();
+        binding.accountPlan.setPaymentDetailsValue(signUpManager.getMembershipTypeText(this, plan));
+        binding.peopleCovered.setPaymentDetailsValue(signUpManager.getPeopleCoveredText(this, plan));
         paymentManager.getSignUpPaymentDetails(new RequestListener<DcaSignUpPaymentDetails>() {
             @Override
             public void onResponse(DcaSignUpPaymentDetails details) {

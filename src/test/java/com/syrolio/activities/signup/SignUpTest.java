@@ -160,11 +160,17 @@ public class SignUpTest extends AppTest {
         fillInVoucherAccount(Clinic.PAID_VOUCHER_CODE);
         enterCodeAcceptTermsAndFinish(device);
         assertEquals(PaymentActivity_.class, device.top().getClass());
+        assertEquals("Corporate United Kingdom", paymentRow("#account_plan"));
+        assertEquals("Your plan covers 5 people", paymentRow("#people_covered"));
         device.tap("#add_card_button");
         typeCard("4242 4242 4242 4242");
         device.tap("#save_btn");
         device.tap("#pay_button");
         device.settle(2);
+    }
+
+    private String paymentRow(String row) {
+        return ((TextView) device.find(row).findViewById(R.id.payment_details_value)).getText().toString();
     }
 
     /** The voucher's create-account form, filled in up to the code sent by SMS. */
