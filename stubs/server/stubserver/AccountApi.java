@@ -540,15 +540,13 @@ final class AccountApi {
                 "familyHistory", new JsonArray(), "socialHistory", new JsonObject(), "bodyMeasurements", new JsonObject()));
     }
 
-    /** GP practices, those in the postcode's area first. */
+    /** GP practices: those in the postcode's area, or every one without a postcode. */
     private static JsonArray practices(Req r, String postcode) {
         String area = postcode == null ? "" : postcode.trim().toUpperCase().replaceAll("[0-9].*", "");
         JsonArray list = new JsonArray();
-        for (boolean near : List.of(true, false)) {
-            for (JsonElement p : r.clinic().seed.getAsJsonArray("gpPractices")) {
-                if (s(p.getAsJsonObject(), "postcode").startsWith(area) == near) {
-                    list.add(p);
-                }
+        for (JsonElement p : r.clinic().seed.getAsJsonArray("gpPractices")) {
+            if (s(p.getAsJsonObject(), "postcode").startsWith(area)) {
+                list.add(p);
             }
         }
         return list;

@@ -696,7 +696,7 @@ final class CareApi {
             JsonObject p = e.getAsJsonObject().deepCopy();
             String pd = s(p, "postcode").split(" ")[0];
             p.addProperty("distance", pd.equals(district) ? 0.4 : pd.replaceAll("[0-9].*", "").equals(area) ? 1.8
-                    : pd.charAt(0) == area.charAt(0) ? 3.5 : 180.0);
+                    : !area.isEmpty() && pd.charAt(0) == area.charAt(0) ? 3.5 : 180.0);
             list.add(p);
         }
         list.sort(Comparator.comparingDouble(p -> p.get("distance").getAsDouble()));

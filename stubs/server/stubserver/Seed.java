@@ -42,7 +42,7 @@ final class Seed {
 {
  "titles": [{"id":1,"titleName":"Mr","genderName":"Male"},{"id":2,"titleName":"Mrs","genderName":"Female"},
   {"id":3,"titleName":"Ms","genderName":"Female"},{"id":4,"titleName":"Miss","genderName":"Female"},
-  {"id":5,"titleName":"Dr","genderName":""}],
+  {"id":5,"titleName":"Dr","genderName":""},{"id":6,"titleName":"Master","genderName":"Male"}],
  "under18Titles": [{"id":6,"titleName":"Master","genderName":"Male"},{"id":4,"titleName":"Miss","genderName":"Female"}],
  "genders": [{"genderId":1,"genderName":"Male","titleName":"Mr"},{"genderId":2,"genderName":"Female","titleName":"Ms"}],
  "countries": [{"countryId":"574556d5-ff2e-e611-80e4-5065f38bd4c1","countryName":"United Kingdom","phoneCode":"44"},

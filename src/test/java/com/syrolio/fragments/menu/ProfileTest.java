@@ -8,6 +8,7 @@ import android.widget.Checkable;
 import android.widget.TextView;
 import com.syrolio.AppTest;
 import com.syrolio.R;
+import com.syrolio.activities.profile.ProfileInfoActivity_;
 import com.syrolio.firebase.MyFirebaseInstanceIDService;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -97,6 +98,9 @@ public class ProfileTest extends AppTest {
         assertEquals("4857773456", text("#add_nhs_button"));
         device.tap("#edit_gp_button");
         device.tap("#look_up_gp_practice_text");
+        device.type("#search_edit_text", "EH1 1YZ");
+        device.tap("#search_button");
+        device.tap("#try_again_button"); // no practice found
         device.type("#search_edit_text", "SW1A");
         device.tap("#search_button");
         device.pick("#gp_practices_list_view", "1");
@@ -104,6 +108,15 @@ public class ProfileTest extends AppTest {
         device.tap("#save_button");
         assertEquals("Pimlico Health Centre, 15 Warwick Way, London, SW1V 1QT", text("#gp_practice_text_view"));
         assertTrue(clinic().patients.toString().contains("\"gpPracticeNacsCode\":\"F84022\"")); // Pimlico's own code
+    }
+
+    @Test
+    public void aPatientWhoStaysLoggedInComesBackToTheScreenTheyLeft() throws Exception {
+        openProfile("Personal information");
+        device.tap("#keep_logged_in_toggle");
+        device.tap("#complete_btn");
+        device.background(180);
+        assertEquals(ProfileInfoActivity_.class, device.top().getClass());
     }
 
     @Test
@@ -137,6 +150,29 @@ public class ProfileTest extends AppTest {
         openProfile("Manage my account");
         assertEquals("Subscription United Kingdom", text("#type_of_membership"));
         device.find("Sam Morgan");
+    }
+
+    @Test
+    public void aChildTitledMasterIsAddedToThePlan() throws Exception {
+        openProfile("Manage my account");
+        device.tap("#add_button:2"); // Add a family member
+        device.pick("#age_group_picker", "Under 18");
+        device.tap("#ok_btn");
+        device.tap("Select title");
+        device.pick("#values_list_view", "0"); // Master
+        device.type("#firstname_edit_text", "Leo");
+        device.type("#surname_edit_text", "Morgan");
+        device.tap("DD/MM/YYYY");
+        device.pick("#date_picker", "2016-03-04");
+        device.tap("#ok_btn");
+        device.tap("Select gender");
+        device.pick("#values_list_view", "0");
+        device.tap("Select relationship");
+        device.pick("#values_list_view", "0");
+        device.tap("#does_not_have_gp_toggle_view");
+        device.tap("#done_button");
+        device.find("Leo Morgan");
+        assertTrue(clinic().patients.toString().contains("\"titleName\":\"Master\",\"firstName\":\"Leo\""));
     }
 
     @Test

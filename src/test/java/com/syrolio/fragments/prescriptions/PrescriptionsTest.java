@@ -1,10 +1,12 @@
 package com.syrolio.fragments.prescriptions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.syrolio.AppRunner;
 import com.syrolio.AppTest;
+import com.syrolio.R;
 import com.syrolio.activities.MainActivity;
 import com.syrolio.activities.appointment.AppointmentDetailsPastActivity_;
 import java.net.HttpURLConnection;
@@ -74,6 +76,7 @@ public class PrescriptionsTest extends AppTest {
         getThePendingPrescription();
         device.tap("Collect from a pharmacy");
         device.tap("#continue_button");
+        assertFalse(device.find("#search_edit_text").getRootView().findViewById(R.id.search_button).isShown());
         device.type("#search_edit_text", "SW1A 1AA");
         device.tap("#search_button");
         for (int i = 0; i < 3; i++) device.scroll("#pharmacies_recycler_view", true);
