@@ -1,6 +1,7 @@
 package com.syrolio.features.quickconsult.shared.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
@@ -115,7 +116,10 @@ public class QuickConsultTest extends AppTest {
         device.settle(1);
         device.tap("Adapalene 0.1% gel");
         assertEquals("Your prescription is ready", text("#header"));
+        device.settle(1); // its tip shows
         device.back();
+        // the record's tip leaves with it
+        assertFalse(device.screen().contains("Your quick consult requests appear here"));
         device.tap("Home");
         device.tap("#home_card_quick_consult");
         device.pick("#quick_consult_requests_recycler_view", "0");

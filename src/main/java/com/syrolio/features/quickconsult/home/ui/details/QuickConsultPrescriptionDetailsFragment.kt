@@ -78,10 +78,16 @@ class QuickConsultPrescriptionDetailsFragment :
         // The listener is removed before the view goes, so a late dismissal does not reach a
         // binding that is already gone.
         tooltipManager.removeTooltipViewListener()
+        // The tip sits over the whole activity: it leaves with the record it points at.
+        shownTooltip?.hide()
         super.onDestroyView()
     }
 
-    override fun onTooltipBeingShown(tooltip: DcaToolTipView?) = Unit
+    private var shownTooltip: DcaToolTipView? = null
+
+    override fun onTooltipBeingShown(tooltip: DcaToolTipView?) {
+        shownTooltip = tooltip
+    }
 
     override fun onTooltipDismissed(tooltip: DcaToolTipView?) {
         // Dismissing the header tooltip chains the outcome tooltip; other tooltip types end the
