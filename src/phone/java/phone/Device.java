@@ -579,6 +579,7 @@ public class Device {
 
     private View findNow(String target) {
         List<View> roots = roots();
+        if (roots.isEmpty()) return null;
         int nth = target.matches("#\\w+:\\d+") ? Integer.parseInt(target.substring(target.indexOf(':') + 1)) - 1 : 0;
         if (target.matches("#\\w+:\\d+")) target = target.substring(0, target.indexOf(':'));
         // A dialog takes the taps: the windows under the top-most modal one are out of reach.

@@ -105,7 +105,6 @@ public class LegacyBookingTest extends AppTest {
         device.tap("Feature toggles");
         device.tap("newBookingScreens");
         device.back();
-        device.back();
     }
 
     private void holdASlot() throws Exception {
