@@ -26,7 +26,6 @@ import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.AbsListView;
 import android.widget.AbsSeekBar;
@@ -579,20 +578,13 @@ public class Device {
 
     private View findNow(String target) {
         List<View> roots = roots();
-        if (roots.isEmpty()) return null;
         int nth = target.matches("#\\w+:\\d+") ? Integer.parseInt(target.substring(target.indexOf(':') + 1)) - 1 : 0;
         if (target.matches("#\\w+:\\d+")) target = target.substring(0, target.indexOf(':'));
-        // A dialog takes the taps: the windows under the top-most modal one are out of reach.
-        int lowest = roots.size() - 1;
-        while (lowest > 0 && (((WindowManager.LayoutParams) roots.get(lowest).getLayoutParams()).flags
-                & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) != 0) {
-            lowest--;
-        }
-        for (int i = roots.size() - 1; i >= lowest; i--) {
+        for (int i = roots.size() - 1; i >= 0; i--) {
             View exact = search(roots.get(i), target, true, new int[] {nth});
             if (exact != null) return exact;
         }
-        for (int i = roots.size() - 1; i >= lowest; i--) {
+        for (int i = roots.size() - 1; i >= 0; i--) {
             View loose = search(roots.get(i), target, false, new int[] {nth});
             if (loose != null) return loose;
         }
