@@ -62,6 +62,11 @@ public class FamilyMemberOverEightTeenView extends FamilyMemberView
         this.headerTitle.setText(R.string.activity_add_family_member_title_over_eighteen);
     }
 
+    private void setupRelationshipPicker() {
+        // Like gender, the relationship to a child is neither checked nor sent for an adult.
+        this.relationshipPicker.setVisibility(View.GONE);
+    }
+
     private void setupLastNameEditText() {
         this.lastNameEditText.setHeaderText(this.getResources().getString(R.string.activity_add_family_member_surname_header));
         this.lastNameEditText.setEditTextHint(this.getResources().getString(R.string.activity_add_family_member_surname_hint));
@@ -96,6 +101,7 @@ public class FamilyMemberOverEightTeenView extends FamilyMemberView
         this.setupLastNameEditText();
         this.setupGenderPicker();
         this.setupBirthDatePicker();
+        this.setupRelationshipPicker();
     }
 
     @Override
