@@ -464,24 +464,16 @@ public class Device {
             long now = System.currentTimeMillis();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
             last = now;
-            for (View root : roots()) {
-                // ... and draws a window where a view animates (a tooltip fading out), so the animation runs to its end.
-                if (computeScroll(root) && root.getWidth() > 0 && root.getHeight() > 0) {
-                    root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
-                }
-            }
+            for (View root : roots()) computeScroll(root);
         } while (System.currentTimeMillis() < end && !stack.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Moves the views that scroll by themselves; true when a view's animation still runs. */
-    private static boolean computeScroll(View view) {
+    private static void computeScroll(View view) {
         view.computeScroll();
-        boolean animating = view.getAnimation() != null && !view.getAnimation().hasEnded();
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) animating |= computeScroll(((ViewGroup) view).getChildAt(i));
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) computeScroll(((ViewGroup) view).getChildAt(i));
         }
-        return animating;
     }
 
     /** Destroys finished activities, hands their result on and resumes the one below. */
