@@ -15,7 +15,6 @@ public class TestDeviceTest extends AppTest {
         logIn();
         device.tap("#menu_button");
         device.tap("#nav_test_device");
-        device.tap("Close"); // the rating dialog
         device.tap("#parent_layout"); // the Test your device button
         device.tap("#yes_btn"); // camera
         device.tap("#yes_btn"); // microphone
