@@ -505,14 +505,16 @@ public class PrescriptionDetailsViewModel extends BaseViewModel {
     }
 
     private void setUpUserData(final DcaUser user, final boolean isUKDelivery, final DcaAddress address, final DcaPrescription prescription) {
-        // Joins four user fields with ", " as "line1, city, postcode, country", whatever the
-        // prescription type. Newlines in the joined string become commas before it is shown.
-        final String locationString = user.getAddressLine1()
+        // Joins four fields with ", " as "line1, city, postcode, country": those of the address
+        // the UK order was sent to, else the user's own (the country is the user's: a UK delivery
+        // can't change it). Newlines in the joined string become commas before it is shown.
+        final DcaAddress location = isUKDelivery && address != null ? address : user.toAddress();
+        final String locationString = location.getAddressLine1()
                 + ", "
-                + user.getCity()
-                + ", " + user.getPostcode() + ", " + user.getCountryName();
-        // Delivery-type prescriptions, and any prescription flagged isUKDelivery, show the user's
-        // own address. International prescriptions, and untyped ones with a selected address, get
+                + location.getCity()
+                + ", " + location.getPostcode() + ", " + user.getCountryName();
+        // Delivery-type prescriptions, and any prescription flagged isUKDelivery, show that
+        // address. International prescriptions, and untyped ones with a selected address, get
         // the international contact text and address instead. Any other case leaves the earlier
         // values in place.
         if (prescription.getPrescriptionType() == DcaPrescriptionType.PRESCRIPTION_TYPE_DELIVERY || isUKDelivery) {

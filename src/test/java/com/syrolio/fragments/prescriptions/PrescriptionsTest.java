@@ -92,18 +92,23 @@ public class PrescriptionsTest extends AppTest {
     }
 
     @Test
-    public void aHomeDeliveryIsReviewedSubmittedAndConfirmed() throws Exception {
+    public void aHomeDeliveryToATypedAddressIsReviewedSubmittedAndConfirmed() throws Exception {
         getThePendingPrescription();
         device.tap("Deliver to an address");
         device.tap("#continue_button");
+        device.tap("#delivery_address_button");
+        device.type("#address_1_edit_text", "22 Baker Street");
+        device.type("#postcode_edit_text", "NW1 6XE");
+        device.tap("Done");
         device.tap("#continue_button");
         device.find("Amoxicillin 500mg capsules");
-        device.find("1 High Street, London, SW1A 1AA, United Kingdom");
+        device.find("22 Baker Street, London, NW1 6XE, United Kingdom");
         device.tap("Continue");
         assertEquals(MainActivity.class, device.top().getClass());
         device.find("We have sent a confirmation email to alex.morgan@example.com");
         device.find("Amoxicillin 500mg capsules, Amoxicillin 500mg capsules, Oral, One capsule, Three times a day, 21 capsules, 7 days");
-        assertTrue(order().contains("\"deliveryAddress\":{\"addressLine1\":\"1 High Street\""));
+        device.find("22 Baker Street, London, NW1 6XE, United Kingdom");
+        assertTrue(order().contains("\"deliveryAddress\":{\"addressLine1\":\"22 Baker Street\""));
         assertTrue(order().contains("PRESCRIPTION_TYPE_DELIVERY"));
     }
 }
