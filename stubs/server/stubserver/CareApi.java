@@ -728,6 +728,12 @@ final class CareApi {
             default -> "PRESCRIPTION_TYPE_INTERNATIONAL";
         };
         r.clinic().fulfil(p, type, pharmacy);
+        JsonObject to = body.has("deliveryAddress") ? body.getAsJsonObject("deliveryAddress")
+                : body.has("address") ? body.getAsJsonObject("address") : null;
+        if (to != null) {
+            r.clinic().deliverTo(p, to, body.has("contactNumber") ? s(body.getAsJsonObject("contactNumber"), "phoneNumber")
+                    : s(to, "phoneNumber"));
+        }
         String id = r.clinic().newId("order");
         JsonObject order = body.deepCopy();
         order.addProperty("id", id);

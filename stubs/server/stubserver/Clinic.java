@@ -463,6 +463,32 @@ public final class Clinic {
         }
     }
 
+    /**
+     * Where an ordered prescription goes, on one line as the app shows it: a quick consult's prescription names it as
+     * its delivery address, an international order also with the number the courier calls.
+     */
+    void deliverTo(JsonObject p, JsonObject address, String phone) {
+        List<String> parts = new ArrayList<>();
+        for (String key : new String[] {"addressLine1", "addressLine2", "city", "postcode"}) {
+            if (!s(address, key).isEmpty()) {
+                parts.add(s(address, key));
+            }
+        }
+        if (!s(address, "countryId").isEmpty()) {
+            parts.add(s(find(seed.getAsJsonArray("countries"), "countryId", s(address, "countryId")), "countryName"));
+        }
+        String line = String.join(", ", parts);
+        p.addProperty("deliveryAddress", line);
+        if (s(p, "type").equals("PRESCRIPTION_TYPE_INTERNATIONAL")) {
+            p.addProperty("internationalDeliveryAddress", line);
+            p.addProperty("internationalDeliveryContactPhoneNumber", phone);
+        }
+        JsonObject t = treatmentRequests.get(s(p, "quickConsultationId"));
+        if (t != null) {
+            t.getAsJsonObject("prescriptions").addProperty("deliveryAddress", line);
+        }
+    }
+
     /** A patient's medical history as the app last saved it, as JSON (null: none yet). */
     public synchronized String medicalHistory(String patientId) {
         return String.valueOf(medicalHistories.get(patientId));
