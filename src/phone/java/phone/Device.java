@@ -21,6 +21,7 @@ import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
@@ -67,6 +68,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The device the app runs on under Robolectric: it starts activities the way the system would,
@@ -137,7 +139,7 @@ public class Device {
 
     /** Taps a view, or the link (clickable span) in a text that has the target's words. */
     public void tap(String target) throws Exception {
-        View view = find(target);
+        View view = reach(target);
         ClickableSpan link = null;
         if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
             Spanned text = (Spanned) ((TextView) view).getText();
@@ -151,7 +153,7 @@ public class Device {
     }
 
     public void type(String target, String text) throws Exception {
-        View view = enabled(find(target));
+        View view = enabled(reach(target));
         // A compound field: its first visible edit text that shows a hint, else its first.
         if (!(view instanceof EditText) && view instanceof ViewGroup) {
             List<EditText> fields = new ArrayList<>();
@@ -186,7 +188,7 @@ public class Device {
     }
 
     public void scroll(String target, boolean down) throws Exception {
-        View view = find(target);
+        View view = reach(target);
         int dy = (down ? 1 : -1) * view.getHeight() / 2;
         if (view instanceof AbsListView) ((AbsListView) view).scrollListBy(dy);
         else view.scrollBy(0, dy);
@@ -569,6 +571,19 @@ public class Device {
                 + " " + stack.stream().map(e -> e.activity().getClass().getSimpleName()).collect(java.util.stream.Collectors.toList()));
     }
 
+    /** A view to touch: a dialog takes the taps, so a view in a window under the top-most modal one is out of reach. */
+    private View reach(String target) {
+        View view = find(target);
+        List<View> roots = roots();
+        int lowest = roots.size() - 1;
+        while (lowest > 0 && (((WindowManager.LayoutParams) roots.get(lowest).getLayoutParams()).flags
+                & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) != 0) {
+            lowest--;
+        }
+        if (roots.indexOf(view.getRootView()) < lowest) throw new IllegalStateException("behind an open dialog, nothing happens: " + describe(view));
+        return view;
+    }
+
     private View findNow(String target) {
         List<View> roots = roots();
         int nth = target.matches("#\\w+:\\d+") ? Integer.parseInt(target.substring(target.indexOf(':') + 1)) - 1 : 0;
@@ -620,7 +635,7 @@ public class Device {
     }
 
     public void pick(String target, String item) throws Exception {
-        pick(find(target), item);
+        pick(reach(target), item);
         settle(1.0);
     }
 
@@ -673,6 +688,9 @@ public class Device {
 
     public void png(String file) throws Exception {
         View root = roots().get(roots().size() - 1);
+        // Drawn at the phone's time, not at 0: each animation shows as it stands now (a tooltip faded out and
+        // removed is no longer drawn, one faded in is).
+        ReflectionHelpers.setField(ReflectionHelpers.getField(root, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis());
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
                 Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

@@ -19,6 +19,7 @@ public class FollowUpTest extends AppTest {
         logInHere();
         device.tap("Not now");
         device.settle(2);
+        device.tap("#close_button"); // the rate-the-app dialog takes the taps
         device.tap("Appointments");
         device.settle(2); // the tab hands the link on to the booking
         device.tap("#continue_button");

@@ -24,7 +24,7 @@ public class RescheduleTest extends AppTest {
         device.tap("#edit_button");
         device.settle(2);
         // the slot it holds now is no new choice
-        device.tap(hours.format(booked));
+        device.pick("#slots_recycler_view", hours.format(booked));
         assertFalse(device.find("#book_appt_continue_btn").isEnabled());
         device.tap(hours.format(booked.plusSeconds(15 * 60)));
         device.tap("#book_appt_continue_btn");
