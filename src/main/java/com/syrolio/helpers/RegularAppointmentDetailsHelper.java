@@ -6,6 +6,8 @@ import com.syrolio.helpers.facades.TextViewHelperFacade;
 import com.syrolio.managers.AppointmentsManager;
 import com.syrolio.managers.DoctorsManagerContract;
 import com.syrolio.managers.UserManagerContract;
+import com.syrolio.views.appointment.AppointmentDetailsOverviewView;
+import com.syrolio.webservice.entities.DcaAppointment;
 import com.syrolio.webservice.managers.LoaderManager;
 
 import javax.inject.Inject;
@@ -24,5 +26,12 @@ public class RegularAppointmentDetailsHelper extends AppointmentDetailsHelper {
                                            TextViewHelperFacade textViewHelperFacade) {
         super(appointmentsManager, userManager, loaderManager, applicationContext, textViewHelperFacade);
         this.doctorsManager = doctorsManager;
+    }
+
+    @Override
+    public void bindOverviewData(DcaAppointment appointment, AppointmentDetailsOverviewView view) {
+        super.bindOverviewData(appointment, view);
+        view.setHealthConcernValueTextView(appointment.getHealthConcernName());
+        view.setSymptomsValueTextViewAndDisplaySection(appointment.getSymptoms());
     }
 }

@@ -35,6 +35,8 @@ public class DcaAppointment implements Serializable {
     private String bookedByName;
     private String patientAddress;
     private String patientPostcode;
+    private String healthConcernName;
+    private String symptoms;
     private String requestedMobilePhonePrefixId;
     private String requestedMobilePhoneNumber;
     private boolean askForUserFeedback;
@@ -166,6 +168,14 @@ public class DcaAppointment implements Serializable {
 
     public void setPatientPostcode(String patientPostcode) {
         this.patientPostcode = patientPostcode;
+    }
+
+    public String getHealthConcernName() {
+        return healthConcernName;
+    }
+
+    public String getSymptoms() {
+        return symptoms;
     }
 
     public String getRequestedMobilePhonePrefixId() {

@@ -39,6 +39,8 @@ public class AppointmentsTest extends AppTest {
         device.tap("Dr Priya Shah");
         assertEquals(AppointmentDetailsBookedActivity.class, device.top().getClass());
         device.find("1 High Street, London, SW1A 1AA");
+        device.find("Cough, cold or flu");
+        device.find("Dry cough for two weeks");
         device.find("#cancel_button");
         device.find("#edit_button");
     }
