@@ -1,6 +1,7 @@
 package com.syrolio.fragments.tabs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -23,6 +24,8 @@ public class UploadsTest extends AppTest {
     public void uploadsAPhotoForThemselves() throws Exception {
         openUploads();
         device.tap("#floating_button");
+        // no Done before a file is chosen
+        assertFalse(device.screen().contains("#done_btn"));
         device.type("#add_title_edit_text", "Blood test");
         device.tap("Select a person");
         device.pick("#values_list_view", "0");
