@@ -3,6 +3,7 @@ package com.syrolio.adapters;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrolio.helpers.GlideWrapper;
 import com.syrolio.models.appointment.SpecialistReviewerUiBinding;
@@ -25,7 +26,9 @@ public class SpecialistReviewerRecyclerViewAdapter extends RecyclerViewAdapterBa
 
     @Override
     public SpecialistReviewerItemView onCreateItemView(ViewGroup parent, int viewType) {
-        return new SpecialistReviewerItemView(parent.getContext());
+        SpecialistReviewerItemView view = new SpecialistReviewerItemView(parent.getContext());
+        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return view;
     }
 
     @Override
