@@ -1,11 +1,14 @@
 package com.syrolio.activities.appointment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
+
+import androidx.annotation.NonNull;
 
 import com.syrolio.R;
 import com.syrolio.base.BaseActivity;
@@ -16,9 +19,11 @@ import com.syrolio.webservice.entities.DcaValidationError;
 import com.syrolio.webservice.entities.DcaVoucherValidationResponse;
 import com.syrolio.webservice.exception.DcaException;
 import com.syrolio.webservice.managers.ErrorManager;
+import com.syrolio.webservice.retrofit.ResultWrapper;
 import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.List;
+import java.util.TimeZone;
 
 import javax.inject.Inject;
 
@@ -124,7 +129,21 @@ public class AddVoucherActivity extends BaseActivity implements DcaGreyEditText.
         }
     }
 
+    /**
+     * The clinic prices the booking with the code; a code it refuses comes back through
+     * onServerError, one it takes returns its price and total to the booking.
+     */
     private void validateVoucher(String voucherCode) {
+        showLoader();
+        disposables.add(paymentManager.calculatePrice(loginManager.getLoggedInUserId(), TimeZone.getDefault().getID(), voucherCode)
+                .subscribeWith(new ResultWrapper<DcaVoucherValidationResponse>(this) {
+                    @Override
+                    public void onResult(@NonNull DcaVoucherValidationResponse response) {
+                        setResult(RESULT_OK, new Intent().putExtra("voucherCode", voucherCode).putExtra("currency", response.getCurrency())
+                                .putExtra("price", response.getPrice()).putExtra("totalPrice", response.getTotalPrice()));
+                        finish();
+                    }
+                }));
     }
 
     /**

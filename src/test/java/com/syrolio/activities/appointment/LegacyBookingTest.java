@@ -45,6 +45,24 @@ public class LegacyBookingTest extends AppTest {
     }
 
     @Test
+    public void aVoucherTheClinicTakesLowersTheTotalUntilRemovedAndABadOneIsRefused() throws Exception {
+        clinic().uncover();
+        holdTheFirstSlot();
+        device.tap("Select a person");
+        device.pick("#values_list_view", "0");
+        bookForACough("Dry cough for a week");
+        device.tap("Add a voucher");
+        device.type("#voucher_number_edit_text", "NOT-A-CODE");
+        device.tap("#done_btn");
+        device.find("This voucher code is not valid");
+        device.type("#voucher_number_edit_text", "WELCOME10");
+        device.tap("#done_btn");
+        assertEquals("£29", text("#total_value_text_view"));
+        device.tap("Remove voucher");
+        assertEquals("£39", text("#total_value_text_view"));
+    }
+
+    @Test
     public void theyBookAFollowUpOfTheAppointmentTheyPick() throws Exception {
         useTheLegacyBooking();
         device.tap("Appointments");

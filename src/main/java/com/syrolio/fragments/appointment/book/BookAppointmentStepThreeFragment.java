@@ -17,6 +17,7 @@ import com.syrolio.base.BaseFragment;
 import com.syrolio.databinding.FragmentBookApptStepThreeBinding;
 import com.syrolio.managers.BookAppointmentManager;
 import com.syrolio.managers.DoctorsManagerContract;
+import com.syrolio.managers.FontManager;
 import com.syrolio.managers.ModelManager;
 import com.syrolio.managers.NavigationManager;
 import com.syrolio.managers.PaymentManagerContract;
@@ -24,6 +25,7 @@ import com.syrolio.payment.PaymentApiResult;
 import com.syrolio.payment.PaymentProcessor;
 import com.syrolio.util.DateUtils;
 import com.syrolio.util.UIUtils;
+import com.syrolio.views.book.DcaBookingHeader;
 import com.syrolio.webservice.entities.DcaAppointmentType;
 import com.syrolio.webservice.entities.DcaBookFollowUpAppointment;
 import com.syrolio.webservice.entities.DcaBookingResponse;
@@ -51,11 +53,18 @@ public class BookAppointmentStepThreeFragment extends BaseFragment {
     private FragmentBookApptStepThreeBinding binding;
     private final Payment payment = new Payment();
     private boolean paymentRequired;
+    private DcaPayment.AppointmentPaymentDetails details;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentBookApptStepThreeBinding.inflate(inflater, container, false);
         booking = (DcaBookFollowUpAppointment) requireArguments().getSerializable("bookAppointment");
+        DcaBookingHeader header = new DcaBookingHeader(binding.stepsLayout);
+        header.animateHeader(DcaBookingHeader.STEP_THREE);
+        header.setupCloseButton(new LegacyBookAppointmentClickListener((LegacyBookAppointmentActivity) requireActivity(), 1));
+        FontManager.setFontStyleByResId(binding.subtitleLayout.subtitleTextView, R.string.font_tab_title);
+        binding.subtitleLayout.subtitleTextView.setText(R.string.book_appt_step_three_subtitle);
+        binding.subtitleLayout.infoButton.setVisibility(View.GONE);
         binding.patientValueTextView.setText(booking.getPatientName());
         binding.dateValueTextView.setText(DateUtils.getExtendedFormattedDateTimeString(DateUtils.getDateFromUtcDateString(booking.getDate())));
         binding.doctorValueTextView.setText(booking.getDoctorName());
@@ -73,6 +82,11 @@ public class BookAppointmentStepThreeFragment extends BaseFragment {
         binding.voucherBtn.setupBtnText(getString(R.string.payment_add_voucher));
         binding.voucherBtn.setOnClickListener(v -> NavigationManager.openAddVoucherActivity(requireContext(), this, booking.getProvisionalId()));
         binding.removeVoucherText.setVisibility(View.GONE);
+        binding.removeVoucherText.setOnClickListener(v -> {
+            payment.setVoucherCode(null);
+            binding.removeVoucherText.setVisibility(View.GONE);
+            showPrice(details);
+        });
         binding.addCardBtn.setOnClickListener(v -> NavigationManager.openBookApptAddCreditCardActivity(requireContext(), this, false));
         payment.setAppointmentId(booking.getProvisionalId());
         disposables.add(paymentManager.getStripePublishableKey().subscribe(paymentProcessor::create, t -> showGeneralServerError()));
@@ -92,6 +106,7 @@ public class BookAppointmentStepThreeFragment extends BaseFragment {
 
     /** A plan that covers the booking leaves nothing to pay: no price, no card. */
     private void showPrice(DcaPayment.AppointmentPaymentDetails details) {
+        this.details = details;
         paymentRequired = details.getTotalPrice() > 0;
         binding.sectionsContentLayout.setVisibility(paymentRequired ? View.VISIBLE : View.GONE);
         binding.cardLayout.setVisibility(paymentRequired ? View.VISIBLE : View.GONE);
@@ -103,10 +118,20 @@ public class BookAppointmentStepThreeFragment extends BaseFragment {
         binding.voucherLayout.setVisibility(details.isCanAddVoucher() ? View.VISIBLE : View.GONE);
     }
 
-    /** The card added, or the outcome of the bank's check of the payment. */
+    /** The voucher the clinic took, the card added, or the outcome of the bank's check of the payment. */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == NavigationManager.REQUEST_ADD_VOUCHER) {
+            if (resultCode == Activity.RESULT_OK && data != null) {
+                String currency = ModelManager.getCurrencyForKey(data.getStringExtra("currency"));
+                payment.setVoucherCode(data.getStringExtra("voucherCode"));
+                binding.priceValueTextView.setText(currency + UIUtils.getPriceFormat(data.getDoubleExtra("price", 0)));
+                binding.totalValueTextView.setText(currency + UIUtils.getPriceFormat(data.getDoubleExtra("totalPrice", 0)));
+                binding.removeVoucherText.setVisibility(View.VISIBLE);
+            }
+            return;
+        }
         if (requestCode == NavigationManager.REQUEST_CODE_UPDATE_CREDIT_CARD) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 payment.setPaymentMethodId(data.getStringExtra(BookAppointmentAddCardActivity.PAYMENT_METHOD_ID));

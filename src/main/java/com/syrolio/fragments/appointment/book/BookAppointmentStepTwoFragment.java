@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
+import com.syrolio.R;
 import com.syrolio.activities.appointment.LegacyBookAppointmentActivity;
 import com.syrolio.activities.appointment.LegacyBookAppointmentClickListener;
 import com.syrolio.base.BaseFragment;
@@ -16,6 +17,7 @@ import com.syrolio.databinding.FragmentBookApptStepTwoBinding;
 import com.syrolio.managers.AppointmentsManagerContract;
 import com.syrolio.managers.BookAppointmentManager;
 import com.syrolio.managers.BookablePatientsManagerContract;
+import com.syrolio.managers.FontManager;
 import com.syrolio.managers.NavigationManager;
 import com.syrolio.managers.TriageQuestionsManager;
 import com.syrolio.views.book.DcaBookStepTwoView;
@@ -58,6 +60,9 @@ public class BookAppointmentStepTwoFragment extends BaseFragment implements DcaB
         DcaBookingHeader header = new DcaBookingHeader(binding.stepsLayout);
         header.animateHeader(DcaBookingHeader.STEP_TWO);
         header.setupCloseButton(new LegacyBookAppointmentClickListener((LegacyBookAppointmentActivity) requireActivity(), 1));
+        FontManager.setFontStyleByResId(binding.subtitleLayout.subtitleTextView, R.string.font_tab_title);
+        binding.subtitleLayout.subtitleTextView.setText(R.string.book_appt_step_two_subtitle);
+        binding.subtitleLayout.infoButton.setVisibility(View.GONE);
         DcaBookStepTwoView stepView = binding.bookStepTwoView;
         stepView.setListener(this);
         stepView.setHealthConcernButtonOnClickListener(v ->
