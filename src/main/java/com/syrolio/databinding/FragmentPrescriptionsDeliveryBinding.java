@@ -17,8 +17,9 @@ import com.syrolio.views.FragmentHeader;
 
 /**
  * Binding of fragment_prescriptions_delivery. Its view model takes the clicks of the address
- * button, the overseas box and the continue button, and gives the header, title, note and which of
- * the home address and the overseas box shows; the fragment observes the rest itself.
+ * button, the overseas box and the continue button, and gives the header, title and its icon, the
+ * overseas box's words, the note and which of the home address and the overseas box shows; the
+ * fragment observes the rest itself.
  */
 public final class FragmentPrescriptionsDeliveryBinding implements ViewBinding {
 
@@ -64,6 +65,8 @@ public final class FragmentPrescriptionsDeliveryBinding implements ViewBinding {
     public void setLifecycleOwner(LifecycleOwner owner) {
         viewmodel.getHeader().observe(owner, id -> FragmentHeader.headerText(header, id));
         viewmodel.getHeaderTitle().observe(owner, deliveryTitleTextView::setText);
+        viewmodel.getDeliveryIcon().observe(owner, icon -> deliveryTitleTextView.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0));
+        viewmodel.getOverseasText().observe(owner, id -> BaseCheckableItemView.middleText(checkboxOverseas, id));
         viewmodel.getInfoText().observe(owner, infoTextView::setText);
         viewmodel.getIsHomeAddressVisible().observe(owner, home -> checkboxOverseas.setVisibility(home ? View.GONE : View.VISIBLE));
     }

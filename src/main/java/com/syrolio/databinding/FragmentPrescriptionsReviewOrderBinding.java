@@ -36,6 +36,8 @@ public final class FragmentPrescriptionsReviewOrderBinding implements ViewBindin
     @NonNull
     public final TextView deliveryTypeTextView;
     @NonNull
+    public final TextView deliveryAddressTitleTextView;
+    @NonNull
     public final TextView deliveryAddressTextView;
     @NonNull
     public final TextView deliveryInfoTextView;
@@ -49,6 +51,7 @@ public final class FragmentPrescriptionsReviewOrderBinding implements ViewBindin
         prescriptionInfoButton = rootView.findViewById(R.id.prescription_info_button);
         medicationTextView = rootView.findViewById(R.id.medication_text_view);
         deliveryTypeTextView = rootView.findViewById(R.id.delivery_type_text_view);
+        deliveryAddressTitleTextView = rootView.findViewById(R.id.delivery_address_title_text_view);
         deliveryAddressTextView = rootView.findViewById(R.id.delivery_address_text_view);
         deliveryInfoTextView = rootView.findViewById(R.id.delivery_info_text_view);
     }
@@ -77,11 +80,15 @@ public final class FragmentPrescriptionsReviewOrderBinding implements ViewBindin
                 owner.getLifecycle().removeObserver(this);
                 viewmodel.getMedicationText().observe(owner, medicationTextView::setText);
                 viewmodel.getDeliveryTypeText().observe(owner, deliveryTypeTextView::setText);
+                viewmodel.getDeliveryTypeSectionVisibility().observe(owner, deliveryTypeTextView::setVisibility);
+                viewmodel.getDeliveryAddressTitleTextResId().observe(owner, deliveryAddressTitleTextView::setText);
                 viewmodel.getDeliveryAddressText().observe(owner, deliveryAddressTextView::setText);
                 viewmodel.getDeliveryAddressSectionVisibility().observe(owner, deliveryAddressTextView::setVisibility);
                 viewmodel.getStoreSectionVisibility().observe(owner, pharmacyButton::setVisibility);
                 viewmodel.getPharmacyStoreText().observe(owner, ((TextView) pharmacyButton)::setText);
                 viewmodel.getDeliveryInfoText().observe(owner, deliveryInfoTextView::setText);
+                viewmodel.getAdditionalPrescriptionInfoClickableTextResId().observe(owner, ((TextView) prescriptionInfoButton)::setText);
+                viewmodel.getDeliveryButtonTextResId().observe(owner, ((TextView) continueButton)::setText);
             }
         });
     }

@@ -85,7 +85,7 @@ public class PrescriptionsTest extends AppTest {
         device.find("This pharmacy does not take e-prescriptions");
         device.tap("#pharmacy_info_continue_button");
         device.find("Pimlico Chemist, 48 Lupus Street, SW1V 3EB");
-        device.tap("Continue");
+        device.tap("Collect from a pharmacy");
         assertEquals(MainActivity.class, device.top().getClass());
         assertTrue(order().contains("\"pharmacyId\":\"pharmacy-2\""));
         assertTrue(order().contains("PRESCRIPTION_TYPE_FAX"));
@@ -103,12 +103,34 @@ public class PrescriptionsTest extends AppTest {
         device.tap("#continue_button");
         device.find("Amoxicillin 500mg capsules");
         device.find("22 Baker Street, London, NW1 6XE, United Kingdom");
-        device.tap("Continue");
+        device.find("Delivery address");
+        device.tap("Delivery");
         assertEquals(MainActivity.class, device.top().getClass());
         device.find("We have sent a confirmation email to alex.morgan@example.com");
         device.find("Amoxicillin 500mg capsules, Amoxicillin 500mg capsules, Oral, One capsule, Three times a day, 21 capsules, 7 days");
         device.find("22 Baker Street, London, NW1 6XE, United Kingdom");
         assertTrue(order().contains("\"deliveryAddress\":{\"addressLine1\":\"22 Baker Street\""));
         assertTrue(order().contains("PRESCRIPTION_TYPE_DELIVERY"));
+    }
+
+    @Test
+    public void anOrderSentAbroadIsReviewedUnderItsAddressTitleAndSent() throws Exception {
+        getThePendingPrescription();
+        device.tap("Collect abroad");
+        device.tap("#continue_button");
+        device.tap("#checkbox_overseas");
+        device.tap("#delivery_address_button");
+        device.type("#address_1_edit_text", "1 Grafton Street");
+        device.type("#city_edit_text", "Dublin");
+        device.type("#postcode_edit_text", "D02");
+        device.find("#country_picker").findViewById(R.id.edit_text).performClick();
+        device.pick("#values_list_view", "0");
+        device.type("#phone_edit_text", "851234567");
+        device.tap("Done");
+        device.tap("#continue_button");
+        device.find("International delivery address");
+        device.tap("Send abroad");
+        assertEquals(MainActivity.class, device.top().getClass());
+        assertTrue(order().contains("1 Grafton Street"));
     }
 }
