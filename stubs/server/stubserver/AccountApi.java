@@ -87,8 +87,12 @@ final class AccountApi {
         server.on("GET /api/patient/profile", r -> profile(r.clinic(), r.me()));
         server.on("GET /api/patient/profile/patientGeneralInformation/{patientId}", r -> generalInfo(r.clinic(), r.me(),
                 patientOf(r, r.p("patientId"))));
-        server.on("PUT /api/patient/profile/address", r -> update(r, r.me().id, "addressLine1", "addressLine2", "city",
-                "postcode", "countryId", "phoneNumber"));
+        server.on("PUT /api/patient/profile/address", r -> {
+            if (Clinic.UK.equals(s(r.json(), "countryId"))) {
+                checkPostcode(s(r.json(), "postcode"));
+            }
+            return update(r, r.me().id, "addressLine1", "addressLine2", "city", "postcode", "countryId", "phoneNumber");
+        });
         server.on("PUT /api/patient/profile/mobilePhone", r -> {
             checkOneTimeCode(r.clinic(), r.json());
             JsonObject me = r.clinic().patients.get(r.me().id);
@@ -132,9 +136,7 @@ final class AccountApi {
             return null;
         });
         server.on("GET /api/patient/address/validatePostcode/{postcode}", r -> {
-            if (!r.p("postcode").replace(" ", "").toUpperCase().matches("[A-Z]{1,2}[0-9][A-Z0-9]?[0-9][A-Z]{2}")) {
-                throw StubServer.invalid("postcode", 1016);
-            }
+            checkPostcode(r.p("postcode"));
             return OK;
         });
         server.on("GET /api/gppractice", r -> obj("success", true, "gpPractices", practices(r, r.q("postcode")),
@@ -513,6 +515,13 @@ final class AccountApi {
     private static String patientId(Req r) {
         String id = any(r.json(), "patientId");
         return id == null ? r.me().id : s(patientOf(r, id), "id");
+    }
+
+    /** A UK postcode, its space and case aside. */
+    private static void checkPostcode(String postcode) {
+        if (!postcode.replace(" ", "").toUpperCase().matches("[A-Z]{1,2}[0-9][A-Z0-9]?[0-9][A-Z]{2}")) {
+            throw StubServer.invalid("postcode", 1016);
+        }
     }
 
     private static Object update(Req r, String patientId, String... keys) {

@@ -317,7 +317,7 @@ public final class Clinic {
                 "mobilePhonePrefixId", UK, "addressLine1", address, "addressLine2", "", "city", city, "postcode", postcode,
                 "countryId", UK, "countryName", "United Kingdom", "gpPractice", "Riverside Surgery",
                 "gpPracticeId", "gp-1", "gpPracticeNacsCode", "F84016", "dontHaveRegisteredGp", false,
-                "nhsNumber", "9434765919", "otherPhone", "", "photo", "", "success", true);
+                "nhsNumber", "9434765919", "otherPhone", "", "photo", null, "success", true);
         p.addProperty("referenceNumber", "SYR-" + (100000 + patients.size() + 1));
         return p;
     }
@@ -474,14 +474,19 @@ public final class Clinic {
                 parts.add(s(address, key));
             }
         }
-        if (!s(address, "countryId").isEmpty()) {
-            parts.add(s(find(seed.getAsJsonArray("countries"), "countryId", s(address, "countryId")), "countryName"));
+        JsonObject country = s(address, "countryId").isEmpty() ? null
+                : find(seed.getAsJsonArray("countries"), "countryId", s(address, "countryId"));
+        if (country != null) {
+            parts.add(s(country, "countryName"));
         }
         String line = String.join(", ", parts);
         p.addProperty("deliveryAddress", line);
         if (s(p, "type").equals("PRESCRIPTION_TYPE_INTERNATIONAL")) {
             p.addProperty("internationalDeliveryAddress", line);
             p.addProperty("internationalDeliveryContactPhoneNumber", phone);
+            // Ireland's and the EEA's rules are the country's own; elsewhere the medicine is regulated
+            String type = s(country, "prescriptionCountryType");
+            p.addProperty("countryPrescriptionType", type.isEmpty() ? "PRESCRIPTION_COUNTRY_TYPE_REGULATED" : type);
         }
         JsonObject t = treatmentRequests.get(s(p, "quickConsultationId"));
         if (t != null) {
