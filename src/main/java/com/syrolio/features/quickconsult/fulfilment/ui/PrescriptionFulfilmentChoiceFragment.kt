@@ -153,6 +153,7 @@ class PrescriptionFulfilmentChoiceFragment : BaseFragment(
         with(binding.ePrescriptionGreenButton) {
             isSelected = true
             binding.continueButton.isSelected = true
+            binding.continueButton.isEnabled = true
 
             // For example, a trading name of "Chemist" and an address of "1 High St" produce
             // "Chemist, 1 High St".
