@@ -27,6 +27,16 @@ public class SessionTest extends AppTest {
     }
 
     @Test
+    public void aSessionBackFromTheBackgroundWithoutTheLockStillRefreshesItsToken() throws Exception {
+        clinic().tokenSeconds = 2;
+        logIn();
+        device.background(1);
+        device.settle(3);
+        device.tap("#bottom_navigation_item_appointments");
+        device.find("Dr Priya Shah");
+    }
+
+    @Test
     public void updatedTermsAreAcceptedWhenTheAppointmentsOpen() throws Exception {
         clinic().newTerms(Clinic.EMAIL, true);
         logIn();
