@@ -53,6 +53,7 @@ import com.syrolio.managers.UserManagerContract;
 import com.syrolio.models.IterateEvent;
 import com.syrolio.sharedpreferences.fcm.FCMSharedPreferencesContract;
 import com.syrolio.usecase.RatingDialogUseCase;
+import com.syrolio.util.DcaConstants;
 import com.syrolio.util.NotificationsUtils;
 import com.syrolio.util.UIUtils;
 import com.syrolio.util.eventbus.RxEventBus;
@@ -623,11 +624,12 @@ public class MainActivity extends NavigationDrawerActivity implements ApptAction
 
             case BOOK_APPOINTMENT_REQUEST_CODE: {
                 if (data != null && data.getStringExtra(KEY_FRAGMENT_TO_LAUNCH) != null) {
-                    // Maps the returned label to a tab and clicks it, going through the same
-                    // listener as a user tap.
+                    // Maps the returned label to a tab and opens it through the same handler as a
+                    // user tap, with reloadData so the appointments show the new booking at once.
                     BottomNavigationTab selectedTab = BottomNavigationTab.fromLabel(data.getStringExtra(KEY_FRAGMENT_TO_LAUNCH));
-
-                    appBarBinding.bottomNavigationView.findViewById(selectedTab.getItemId()).performClick();
+                    Bundle arguments = new Bundle();
+                    arguments.putBoolean(DcaConstants.KEY_RELOAD_DATA, true);
+                    handleNavigationItemSelected(arguments, appBarBinding.bottomNavigationView.getMenu().findItem(selectedTab.getItemId()));
                 }
                 break;
             }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.stripe.android.Billing;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.syrolio.AppTest;
@@ -25,6 +26,8 @@ public class BookingTest extends AppTest {
         device.tap("View my appointments");
         assertEquals(MainActivity.class, device.top().getClass());
         assertEquals("Appointments", label("#collapsing_toolbar"));
+        // the new booking is listed at once, beside the seeded one
+        assertEquals(2, ((RecyclerView) device.find("#upcoming_appointments_recycler_view")).getAdapter().getItemCount());
     }
 
     @Test
