@@ -120,6 +120,7 @@ public class PrescriptionsTest extends AppTest {
         device.tap("#continue_button");
         device.tap("#checkbox_overseas");
         device.tap("#delivery_address_button");
+        device.settle(1);
         device.type("#address_1_edit_text", "1 Grafton Street");
         device.type("#city_edit_text", "Dublin");
         device.type("#postcode_edit_text", "D02");
