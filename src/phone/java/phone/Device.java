@@ -47,6 +47,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import io.branch.referral.Branch;
@@ -148,7 +149,7 @@ public class Device {
             }
         }
         if (link != null) link.onClick(enabled(view));
-        else enabled(clickable(view)).performClick();
+        else touch(view);
         settle(1.0);
     }
 
@@ -188,9 +189,16 @@ public class Device {
     }
 
     public void scroll(String target, boolean down) throws Exception {
+        scroll(target, down ? "down" : "up");
+    }
+
+    /** Scrolls a view up or down (a list by its rows), or swipes a pager to its next page (right) or the one before (left). */
+    public void scroll(String target, String way) throws Exception {
         View view = reach(target);
+        boolean down = way.equals("down") || way.equals("right");
         int dy = (down ? 1 : -1) * view.getHeight() / 2;
-        if (view instanceof AbsListView) ((AbsListView) view).scrollListBy(dy);
+        if (view instanceof ViewPager) ((ViewPager) view).setCurrentItem(((ViewPager) view).getCurrentItem() + (down ? 1 : -1));
+        else if (view instanceof AbsListView) ((AbsListView) view).scrollListBy(dy);
         else view.scrollBy(0, dy);
         if (view instanceof ScrollView) ((ScrollView) view).fullScroll(down ? View.FOCUS_DOWN : View.FOCUS_UP);
         settle(1.0);
@@ -616,7 +624,8 @@ public class Device {
 
     private static boolean matches(String label, String target, boolean exact) {
         if (label == null) return false;
-        return exact ? label.equalsIgnoreCase(target) : label.toLowerCase().contains(target.toLowerCase());
+        return exact ? label.equalsIgnoreCase(target) || label.equalsIgnoreCase("hint: " + target)
+                : label.toLowerCase().contains(target.toLowerCase());
     }
 
     /** A disabled view takes no tap and no typing, as on a phone. */
@@ -626,12 +635,24 @@ public class Device {
         return view;
     }
 
-    /** The view itself or the nearest parent that takes clicks. */
-    private static View clickable(View view) {
+    /**
+     * A finger on the view: the nearest view that holds it and takes clicks gets the click, a list's row its
+     * list's item click; where none takes it, nothing happens.
+     */
+    private static void touch(View view) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v.isClickable() || v.hasOnClickListeners()) return v;
+            if (v.isClickable() || v.hasOnClickListeners()) {
+                enabled(v).performClick();
+                return;
+            }
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                enabled(list);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return;
+            }
         }
-        return view;
     }
 
     public void pick(String target, String item) throws Exception {
@@ -648,13 +669,32 @@ public class Device {
                 shadowOf(Looper.getMainLooper()).idle();
                 RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(position);
                 if (holder == null) throw new IllegalArgumentException("no item at " + position);
-                clickable(holder.itemView).performClick();
+                touch(holder.itemView);
             } else {
-                clickable(search(recycler, item, false, new int[1])).performClick();
+                // A row by its words: those on the screen, else the list scrolled row by row to it.
+                View row = search(recycler, item, false, new int[1]);
+                for (int i = 0; row == null && i < recycler.getAdapter().getItemCount(); i++) {
+                    recycler.scrollToPosition(i);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the frame that lays the row out
+                    RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(i);
+                    if (holder != null) row = search(holder.itemView, item, false, new int[1]);
+                }
+                if (row == null) throw new IllegalArgumentException("no item '" + item + "'");
+                touch(row);
             }
         } else if (list instanceof AdapterView) {
             AdapterView<?> adapterView = (AdapterView<?>) list;
-            int position = Integer.parseInt(item);
+            int position = item.matches("\\d+") ? Integer.parseInt(item) : -1;
+            // An item by its words: the first that reads them, else the first that holds them.
+            for (int i = 0; i < adapterView.getCount() && !item.matches("\\d+"); i++) {
+                String words = String.valueOf(adapterView.getItemAtPosition(i));
+                if (matches(words, item, true)) {
+                    position = i;
+                    break;
+                }
+                if (position < 0 && matches(words, item, false)) position = i;
+            }
+            if (position < 0) throw new IllegalArgumentException("no item '" + item + "'");
             if (adapterView instanceof android.widget.Spinner) {
                 adapterView.setSelection(position);
             } else {
@@ -691,6 +731,8 @@ public class Device {
         // Drawn at the phone's time, not at 0: each animation shows as it stands now (a tooltip faded out and
         // removed is no longer drawn, one faded in is).
         ReflectionHelpers.setField(ReflectionHelpers.getField(root, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis());
+        gone(root);
+        root.jumpDrawablesToCurrentState(); // a control's drawn state as it stands, not at its change's first frame
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
                 Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
@@ -698,6 +740,16 @@ public class Device {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("saved " + file);
+    }
+
+    /**
+     * Views the app removed while an animation was set on them (a toast that slid away) are no longer drawn: their
+     * animation ran out in the phone's frames, yet the host keeps them as disappearing children for good.
+     */
+    private static void gone(View view) {
+        if (!(view instanceof ViewGroup)) return;
+        ((ViewGroup) view).clearDisappearingChildren();
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) gone(((ViewGroup) view).getChildAt(i));
     }
 
     /** What the screen shows: the activity, its fragments, new toasts and each visible view. */

@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Phone {
     private static final String HELP = "commands: show | tap <#id|text> | type <#id|hint> <text> | back"
-            + " | pick <#id> <position|text> | scroll <#id> up|down | allow | deny | choose <file> | open <link>|notification"
+            + " | pick <#id> <position|text> | scroll <#id> up|down|left|right | allow | deny | choose <file> | open <link>|notification"
             + " | push <key=value ...> | background [seconds] | network on|off | wait [seconds] | png <file> | quit";
 
     private final Device device = new Device();
@@ -64,7 +64,7 @@ public class Phone {
                 device.pick(words[1], words.length > 2 ? words[2] : "0");
                 return true;
             case "scroll":
-                device.scroll(words[1], !(words.length > 2 && words[2].equals("up")));
+                device.scroll(words[1], words.length > 2 ? words[2] : "down");
                 return true;
             case "allow":
             case "deny":
