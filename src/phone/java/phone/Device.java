@@ -640,6 +640,8 @@ public class Device {
      * list's item click; where none takes it, nothing happens.
      */
     private static void touch(View view) {
+        View inside = clickableInside(view);
+        if (inside != null) view = inside;
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.isClickable() || v.hasOnClickListeners()) {
                 enabled(v).performClick();
@@ -653,6 +655,19 @@ public class Device {
                 return;
             }
         }
+    }
+
+    /** The first shown view inside a view that takes clicks, where the view itself takes none: what a finger on it meets. */
+    private static View clickableInside(View view) {
+        if (view.isClickable() || view.hasOnClickListeners() || !(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            if (child.getVisibility() != View.VISIBLE) continue;
+            if (child.isClickable() || child.hasOnClickListeners()) return child;
+            View deeper = clickableInside(child);
+            if (deeper != null) return deeper;
+        }
+        return null;
     }
 
     public void pick(String target, String item) throws Exception {
