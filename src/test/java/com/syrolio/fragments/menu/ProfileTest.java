@@ -113,7 +113,7 @@ public class ProfileTest extends AppTest {
     @Test
     public void aPatientWhoStaysLoggedInComesBackToTheScreenTheyLeft() throws Exception {
         openProfile("Personal information");
-        device.tap("#keep_logged_in_toggle");
+        device.tap("#accept_button:2"); // Keep me logged in's switch (its row leaves it off)
         device.tap("#complete_btn");
         device.background(180);
         assertEquals(ProfileInfoActivity_.class, device.top().getClass());
