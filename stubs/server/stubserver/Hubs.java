@@ -31,9 +31,10 @@ import stubserver.StubServer.Fail;
 import stubserver.StubServer.Req;
 
 final class Hubs {
-    /** One client connection: its hubs, the messages waiting for its next poll, the rooms it joined. */
+    /** One client connection: its clinic and account, its hubs, the messages waiting for its next poll, the rooms it joined. */
     private static final class Connection {
         final String token = Clinic.secret();
+        final Clinic clinic;
         final Clinic.Account account;
         final Set<String> hubs = ConcurrentHashMap.newKeySet();
         final Set<String> rooms = ConcurrentHashMap.newKeySet();
@@ -41,7 +42,8 @@ final class Hubs {
         volatile long cursor;
         volatile Instant lastSeen = Instant.now();
 
-        Connection(Clinic.Account account) {
+        Connection(Clinic clinic, Clinic.Account account) {
+            this.clinic = clinic;
             this.account = account;
         }
     }
@@ -67,7 +69,7 @@ final class Hubs {
             if (account == null) {
                 throw new Fail(401, obj("message", "Authorization has been denied for this request."));
             }
-            Connection c = new Connection(account);
+            Connection c = new Connection(r.clinic(), account);
             JsonElement hubs = JsonParser.parseString(r.q("connectionData") == null ? "[]" : r.q("connectionData"));
             hubs.getAsJsonArray().forEach(h -> c.hubs.add(s(h.getAsJsonObject(), "name").toLowerCase(Locale.ROOT)));
             connections.put(c.token, c);
@@ -137,12 +139,20 @@ final class Hubs {
         return c;
     }
 
+    /**
+     * The connections opened since the clinic was last reset. An app from before the reset may still
+     * be polling, but its session is gone with that clinic, so it hears of none of the new clinic's events.
+     */
+    private List<Connection> current() {
+        return connections.values().stream().filter(c -> c.clinic == server.clinic()).toList();
+    }
+
     /** Sends sendTime to the rooms of consultations in progress, and drops connections gone quiet. */
     private void tick() {
         Instant now = Instant.now();
         connections.values().removeIf(c -> Duration.between(c.lastSeen, now).toSeconds() > 120);
         synchronized (server.clinic()) {
-            for (Connection c : connections.values()) {
+            for (Connection c : current()) {
                 for (String room : c.rooms) {
                     JsonObject a = server.clinic().appointments.get(room);
                     if (a != null && Clinic.IN_PROGRESS.equals(s(a, "bookingStatus")) && a.has("consultationStartedAt")) {
@@ -158,7 +168,7 @@ final class Hubs {
     /** Sends NotificationHub.sendNotification to every connection of the accounts the appointment belongs to. */
     void notify(JsonObject a, String eventType) {
         JsonObject content = obj("appointmentId", s(a, "id"), "bookingStatus", s(a, "bookingStatus"), "doctorId", s(a, "doctorId"));
-        for (Connection c : connections.values()) {
+        for (Connection c : current()) {
             if (c.hubs.contains("notificationhub") && (s(a, "bookedById").equals(c.account.id)
                     || server.clinic().family(c.account).contains(s(a, "patientId")))) {
                 c.messages.add(obj("H", "NotificationHub", "M", "sendNotification", "A", arr(eventType, content)));
