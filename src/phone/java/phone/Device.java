@@ -643,7 +643,7 @@ public class Device {
         View inside = clickableInside(view);
         if (inside != null) view = inside;
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v.isClickable() || v.hasOnClickListeners()) {
+            if (takesClicks(v)) {
                 enabled(v).performClick();
                 return;
             }
@@ -659,15 +659,19 @@ public class Device {
 
     /** The first shown view inside a view that takes clicks, where the view itself takes none: what a finger on it meets. */
     private static View clickableInside(View view) {
-        if (view.isClickable() || view.hasOnClickListeners() || !(view instanceof ViewGroup)) return null;
+        if (takesClicks(view) || !(view instanceof ViewGroup)) return null;
         for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
             View child = ((ViewGroup) view).getChildAt(i);
             if (child.getVisibility() != View.VISIBLE) continue;
-            if (child.isClickable() || child.hasOnClickListeners()) return child;
+            if (takesClicks(child)) return child;
             View deeper = clickableInside(child);
             if (deeper != null) return deeper;
         }
         return null;
+    }
+
+    private static boolean takesClicks(View view) {
+        return view.isClickable() || view.hasOnClickListeners();
     }
 
     public void pick(String target, String item) throws Exception {
@@ -699,9 +703,10 @@ public class Device {
             }
         } else if (list instanceof AdapterView) {
             AdapterView<?> adapterView = (AdapterView<?>) list;
-            int position = item.matches("\\d+") ? Integer.parseInt(item) : -1;
+            boolean byPosition = item.matches("\\d+");
+            int position = byPosition ? Integer.parseInt(item) : -1;
             // An item by its words: the first that reads them, else the first that holds them.
-            for (int i = 0; i < adapterView.getCount() && !item.matches("\\d+"); i++) {
+            for (int i = 0; i < adapterView.getCount() && !byPosition; i++) {
                 String words = String.valueOf(adapterView.getItemAtPosition(i));
                 if (matches(words, item, true)) {
                     position = i;
