@@ -435,6 +435,11 @@ final class AccountApi {
         p.addProperty("genderName", "");
         p.addProperty("gpPractice", "");
         p.addProperty("mobilePhonePrefixId", any(body, "mobilePhonePrefixId"));
+        if (body.has("contactPermissions")) { // the offers by email and by text chosen at sign-up
+            JsonObject permissions = body.getAsJsonObject("contactPermissions");
+            rename(permissions, "contactMeViaEmail", Clinic.find(account.communicationPreferences, "id", "OFFERS-EMAIL"), "consented");
+            rename(permissions, "contactMeViaSms", Clinic.find(account.communicationPreferences, "id", "OFFERS-TEXT_MESSAGE"), "consented");
+        }
         clinic.accounts.put(id, account);
         clinic.patients.put(id, p);
         if (code != null) {
