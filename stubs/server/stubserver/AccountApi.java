@@ -634,7 +634,8 @@ final class AccountApi {
                 "addDependentWarning", people >= 5 ? obj("warningText", "Your plan is full.") : null,
                 "entitlements", obj("entitlementDomestic", "Unlimited", "domesticUsed", used, "domesticCap", 0,
                         "entitlementInternational", "Capped", "internationalUsed", 0, "internationalCap", 2,
-                        "diagnosticsEntitlement", false, "healthReviewEntitlement", true, "healthReviewAvailable", true));
+                        "diagnosticsEntitlement", false, "healthReviewEntitlement", true,
+                        "healthReviewAvailable", clinic.healthReviewAvailable(account)));
     }
 
     private static Object completion(Clinic clinic, Account account) {

@@ -45,7 +45,8 @@ final class CareApi {
                 !r.me().bookingLock.equals("NONE"), "requiresActionEnum", r.me().bookingLock, "paymentDetailsUrl",
                 r.me().bookingLock.equals("MAKE_PAYMENT") ? r.server.baseUrl() + "/pay/balance" : null));
         server.open("GET /pay/balance", r -> new StubServer.Bytes("text/html", "<h1>Outstanding balance</h1>".getBytes()));
-        server.on("GET /api/patient/profile/checkIfHealthReviewIsAvailable", r -> obj("healthReviewAvailable", true));
+        server.on("GET /api/patient/profile/checkIfHealthReviewIsAvailable", r -> obj("healthReviewAvailable",
+                r.clinic().healthReviewAvailable(r.me())));
         server.on("GET /api/patient/appointment/availableDoctorResources", r -> {
             JsonArray list = new JsonArray();
             r.clinic().seed.getAsJsonArray("doctors").forEach(d -> list.add(obj("doctorId", s(d.getAsJsonObject(), "id"),

@@ -338,6 +338,12 @@ public final class Clinic {
         return status;
     }
 
+    /** A health review may be booked while the patient has none booked. */
+    boolean healthReviewAvailable(Account account) {
+        return appointments.values().stream().noneMatch(a -> s(a, "patientId").equals(account.id)
+                && "HEALTH_REVIEW".equals(s(a, "clinicalServiceType")) && upcoming(a));
+    }
+
     /** The patients an account may act for: itself and its dependants. */
     List<String> family(Account account) {
         List<String> ids = new ArrayList<>();
