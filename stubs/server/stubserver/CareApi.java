@@ -625,6 +625,7 @@ final class CareApi {
                 : kind.equals("slotsBefore") ? null : Clinic.parseInstant(r.q("requestedTime"));
         Instant to = kind.equals("slotsBefore") ? Clinic.parseInstant(r.q("endOn")) : null;
         from = from == null || from.isBefore(now) ? now : from;
+        from = Instant.ofEpochSecond(from.getEpochSecond() / (SLOT_MINUTES * 60L) * (SLOT_MINUTES * 60L)); // its slot's start
         List<Instant> times = new ArrayList<>();
         for (int day = 0; day < 14; day++) {
             for (int minute = 9 * 60; minute < 17 * 60; minute += SLOT_MINUTES) {
