@@ -88,9 +88,7 @@ final class AccountApi {
         server.on("GET /api/patient/profile/patientGeneralInformation/{patientId}", r -> generalInfo(r.clinic(), r.me(),
                 patientOf(r, r.p("patientId"))));
         server.on("PUT /api/patient/profile/address", r -> {
-            if (Clinic.UK.equals(s(r.json(), "countryId"))) {
-                checkPostcode(s(r.json(), "postcode"));
-            }
+            checkAddress(r.json());
             return update(r, r.me().id, "addressLine1", "addressLine2", "city", "postcode", "countryId", "phoneNumber");
         });
         server.on("PUT /api/patient/profile/mobilePhone", r -> {
@@ -243,6 +241,7 @@ final class AccountApi {
         server.on("GET /api/patient/profileCompletion/status", r -> completion(r.clinic(), r.me()));
         server.on("PUT /api/patient/profileCompletion/contactDetails", r -> {
             JsonObject body = r.json();
+            checkAddress(body);
             JsonObject me = r.clinic().patients.get(r.me().id);
             rename(body, "mobilePhone", me, "mobilePhone");
             rename(body, "mobilePhonePrefixId", me, "mobilePhonePrefixId");
@@ -526,6 +525,13 @@ final class AccountApi {
     private static void checkPostcode(String postcode) {
         if (!postcode.replace(" ", "").toUpperCase().matches("[A-Z]{1,2}[0-9][A-Z0-9]?[0-9][A-Z]{2}")) {
             throw StubServer.invalid("postcode", 1016);
+        }
+    }
+
+    /** An address in the UK has a UK postcode (sent as postcode, or postCode by complete profile). */
+    private static void checkAddress(JsonObject address) {
+        if (Clinic.UK.equals(s(address, "countryId"))) {
+            checkPostcode(s(address, address.has("postCode") ? "postCode" : "postcode"));
         }
     }
 

@@ -74,13 +74,13 @@ final class Seed {
  "planBenefits": [{"id":"benefit-1","name":"GP consultations","text":"See a GP by video or phone, any time","typeText":"Passive"},
   {"id":"benefit-2","name":"Prescriptions","text":"Private prescriptions sent to a pharmacy or your door","typeText":"Passive"}],
  "doctors": [
-  {"id":"doctor-1","profileName":"Dr Priya Shah","gmcRegistration":"7012345","languagesSpoken":[],"gender":"Female",
+  {"id":"doctor-1","profileName":"Dr Priya Shah","gmcRegistration":"7012345","languagesSpoken":[{"name":"English"},{"name":"Gujarati"}],"gender":"Female",
    "experienceAndSpecialAreasOfInterest":"GP for 12 years, with a special interest in women's health and dermatology.",
    "smallPhotoUrl":"/photos/doctor-1.png","largePhotoUrl":"/photos/doctor-1.png"},
-  {"id":"doctor-2","profileName":"Dr James Carter","gmcRegistration":"6098765","languagesSpoken":[],"gender":"Male",
+  {"id":"doctor-2","profileName":"Dr James Carter","gmcRegistration":"6098765","languagesSpoken":[{"name":"English"}],"gender":"Male",
    "experienceAndSpecialAreasOfInterest":"GP for 8 years, with an interest in sports medicine and men's health.",
    "smallPhotoUrl":"/photos/doctor-2.png","largePhotoUrl":"/photos/doctor-2.png"},
-  {"id":"doctor-3","profileName":"Dr Aisha Okafor","gmcRegistration":"7123456","languagesSpoken":[],"gender":"Female",
+  {"id":"doctor-3","profileName":"Dr Aisha Okafor","gmcRegistration":"7123456","languagesSpoken":[{"name":"English"},{"name":"Yoruba"}],"gender":"Female",
    "experienceAndSpecialAreasOfInterest":"GP for 15 years, with an interest in children's health and mental health.",
    "smallPhotoUrl":"/photos/doctor-3.png","largePhotoUrl":"/photos/doctor-3.png"}],
  "pharmacies": [
