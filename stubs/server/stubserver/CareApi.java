@@ -45,7 +45,8 @@ final class CareApi {
                 !r.me().bookingLock.equals("NONE"), "requiresActionEnum", r.me().bookingLock, "paymentDetailsUrl",
                 r.me().bookingLock.equals("MAKE_PAYMENT") ? r.server.baseUrl() + "/pay/balance" : null));
         server.open("GET /pay/balance", r -> new StubServer.Bytes("text/html", "<h1>Outstanding balance</h1>".getBytes()));
-        server.on("GET /api/patient/profile/checkIfHealthReviewIsAvailable", r -> obj("healthReviewAvailable", true));
+        server.on("GET /api/patient/profile/checkIfHealthReviewIsAvailable", r -> obj("healthReviewAvailable",
+                r.clinic().healthReviewAvailable(r.me())));
         server.on("GET /api/patient/appointment/availableDoctorResources", r -> {
             JsonArray list = new JsonArray();
             r.clinic().seed.getAsJsonArray("doctors").forEach(d -> list.add(obj("doctorId", s(d.getAsJsonObject(), "id"),
@@ -624,6 +625,7 @@ final class CareApi {
                 : kind.equals("slotsBefore") ? null : Clinic.parseInstant(r.q("requestedTime"));
         Instant to = kind.equals("slotsBefore") ? Clinic.parseInstant(r.q("endOn")) : null;
         from = from == null || from.isBefore(now) ? now : from;
+        from = Instant.ofEpochSecond(from.getEpochSecond() / (SLOT_MINUTES * 60L) * (SLOT_MINUTES * 60L)); // its slot's start
         List<Instant> times = new ArrayList<>();
         for (int day = 0; day < 14; day++) {
             for (int minute = 9 * 60; minute < 17 * 60; minute += SLOT_MINUTES) {
