@@ -44,7 +44,9 @@ class ActivityLifecycleListener @Inject constructor(private val appInBackgroundC
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {}
 
-    override fun onActivityStarted(activity: Activity) {}
+    override fun onActivityStarted(activity: Activity) {
+        appInBackgroundChecker.onUserIsBack(isLogoutEnabled)
+    }
 
     private fun lockApplication(activity: Activity) {
         activity.localClassName

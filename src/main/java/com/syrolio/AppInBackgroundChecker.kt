@@ -23,6 +23,12 @@ class AppInBackgroundChecker @Inject constructor(private val securityManager: Se
         loggedInWhenInactive = loginSharedPreferences.getIsUserLoggedIn()
     }
 
+    fun onUserIsBack(logoutEnabled: Boolean) {
+        if (loggedInWhenInactive && !(logoutEnabled && shouldUserLogout())) {
+            loginSharedPreferences.storeUserLoggedIn(true)
+        }
+    }
+
     fun onUserIsActive() {
         if (loggedInWhenInactive) {
             loginSharedPreferences.storeUserLoggedIn(true)

@@ -1,12 +1,17 @@
 package com.syrolio.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import com.syrolio.AppRunner;
 import com.syrolio.AppTest;
 import com.syrolio.R;
 import com.syrolio.activities.authentication.LoginActivity;
+import com.syrolio.sharedpreferences.login.LoginSharedPreferences;
 import org.junit.Test;
 import stubserver.Clinic;
 
@@ -34,6 +39,23 @@ public class SessionTest extends AppTest {
         device.settle(3);
         device.tap("#bottom_navigation_item_appointments");
         device.find("Dr Priya Shah");
+    }
+
+    @Test
+    public void theAppointmentsBackSoonWithKeepMeLoggedInOffReloadLoggedInWithARenewedToken() throws Exception {
+        clinic().tokenSeconds = 13;
+        logIn();
+        device.tap("#bottom_navigation_item_appointments");
+        device.find("Dr Priya Shah");
+        boolean[] loggedInOnStart = {false};
+        ((ComponentActivity) device.top()).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_START) loggedInOnStart[0] = LoginSharedPreferences.getInstance().getIsUserLoggedIn();
+        });
+        device.settle(14);
+        device.screen();
+        device.background(1);
+        assertTrue(loggedInOnStart[0]);
+        assertFalse(device.screen().contains("-- toast: Something went wrong."));
     }
 
     @Test
