@@ -56,8 +56,9 @@ public class TokenValidityChecker implements Interceptor {
             builder.removeHeader("Authorization");
         } else {
 
-            // With a valid token, or when logged out, the request keeps whatever Authorization
-            // header it already carries.
+            // When logged out, the request keeps whatever Authorization header it already carries;
+            // logged in, it carries the stored token, which a retry or a request stamped during a
+            // refresh would otherwise lack.
             if (loginSharedPreferences.getIsUserLoggedIn() && !tokenManager.isTokenValid()) {
 
                 try {
@@ -72,6 +73,8 @@ public class TokenValidityChecker implements Interceptor {
                     // notify listeners that the refresh token has expired
                     this.eventBus.publish(new DcaRefreshTokenExpiredException(e));
                 }
+            } else if (loginSharedPreferences.getIsUserLoggedIn()) {
+                builder.header("Authorization", tokenManager.getTokenParam());
             }
         }
 
