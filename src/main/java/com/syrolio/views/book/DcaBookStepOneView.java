@@ -1468,6 +1468,7 @@ public class DcaBookStepOneView extends LinearLayout implements DcaGreyPicker.DC
             useSavedPhoneTextView.setText(getResources().getString(R.string.book_appt_phone_use_saved_number) + appendToText);
             useSavedPhoneTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ico_load_phone, 0);
             useSavedPhoneTextView.setCompoundDrawablePadding(getResources().getDimensionPixelOffset(R.dimen.text_drawable_padding));
+            useSavedPhoneTextView.setVisibility(View.VISIBLE);
         }
         useSavedPhoneTextView.setOnClickListener(v -> onUseSavedPhoneClicked(user, v));
     }
