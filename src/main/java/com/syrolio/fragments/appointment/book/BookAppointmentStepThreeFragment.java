@@ -85,6 +85,7 @@ public class BookAppointmentStepThreeFragment extends BaseFragment {
         binding.removeVoucherText.setOnClickListener(v -> {
             payment.setVoucherCode(null);
             binding.removeVoucherText.setVisibility(View.GONE);
+            binding.voucherBtn.setVisibility(View.VISIBLE);
             showPrice(details);
         });
         binding.addCardBtn.setOnClickListener(v -> NavigationManager.openBookApptAddCreditCardActivity(requireContext(), this, false));
@@ -129,6 +130,7 @@ public class BookAppointmentStepThreeFragment extends BaseFragment {
                 binding.priceValueTextView.setText(currency + UIUtils.getPriceFormat(data.getDoubleExtra("price", 0)));
                 binding.totalValueTextView.setText(currency + UIUtils.getPriceFormat(data.getDoubleExtra("totalPrice", 0)));
                 binding.removeVoucherText.setVisibility(View.VISIBLE);
+                binding.voucherBtn.setVisibility(View.GONE);
             }
             return;
         }
