@@ -494,7 +494,7 @@ final class AccountApi {
     }
 
     private static JsonObject generalInfo(Clinic clinic, Account account, JsonObject p) {
-        JsonObject gp = obj("patientId", s(p, "id"), "gpPractice", s(p, "gpPractice"), "gpPracticeNacsCode",
+        JsonObject gp = obj("patientId", s(p, "id"), "gpPractice", any(p, "gpPractice"), "gpPracticeNacsCode", // none: null
                 s(p, "gpPracticeNacsCode"), "gpPracticeId", s(p, "gpPracticeId"), "dontHaveRegisteredGp",
                 p.get("dontHaveRegisteredGp"), "publicHealth", false);
         JsonArray practices = new JsonArray();

@@ -156,6 +156,12 @@ public final class Clinic {
                 "1 High Street", "London", "SW1A 1AA");
         sam.addProperty("guardianId", PATIENT_ID);
         patients.put(DEPENDANT_ID, sam);
+        for (JsonObject p : List.of(patients.get(PATIENT_ID), sam)) { // the family's GP and NHS number, on record
+            p.addProperty("gpPractice", "Riverside Surgery");
+            p.addProperty("gpPracticeId", "gp-1");
+            p.addProperty("gpPracticeNacsCode", "F84016");
+            p.addProperty("nhsNumber", "9434765919");
+        }
         alex.dependants.add(DEPENDANT_ID);
         alex.emergencyContacts.add(obj("contactName", "Jordan Morgan", "contactPhoneNumber", "7700900456",
                 "contactPhoneNumberPrefix", "+44", "phonePrefixId", UK));
@@ -315,9 +321,8 @@ public final class Clinic {
                 "fullName", first + " " + last, "genderName", gender,
                 "birthDate", birthDate + "T00:00:00", "email", email, "mobilePhone", mobile, "mobilePhonePrefix", "44",
                 "mobilePhonePrefixId", UK, "addressLine1", address, "addressLine2", "", "city", city, "postcode", postcode,
-                "countryId", UK, "countryName", "United Kingdom", "gpPractice", "Riverside Surgery",
-                "gpPracticeId", "gp-1", "gpPracticeNacsCode", "F84016", "dontHaveRegisteredGp", false,
-                "nhsNumber", "9434765919", "otherPhone", "", "photo", null, "success", true);
+                "countryId", UK, "countryName", "United Kingdom", "dontHaveRegisteredGp", false, // no GP nor NHS number yet
+                "otherPhone", "", "photo", null, "success", true);
         p.addProperty("referenceNumber", "SYR-" + (100000 + patients.size() + 1));
         return p;
     }
@@ -431,7 +436,7 @@ public final class Clinic {
     JsonObject prescribe(JsonObject a, String medication, String dose, String frequency, String route, String quantity) {
         String id = newId("prescription");
         JsonObject medicationRow = obj("medication", medication, "dose", dose, "frequency", frequency, "route", route,
-                "quantityDuration", quantity, "formulation", medication);
+                "quantityDuration", quantity, "formulation", formulation(medication));
         JsonObject p = obj("id", id, "name", medication, "appointmentId", s(a, "id"), "patientFullName", s(a, "patientName"),
                 "patientId", s(a, "patientId"), "issued", iso(Instant.now()), "expiryDate",
                 iso(Instant.now().plus(180, ChronoUnit.DAYS)), "isExpired", false, "status", PENDING, "consultationType", 0,
@@ -440,6 +445,12 @@ public final class Clinic {
         prescriptions.put(id, p);
         a.add("unFulfilledPrescription", p);
         return p;
+    }
+
+    /** The form a medication comes in, which its name ends with (Capsules, Cream, Gel, Tablets). */
+    static String formulation(String medication) {
+        String form = medication.substring(medication.lastIndexOf(' ') + 1);
+        return form.substring(0, 1).toUpperCase() + form.substring(1);
     }
 
     /**
@@ -460,6 +471,7 @@ public final class Clinic {
         JsonObject t = treatmentRequests.get(s(p, "quickConsultationId"));
         if (t != null) {
             t.addProperty("statusSubtitle", "Prescription ordered");
+            t.addProperty("combinedStatus", s(t, "status")); // no longer a prescription to order: the list shows the record's status
             JsonObject issued = t.getAsJsonObject("prescriptions");
             issued.addProperty("type", type);
             issued.addProperty("status", Integer.parseInt(s(p, "status")));

@@ -273,13 +273,14 @@ final class ContentApi {
             }
         }
         String id = clinic.newId("request");
+        String reference = "QC-" + id.replaceAll("\\D", "");
         JsonObject me = clinic.patients.get(r.me().id);
-        clinic.treatmentRequests.put(id, obj("id", id, "referenceNumber", "QC-" + id.replaceAll("\\D", ""),
+        clinic.treatmentRequests.put(id, obj("id", id, "referenceNumber", reference,
                 "patientId", r.me().id, "patientFullName", s(me, "fullName"), "pathwayId", s(pathway, "id"),
                 "name", s(pathway, "name"), "createdOn", Clinic.iso(Instant.now()), "closedOn", null, "status", "New",
                 "statusSubtitle", "A GP will review your answers within 24 hours", "outcomeStatus", "Pending",
                 "clinicianFullName", "", "notes", new JsonArray(), "answers", sections));
-        return id;
+        return reference; // the confirmation shows it as the request's id
     }
 
     private static boolean hasFiles(JsonArray answers, String questionId) {
@@ -306,7 +307,8 @@ final class ContentApi {
     /** The clinician's prescription for a treatment request (the control endpoint). */
     static JsonObject prescribe(Clinic clinic, JsonObject t) {
         String id = clinic.newId("prescription");
-        JsonObject medication = obj("medication", s(t, "name").equals("Acne") ? "Adapalene 0.1% gel" : "Fexofenadine 180mg tablets",
+        String name = s(t, "name").equals("Acne") ? "Adapalene 0.1% gel" : "Fexofenadine 180mg tablets";
+        JsonObject medication = obj("medication", name, "formulation", Clinic.formulation(name),
                 "route", s(t, "name").equals("Acne") ? "Skin" : "Oral", "dose", "Once a day", "frequency", "Every evening",
                 "quantityDuration", "30 days");
         String now = Clinic.iso(Instant.now());

@@ -22,6 +22,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
@@ -57,10 +58,12 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -223,10 +226,17 @@ public class Device {
 
     /** Taps the last notification the app posted. */
     public void openNotification() throws Exception {
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        List<Notification> posted = posted();
         if (posted.isEmpty()) throw new IllegalStateException("no notification");
         start(shadowOf(posted.get(posted.size() - 1).contentIntent).getSavedIntent());
+    }
+
+    /** The app's notifications in the order it posted them (Robolectric keeps them in an unordered map). */
+    private static List<Notification> posted() {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        return Arrays.stream(shadowOf(manager).getActiveNotifications())
+                .sorted(Comparator.comparingLong(StatusBarNotification::getPostTime))
+                .map(StatusBarNotification::getNotification).collect(Collectors.toList());
     }
 
     /** Hands a push message's data to the app's messaging service, as Firebase would. */
@@ -791,8 +801,7 @@ public class Device {
             screen.append("-- toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         }
         toastsSeen = toasts.size();
-        List<Notification> posted = shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        List<Notification> posted = posted();
         for (int i = notificationsSeen; i < posted.size(); i++) {
             screen.append("-- notification: ").append(posted.get(i).extras.getCharSequence(Notification.EXTRA_TITLE)).append('\n');
         }

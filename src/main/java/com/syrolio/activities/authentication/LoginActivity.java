@@ -31,6 +31,7 @@ import com.syrolio.util.Event;
 import com.syrolio.util.JsonUtils;
 import com.syrolio.util.UIUtils;
 import com.syrolio.viewmodels.LoginViewModel;
+import com.syrolio.webservice.exception.DcaNoConnectivityException;
 import com.syrolio.webservice.managers.LoginLoaderManager;
 import com.syrolio.webservice.managers.TokenManager;
 import com.syrolio.webservice.utils.ServerConstants;
@@ -212,7 +213,7 @@ public class LoginActivity extends BaseActivity
     private void onLoginError(Throwable error) {
         loginLoaderManager.dismissLoader();
         brazeManager.sendEvent(loginEventBuilder.loginFail().build());
-        if (error instanceof IOException) {
+        if (error instanceof IOException || error instanceof DcaNoConnectivityException) {
             onNoNetworkError();
             return;
         }

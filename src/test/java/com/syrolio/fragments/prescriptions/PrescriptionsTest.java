@@ -40,7 +40,7 @@ public class PrescriptionsTest extends AppTest {
         device.tap("Hydrocortisone 1% cream");
         device.settle(1);
         assertEquals(AppointmentDetailsPastActivity_.class, device.top().getClass());
-        device.find("Hydrocortisone 1% cream, Hydrocortisone 1% cream, Skin, Apply thinly, Twice a day, 30 g, 14 days");
+        device.find("Hydrocortisone 1% cream, Cream, Skin, Apply thinly, Twice a day, 30 g, 14 days");
         device.find("Westminster Pharmacy, 12 Victoria Street, SW1A 2AA");
     }
 
@@ -59,7 +59,7 @@ public class PrescriptionsTest extends AppTest {
     public void thePatientChoosesHowToGetThePrescriptionReadsTheInfoAndMayExit() throws Exception {
         getThePendingPrescription();
         device.tap("More information");
-        device.find("How long does delivery take? Syrolio Pharmacy Most orders arrive within 2 to 3 working days.");
+        device.find("How long does delivery take? Most orders from Syrolio Pharmacy arrive within 2 to 3 working days.");
         device.back();
         device.tap("Deliver to an address");
         device.tap("#continue_button");
@@ -107,7 +107,7 @@ public class PrescriptionsTest extends AppTest {
         device.tap("Delivery");
         assertEquals(MainActivity.class, device.top().getClass());
         device.find("We have sent a confirmation email to alex.morgan@example.com");
-        device.find("Amoxicillin 500mg capsules, Amoxicillin 500mg capsules, Oral, One capsule, Three times a day, 21 capsules, 7 days");
+        device.find("Amoxicillin 500mg capsules, Capsules, Oral, One capsule, Three times a day, 21 capsules, 7 days");
         device.find("22 Baker Street, London, NW1 6XE, United Kingdom");
         assertTrue(order().contains("\"deliveryAddress\":{\"addressLine1\":\"22 Baker Street\""));
         assertTrue(order().contains("PRESCRIPTION_TYPE_DELIVERY"));

@@ -152,6 +152,7 @@ class BookingPaymentFragment : BaseFragment(R.layout.fragment_payment) {
             priceValue.text = voucher.priceText
             totalValue.text = voucher.totalPriceText
             removeVoucherText.isVisible = true
+            addVoucherText.isVisible = false
             fragment.voucherDialog?.dismiss()
         }
 

@@ -85,7 +85,8 @@ public class QuickConsultTest extends AppTest {
 
         // The server's JSON classes are not the app's: read the request as text.
         Map<String, ?> requests = clinic().treatmentRequests;
-        String request = requests.get(id).toString();
+        String request = requests.values().toString();
+        assertTrue(request.contains("\"referenceNumber\":\"" + id + "\"")); // the confirmation shows its reference number
         assertTrue(request.contains("\"pathwayId\":\"pathway-1\""));
         assertTrue(request.contains("{\"id\":\"question-3\",\"values\":[\"Face\"]}"));
         device.tap("#view_request_button");
