@@ -432,6 +432,12 @@ public final class Clinic {
                 "link", "https://clinic.example/advice/skin-care.pdf", "pdfName", "skin-care.pdf")));
     }
 
+    /** A treatment request by its id or by its reference number (the app knows it by either); null when none. */
+    JsonObject treatmentRequest(String id) {
+        return treatmentRequests.values().stream().filter(request -> s(request, "id").equals(id)
+                || s(request, "referenceNumber").equals(id)).findFirst().orElse(null);
+    }
+
     /** Issues a prescription for an appointment's patient; it waits for the patient to choose how to get it. */
     JsonObject prescribe(JsonObject a, String medication, String dose, String frequency, String route, String quantity) {
         String id = newId("prescription");

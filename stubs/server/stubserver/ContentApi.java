@@ -296,8 +296,7 @@ final class ContentApi {
 
     /** A request by its id, or by its reference number (the prescriptions list opens it by that). */
     static JsonObject treatmentRequest(Req r, String id) {
-        JsonObject t = r.clinic().treatmentRequests.values().stream().filter(request -> s(request, "id").equals(id)
-                || s(request, "referenceNumber").equals(id)).findFirst().orElse(null);
+        JsonObject t = r.clinic().treatmentRequest(id);
         if (t == null || !s(t, "patientId").equals(r.me().id)) {
             throw StubServer.notFound("Treatment request " + id);
         }

@@ -195,8 +195,7 @@ final class Hubs {
         }
         String requestId = r.q("treatmentRequestId") != null ? r.q("treatmentRequestId") : any(body, "treatmentRequestId");
         if (action.equals("prescribe") && requestId != null) {
-            JsonObject t = clinic.treatmentRequests.values().stream().filter(request -> s(request, "id").equals(requestId)
-                    || s(request, "referenceNumber").equals(requestId)).findFirst().orElse(null); // or its reference number
+            JsonObject t = clinic.treatmentRequest(requestId);
             if (t == null) {
                 throw StubServer.notFound("Treatment request " + requestId);
             }
