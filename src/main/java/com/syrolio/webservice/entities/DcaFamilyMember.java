@@ -35,6 +35,10 @@ public class DcaFamilyMember implements Serializable {
     }
 
     public boolean isUnverified() {
-        return verificationStatus != DcaProfileVerificationStatusEnum.Verified;
+        // As the first commit's SignUpVerificationHelper reads the statuses: these three are
+        // unverified; Pending (identity check submitted) and Verified are not.
+        return verificationStatus == DcaProfileVerificationStatusEnum.Unverified
+                || verificationStatus == DcaProfileVerificationStatusEnum.ProfilePhotoMissing
+                || verificationStatus == DcaProfileVerificationStatusEnum.PhotoIdMissing;
     }
 }
