@@ -3,7 +3,7 @@ package com.syrolio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ToggleButton;
 
@@ -44,7 +44,7 @@ public abstract class ActivityConsultationBinding extends ViewDataBinding {
   public final TitleTextView doctorTextView;
 
   @NonNull
-  public final ImageButton endCallImgBtn;
+  public final Button endCallImgBtn;
 
   @NonNull
   public final ImageView lightLargeImgView;
@@ -84,7 +84,7 @@ public abstract class ActivityConsultationBinding extends ViewDataBinding {
   public ActivityConsultationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View bottomSection, Guideline bottomSectionGuideline, Guideline centerHorizontal,
       TitleTextView connectingTextView, TitleTextView counterTimeTextView,
-      TitleTextView doctorTextView, ImageButton endCallImgBtn, ImageView lightLargeImgView,
+      TitleTextView doctorTextView, Button endCallImgBtn, ImageView lightLargeImgView,
       VideoFrameLayout mainFrame, ToggleButton micImgBtn, ConstraintLayout parentLayout,
       VideoFrameLayout previewFrame, ToggleButton switchCameraButton,
       ToggleButton toggleCameraPrivacyButton, View topSection) {

@@ -130,7 +130,7 @@ public class ActivityConsultationBindingImpl extends ActivityConsultationBinding
             , (com.syrolio.customcontrols.TitleTextView) bindings[5]
             , (com.syrolio.customcontrols.TitleTextView) bindings[2]
             , (com.syrolio.customcontrols.TitleTextView) bindings[1]
-            , (android.widget.ImageButton) bindings[8]
+            , (android.widget.Button) bindings[8]
             , (android.widget.ImageView) bindings[11]
             , (com.syrolio.views.VideoFrameLayout) bindings[10]
             , (android.widget.ToggleButton) bindings[7]
