@@ -475,7 +475,10 @@ public class Device {
                     changed = true;
                 }
                 changed |= services();
-                changed |= finishClosed();
+                // A start asked for meanwhile (Main with CLEAR_TASK, then finish()) is made before a finished screen
+                // closes, as the system takes them: the screens below get no result and no restart (the splash's Welcome).
+                if (shadowOf(top()).peekNextStartedActivityForResult() == null) changed |= finishClosed();
+                else changed = true;
                 shadowOf(Looper.getMainLooper()).idle();
             }
             Thread.sleep(50);
