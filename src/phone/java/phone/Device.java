@@ -506,6 +506,9 @@ public class Device {
             Activity activity = entry.activity();
             if (!activity.isFinishing()) continue;
             boolean wasTop = entry == stack.peek();
+            // A screen that closed as it opened another (finish, then startActivity) hands over to
+            // that one: on a phone the screen below isn't resumed in between.
+            boolean handsOver = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
             stack.remove(entry);
             if (wasTop) stopped(entry);
             entry.controller.destroy();
@@ -516,7 +519,7 @@ public class Device {
                     shadowOf(top()).callOnActivityResult(entry.requestCode, finished.getResultCode(),
                             finished.getResultIntent());
                 }
-                stack.peek().controller.restart().resume();
+                if (!handsOver) stack.peek().controller.restart().resume();
             }
         }
         if (stack.isEmpty() && changed) System.out.println("(the app closed its last screen)");
