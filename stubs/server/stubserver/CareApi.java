@@ -570,10 +570,10 @@ final class CareApi {
 
     // ---- slots
 
-    /** Holds a free slot as a tentative appointment (or fails as the app expects when it is taken). */
+    /** Holds a free slot not yet over as a tentative appointment (or fails as the app expects when it is taken). */
     private static JsonObject hold(Req r, String patientId, String doctorId, String gender, String start, String type) {
         Instant at = Clinic.parseInstant(start);
-        if (at == null || at.isBefore(Instant.now())) {
+        if (at == null || at.plus(SLOT_MINUTES, ChronoUnit.MINUTES).isBefore(Instant.now())) {
             throw StubServer.invalid("error", 2004);
         }
         JsonObject doctor = freeDoctor(r.clinic(), doctorId, gender, at, null);
