@@ -475,10 +475,7 @@ public class Device {
                     changed = true;
                 }
                 changed |= services();
-                // A start asked for meanwhile (Main with CLEAR_TASK, then finish()) is made before a finished screen
-                // closes, as the system takes them: the screens below get no result and no restart (the splash's Welcome).
-                if (shadowOf(top()).peekNextStartedActivityForResult() == null) changed |= finishClosed();
-                else changed = true;
+                changed |= finishClosed();
                 shadowOf(Looper.getMainLooper()).idle();
             }
             Thread.sleep(50);
@@ -505,10 +502,10 @@ public class Device {
         for (Entry entry : new ArrayList<>(stack)) {
             Activity activity = entry.activity();
             if (!activity.isFinishing()) continue;
+            // A start asked for meanwhile (Main with CLEAR_TASK, then finish(); a screen that closes as it opens
+            // another) is made first, as the system takes them: the screens below get no result and no restart.
+            if (shadowOf(top()).peekNextStartedActivityForResult() != null) return true;
             boolean wasTop = entry == stack.peek();
-            // A screen that closed as it opened another (finish, then startActivity) hands over to
-            // that one: on a phone the screen below isn't resumed in between.
-            boolean handsOver = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
             stack.remove(entry);
             if (wasTop) stopped(entry);
             entry.controller.destroy();
@@ -519,7 +516,7 @@ public class Device {
                     shadowOf(top()).callOnActivityResult(entry.requestCode, finished.getResultCode(),
                             finished.getResultIntent());
                 }
-                if (!handsOver) stack.peek().controller.restart().resume();
+                stack.peek().controller.restart().resume();
             }
         }
         if (stack.isEmpty() && changed) System.out.println("(the app closed its last screen)");
