@@ -652,7 +652,8 @@ final class AccountApi {
     }
 
     private static Object verification(Account account) {
-        boolean unverified = !"Verified".equals(account.verificationStatus);
+        // as the app reads the statuses: Pending (identity check submitted) and Verified need no verification
+        boolean unverified = List.of("Unverified", "ProfilePhotoMissing", "PhotoIdMissing").contains(account.verificationStatus);
         return obj("updatedVerificationStatus", account.verificationStatus, "primaryUnverified", unverified,
                 "patientNeedsVerification", unverified);
     }

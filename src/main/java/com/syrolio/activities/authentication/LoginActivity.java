@@ -164,7 +164,13 @@ public class LoginActivity extends BaseActivity
 
     static void onFirstEvent(LoginActivity activity, Event<Boolean> event) {
         if (event.getContentIfNotHandled() != null) {
-            activity.onLoggedIn();
+            // Home shows the verification dialog while this flag is set; a failed fetch logs in all the same.
+            activity.disposables.add(activity.verificationManager.fetchVerificationStatus().subscribe(
+                    status -> {
+                        activity.loginSharedPreferences.setShouldShowVerificationDialog(status.patientNeedsVerification());
+                        activity.onLoggedIn();
+                    },
+                    error -> activity.onLoggedIn()));
         }
     }
 
