@@ -17,7 +17,6 @@ import com.syrolio.managers.AppointmentSlotsManagerContract;
 import com.syrolio.managers.AppointmentsManagerContract;
 import com.syrolio.managers.CountriesManagerContract;
 import com.syrolio.managers.NavigationManager;
-import com.syrolio.managers.TimezonesManager;
 import com.syrolio.managers.UserManagerContract;
 import com.syrolio.views.book.DcaBookingHeader;
 import com.syrolio.webservice.entities.DcaAppointmentSlotsWindow;
@@ -25,7 +24,6 @@ import com.syrolio.webservice.entities.DcaBookAppointment;
 import com.syrolio.webservice.entities.DcaBookFollowUpAppointment;
 import com.syrolio.webservice.entities.DcaBookingResponse;
 import com.syrolio.webservice.entities.DcaCountry;
-import com.syrolio.webservice.entities.DcaTimezone;
 import com.syrolio.webservice.listeners.RequestListener;
 import com.syrolio.webservice.retrofit.ResultWrapper;
 
@@ -40,7 +38,6 @@ import javax.inject.Inject;
 public class BookAppointmentStepOneFragment extends BaseFragment implements DcaBookStepOneViewListener {
 
     @Inject public CountriesManagerContract countriesManager;
-    @Inject public TimezonesManager timezonesManager;
     @Inject public AppointmentSlotsManagerContract appointmentSlotsManager;
     @Inject public AppointmentsManagerContract appointmentsManager;
     @Inject public UserManagerContract userManager;
@@ -70,19 +67,6 @@ public class BookAppointmentStepOneFragment extends BaseFragment implements DcaB
 
     @Override
     public void setupViewModel() {
-    }
-
-    @Override
-    public void onCountryChanged(String country) {
-        disposables.add(countriesManager.getCountryByName(country)
-                .flatMap(dcaCountry -> timezonesManager.fetchTimezones()
-                        .map(timezones -> timezonesManager.getTimezonesForCountryId(dcaCountry.getId(), timezones)))
-                .subscribeWith(new ResultWrapper<List<DcaTimezone>>(this) {
-                    @Override
-                    public void onResult(@NonNull List<DcaTimezone> timezones) {
-                        binding.bookStepOneView.initTimezones(timezones);
-                    }
-                }));
     }
 
     @Override
