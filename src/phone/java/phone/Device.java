@@ -684,7 +684,7 @@ public class Device {
     }
 
     private static boolean takesClicks(View view) {
-        return view.isClickable() || view.hasOnClickListeners();
+        return view.isClickable();
     }
 
     public void pick(String target, String item) throws Exception {

@@ -92,9 +92,9 @@ public class PostcodeSearchFragment extends BaseFragment implements DcaSearchEdi
         setupHintAndHeaderText();
         setupTitleText(title);
 
-        // The model is scoped to this fragment. The selected postcode and pharmacy are cleared
-        // each time the view is created, so an earlier search does not carry over.
-        sharedSelectedPharmacyViewModel = new ViewModelProvider(this).get(SharedViewModel.class);
+        // The model is scoped to the activity, where the fulfilment choice reads the postcode and
+        // pharmacy. They are cleared each time the view is created, so an earlier search does not carry over.
+        sharedSelectedPharmacyViewModel = new ViewModelProvider(requireActivity()).get(SharedViewModel.class);
 
         sharedSelectedPharmacyViewModel.deleteSelectedPostcode();
         sharedSelectedPharmacyViewModel.deleteSelectedPharmacy();

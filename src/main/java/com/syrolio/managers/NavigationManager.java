@@ -805,6 +805,7 @@ public class NavigationManager {
      */
     public static void openVerificationSubmittedActivity(Activity activity) {
         Intent intent = new Intent(activity, VerificationSubmittedActivity_.class);
+        intent.putExtra("keyVerificationFlow", activity.getIntent().getBooleanExtra("keyVerificationFlow", false));
         intent.setFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
         activity.startActivity(intent);
     }
