@@ -8,6 +8,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.Base64;
 import java.util.Random;
 
 import javax.imageio.ImageIO;
@@ -16,7 +17,7 @@ final class Seed {
     private Seed() {
     }
 
-    /** A placeholder photo (an upload, a doctor). */
+    /** A placeholder photo (an upload, a doctor, an image choice). */
     static final byte[] PNG = image(96, 96, "png", 0);
     /** The waiting room's bandwidth-test download: a noisy picture that does not compress much. */
     static final byte[] SAMPLE_JPEG = image(480, 360, "jpg", 1);
@@ -162,7 +163,23 @@ final class Seed {
           {"conditionType":"answer","fact":"question-6","hidden":false,"operator":"contains","text":"Wheezing","value":"Wheezing"}]}]}]},
        "subquestions":[]},
       {"id":"question-7","mandatory":true,"clinicalReference":"DOB","patientInformation":"","text":"When did your symptoms start?",
-       "answer":{"type":"datePicker","values":[],"label":"","imageContent":[],"rules":[]},"subquestions":[]}]}]}],
+       "answer":{"type":"datePicker","values":[],"label":"","imageContent":[],"rules":[]},"subquestions":[]}]}]},
+  {"id":"pathway-3","name":"Eczema","category":"category-1","strapline":"Creams and ointments for eczema",
+   "description":"Answer a few questions and a GP will review your request within 24 hours. Price £25.",
+   "requirements":"<p>You must be 18 or over.</p>","mobileIcon":"/images/eczema.png","version":1,
+   "sections":[
+    {"id":"section-4","name":"Your eczema","nextSectionId":"","version":1,"questions":[
+      {"id":"question-8","mandatory":false,"clinicalReference":"INFO","patientInformation":"",
+       "text":"You will need a recent blood pressure reading and a photo of the affected skin.",
+       "answer":{"type":"infoOnly","values":[],"label":"","imageContent":[],"rules":[]},"subquestions":[]},
+      {"id":"question-9","mandatory":true,"clinicalReference":"HR","patientInformation":"","text":"What is your resting heart rate, in beats per minute?",
+       "answer":{"type":"numeric","values":[],"label":"","imageContent":[],"rules":[]},"subquestions":[]},
+      {"id":"question-10","mandatory":true,"clinicalReference":"BP","patientInformation":"","text":"What was your last blood pressure reading?",
+       "answer":{"type":"bloodPressure","values":[],"label":"","imageContent":[],"rules":[]},"subquestions":[]},
+      {"id":"question-11","mandatory":true,"clinicalReference":"LOOK","patientInformation":"","text":"Which picture looks most like your eczema?",
+       "answer":{"type":"singleImageSelect","values":[],"label":"","imageContent":["IMAGE","IMAGE"],"rules":[]},"subquestions":[]},
+      {"id":"question-12","mandatory":true,"clinicalReference":"PHOTO","patientInformation":"","text":"Upload a photo of the affected skin.",
+       "answer":{"type":"fileUpload","values":[],"label":"","imageContent":[],"rules":[]},"subquestions":[]}]}]}],
  "myHealth": {"sections":[
    {"id":"myhealth-carousel","title":"For you","type":"carousel","properties":null,"sections":[
      {"id":"infocard-1","title":"Sleep better tonight","type":"infocard","sections":[],
@@ -190,5 +207,5 @@ final class Seed {
  "banner": {"title":"Feeling low?","content":"Our GPs can help with stress, anxiety and low mood. Book an appointment today."},
  "homeScreen": {"banners":[{"name":"book-appointment"},{"name":"my-health"},{"name":"quick-consult"},{"name":"axa-self-referral"}]}
 }
-""";
+""".replace("\"IMAGE\"", "\"data:image/png;base64," + Base64.getEncoder().encodeToString(PNG) + "\"");
 }
