@@ -45,10 +45,10 @@ class PrescriptionFulfilmentChoiceViewModel @Inject constructor(
      * pharmacy list with the same bundle.
      */
     private fun handlePharmaciesListSuccess(pharmacies: List<DcaPharmacy>) {
+        stateIdle()
         _navigationLiveData.value = {
             navigate(R.id.action_prescriptionFulfilmentTypeFragment_to_prescriptionPharmacyListFragment, initialArguments)
         }
-        stateIdle()
     }
 
     /**
