@@ -277,7 +277,7 @@ public class DcaBookStepOneView extends LinearLayout implements DcaGreyPicker.DC
 
     private void onUseSavedPhoneClicked(DcaUser user, View v) {
         if ((user != null && user.getMobilePhonePrefix() != null && user.getMobilePhone() != null)) {
-            int index = phonePicker.getSelectedIndexForCountryCode(user.getMobilePhonePrefix());
+            int index = phonePicker.getSelectedIndexForCountryCode(user.getMobilePhonePrefixId());
             phonePicker.setPreselectedValue(index, user.getMobilePhone());
         }
     }

@@ -59,6 +59,7 @@ public class BookAppointmentStepOneFragment extends BaseFragment implements DcaB
         disposables.add(countriesManager.fetchCountries().subscribeWith(new ResultWrapper<List<DcaCountry>>(this) {
             @Override
             public void onResult(@NonNull List<DcaCountry> countries) {
+                binding.bookStepOneView.initPhonePicker(countriesManager.getPhonePrefixesLongFormat(), countriesManager.getPhonePrefixesShortFormat(), countriesManager.getPhoneCountryCodes());
                 binding.bookStepOneView.initCountryPicker(countriesManager.getCountryNames(countries));
             }
         }));
@@ -126,6 +127,7 @@ public class BookAppointmentStepOneFragment extends BaseFragment implements DcaB
                     return;
                 }
                 booking.setProvisionalId(response.getProvisionalId());
+                booking.setAppointmentId(response.getProvisionalId());
                 Bundle args = new Bundle();
                 args.putSerializable("bookAppointment", booking);
                 NavigationManager.openBookApptStepFragment(requireActivity(), args, 2, true);
