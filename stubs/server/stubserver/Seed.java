@@ -151,7 +151,7 @@ final class Seed {
       {"id":"question-4","mandatory":false,"clinicalReference":"TRIED","patientInformation":"","text":"Which treatments have you tried?",
        "answer":{"type":"freeText","values":[],"label":"","imageContent":[],"rules":[]},"subquestions":[]},
       {"id":"question-5","mandatory":true,"clinicalReference":"ACK","patientInformation":"","text":"I confirm my answers are true.",
-       "answer":{"type":"acknowledge","values":["I confirm"],"label":"","imageContent":[],"rules":[]},"subquestions":[]}]}]},
+       "answer":{"type":"acknowledge","values":["I confirm"],"label":"I confirm","imageContent":[],"rules":[]},"subquestions":[]}]}]},
   {"id":"pathway-2","name":"Hay fever","category":"category-2","strapline":"Tablets and nasal sprays for hay fever",
    "description":"Answer a few questions and a GP will review your request within 24 hours. Price £20.",
    "requirements":"<p>You must be 18 or over.</p>","mobileIcon":"/images/hayfever.png","version":2,
