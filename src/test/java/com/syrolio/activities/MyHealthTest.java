@@ -71,6 +71,7 @@ public class MyHealthTest extends AppTest {
         device.tap("#exo_play");
         device.settle(3);
         device.tap("#player_done_button");
+        device.find("Listen and relax");
         device.tap("#audio_close_icon");
         device.find("For you");
     }

@@ -48,7 +48,7 @@ class MyHealthAudioView @JvmOverloads constructor(
         binding.audioSubtitleView.text = myHealthAudioUIBinding.subTitle
         binding.audioTextView.text = myHealthAudioUIBinding.text
         binding.audioPartnerTextView.visibility = myHealthAudioUIBinding.partnerTextVisibility
-        textViewHelperFacade.setSpannableTextLinkOnTextView(
+        if (partnerText != null) textViewHelperFacade.setSpannableTextLinkOnTextView(
             binding.audioPartnerTextView,
             partnerText
         )
