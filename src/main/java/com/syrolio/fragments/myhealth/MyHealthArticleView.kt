@@ -55,7 +55,7 @@ class MyHealthArticleView @JvmOverloads constructor(
         binding.articleSubtitleView.text = myHealthArticleUIBinding.subTitle
         binding.articleTextView.text = myHealthArticleUIBinding.text
         binding.articlePartnerTextView.visibility = myHealthArticleUIBinding.partnerTextVisibility
-        textViewHelperFacade.setSpannableTextLinkOnTextView(binding.articlePartnerTextView, partnerText)
+        if (partnerText != null) textViewHelperFacade.setSpannableTextLinkOnTextView(binding.articlePartnerTextView, partnerText)
         myHealthArticleSectionAdapter.loadSections(myHealthArticleUIBinding.sectionsUIBinding)
     }
 
