@@ -108,7 +108,7 @@ final class Seed {
    "questionsHeader":"Please answer these questions","questionsFooter":null,"status":0,"isAppointmentReasonEnabled":true},
   {"id":"concern-3","name":"Mental health","introductionText":"You can talk to a GP in confidence.",
    "questionsHeader":"Please answer this question","questionsFooter":"If you are in crisis, call 999 or go to A&E.","status":0,"isAppointmentReasonEnabled":false},
-  {"id":"concern-4","name":"Something else","introductionText":null,"questionsHeader":null,"questionsFooter":null,"status":0,"isAppointmentReasonEnabled":true}],
+  {"id":"concern-4","name":"Other","introductionText":null,"questionsHeader":null,"questionsFooter":null,"status":0,"isAppointmentReasonEnabled":true}],
  "triageQuestions": {
   "concern-1": [{"id":"triage-1","name":"Breathing","questionText":"Are you struggling to breathe?",
     "affirmativeHealthConcernText":"Struggling to breathe","negativeHealthConcernText":null,
