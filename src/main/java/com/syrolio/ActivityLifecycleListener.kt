@@ -90,7 +90,7 @@ class ActivityLifecycleListener @Inject constructor(private val appInBackgroundC
                         signalrManager.stopSignalr()
                     }
 
-                    if (isActivityLockable(activity)) {
+                    if (isLogoutEnabled && isActivityLockable(activity)) {
                         loginManager.logoutUserSilently()
                     }
                 }
