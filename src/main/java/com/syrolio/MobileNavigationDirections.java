@@ -172,25 +172,25 @@ public class MobileNavigationDirections {
       if (arguments.containsKey("logoVisibility") != that.arguments.containsKey("logoVisibility")) {
         return false;
       }
-      if (getLogoVisibility() != that.getLogoVisibility()) {
+      if (arguments.containsKey("logoVisibility") && getLogoVisibility() != that.getLogoVisibility()) {
         return false;
       }
       if (arguments.containsKey("title") != that.arguments.containsKey("title")) {
         return false;
       }
-      if (getTitle() != that.getTitle()) {
+      if (arguments.containsKey("title") && getTitle() != that.getTitle()) {
         return false;
       }
       if (arguments.containsKey("homeVisibility") != that.arguments.containsKey("homeVisibility")) {
         return false;
       }
-      if (getHomeVisibility() != that.getHomeVisibility()) {
+      if (arguments.containsKey("homeVisibility") && getHomeVisibility() != that.getHomeVisibility()) {
         return false;
       }
       if (arguments.containsKey("titleVisibility") != that.arguments.containsKey("titleVisibility")) {
         return false;
       }
-      if (getTitleVisibility() != that.getTitleVisibility()) {
+      if (arguments.containsKey("titleVisibility") && getTitleVisibility() != that.getTitleVisibility()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -204,10 +204,10 @@ public class MobileNavigationDirections {
       // Combines the four values and the action id with the 31 multiplier, covering the same
       // values that equals compares.
       int result = 1;
-      result = 31 * result + getLogoVisibility();
-      result = 31 * result + getTitle();
-      result = 31 * result + getHomeVisibility();
-      result = 31 * result + getTitleVisibility();
+      result = 31 * result + (arguments.containsKey("logoVisibility") ? getLogoVisibility() : 0);
+      result = 31 * result + (arguments.containsKey("title") ? getTitle() : 0);
+      result = 31 * result + (arguments.containsKey("homeVisibility") ? getHomeVisibility() : 0);
+      result = 31 * result + (arguments.containsKey("titleVisibility") ? getTitleVisibility() : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -215,10 +215,10 @@ public class MobileNavigationDirections {
     @Override
     public String toString() {
       return "ActionGlobalNavHome(actionId=" + getActionId() + "){"
-          + "logoVisibility=" + getLogoVisibility()
-          + ", title=" + getTitle()
-          + ", homeVisibility=" + getHomeVisibility()
-          + ", titleVisibility=" + getTitleVisibility()
+          + "logoVisibility=" + arguments.get("logoVisibility")
+          + ", title=" + arguments.get("title")
+          + ", homeVisibility=" + arguments.get("homeVisibility")
+          + ", titleVisibility=" + arguments.get("titleVisibility")
           + "}";
     }
   }
