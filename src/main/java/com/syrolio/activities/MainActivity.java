@@ -399,7 +399,7 @@ public class MainActivity extends NavigationDrawerActivity implements ApptAction
     private boolean handleNavigationItemSelected(Bundle savedInstanceState, MenuItem item) {
         // Analytics events fire only when the tab really changes. Reselecting the current tab
         // still navigates again.
-        if (currentFragmentTab.getItemId() != item.getItemId()) {
+        if (currentFragmentTab != null && currentFragmentTab.getItemId() != item.getItemId()) {
             // The view's selected id is still the previous tab here, because the selection changes
             // only after this listener returns true.
             homeScreenEventFacade.navigationTabChanged(appBarBinding.bottomNavigationView.getSelectedItemId(), item.getItemId());
