@@ -39,9 +39,9 @@ public class MyHealthActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityMyHealthBinding.inflate(getLayoutInflater());
-        // The view model comes straight from the factory, not through a ViewModelProvider, so
-        // every onCreate gets a new instance.
-        viewModel = viewModelFactory.create(MyHealthViewModel.class);
+        // The view model is obtained through a ViewModelProvider, so it survives configuration
+        // changes and is cleared when the activity finishes.
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(MyHealthViewModel.class);
 
         setContentView(binding.getRoot());
         setupNavController();
