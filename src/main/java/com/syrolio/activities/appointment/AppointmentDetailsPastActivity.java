@@ -180,6 +180,8 @@ public class AppointmentDetailsPastActivity extends BaseActivity implements Dial
     private AppointmentDetailsPastViewModel viewModel;
     private RequestListener<File> downloadPdfFileListener;
     private Disposable diagnosticTestGroupClicks;
+    private Disposable feedbackSentEvents;
+    private Disposable consentConfirmedEvents;
 
     private int specialistReferralIndex;
     private DcaAppointmentSpecialistReferral specialistReferral;
@@ -247,17 +249,16 @@ public class AppointmentDetailsPastActivity extends BaseActivity implements Dial
                 downloadGPReferralFile(null);
                 break;
             case 105:
-                // Retries with a null path, using the index stored by getAndSaveSpecialistReferral
-                // and whatever specialistReferral holds from the last list bind.
+                // Retries with a null path, using the index and referral stored by
+                // getAndSaveSpecialistReferral.
                 downloadSpecialistReferralFile(null, specialistReferralIndex, specialistReferral);
                 break;
             case 101:
                 downloadEPrescriptionFile(null);
                 break;
             case 106:
-                // referralID holds the id of the last consent bound in addReferralConsentViews,
-                // not necessarily the row that was tapped.
-                downloadReferralApprovalRequestFile(referralID);
+                // Retries with a null path, like the other documents.
+                downloadReferralApprovalRequestFile(null);
                 break;
             case 104:
                 downloadFitNoteFile(null);
@@ -375,7 +376,7 @@ public class AppointmentDetailsPastActivity extends BaseActivity implements Dial
             for (Pair<Doctor, DcaAppointmentReferralConsent> referralConsentPair : referralConsentList) {
                 DcaAppointmentReferralConsent consent = referralConsentPair.second;
                 // Overwritten on every pass, so after the loop referralID is the last consent's
-                // id; the 106 permission branch reads it.
+                // id.
                 referralID = consent.getReferralId();
 
                 referralConsentsAdapter.addItemAndListeners(consent,
@@ -422,8 +423,8 @@ public class AppointmentDetailsPastActivity extends BaseActivity implements Dial
         } else {
             for (Pair<Doctor, DcaAppointmentSpecialistReferral> specialistReferralPair : specialistReferralsList) {
                 DcaAppointmentSpecialistReferral referral = specialistReferralPair.second;
-                // Overwritten on every pass, so this field ends as the last referral in the list;
-                // the 105 permission branch reads it.
+                // Overwritten on every pass, so this field ends as the last referral in the list
+                // until a download tap stores the tapped one.
                 specialistReferral = referral;
                 specialistReferralsAdapter.addItem(referral);
 
@@ -531,11 +532,12 @@ public class AppointmentDetailsPastActivity extends BaseActivity implements Dial
     }
 
     /**
-     * Store the index before asking for permission, because the 105 branch of
-     * onRequestPermissionsResult has no referral argument and reads this field instead.
+     * Store the index and referral before asking for permission, because the 105 branch of
+     * onRequestPermissionsResult has no referral argument and reads these fields instead.
      */
     private void getAndSaveSpecialistReferral(String id, int index, DcaAppointmentSpecialistReferral specialistReferral) {
         specialistReferralIndex = index;
+        this.specialistReferral = specialistReferral;
 
         downloadPdfManager.getAndSavePdf(this, () -> handleSpecialistReferralPath(id, index, specialistReferral),
                 id, DcaConsultationType.APPOINTMENT, 105);
@@ -575,8 +577,12 @@ public class AppointmentDetailsPastActivity extends BaseActivity implements Dial
     }
 
     private void registerFeedbackSentEventListener() {
-        disposables.add(eventBus.listen(PostApptSurveyFragment.FeedbackSubmittedEvent.class)
-                .subscribe(this::onFeedbackSubmittedEvent));
+        if (feedbackSentEvents != null) {
+            disposables.remove(feedbackSentEvents);
+        }
+        feedbackSentEvents = eventBus.listen(PostApptSurveyFragment.FeedbackSubmittedEvent.class)
+                .subscribe(this::onFeedbackSubmittedEvent);
+        disposables.add(feedbackSentEvents);
     }
 
     private void onIterateEvent(IterateEvent event) throws Exception {
@@ -589,7 +595,11 @@ public class AppointmentDetailsPastActivity extends BaseActivity implements Dial
     }
 
     private void registerAppointmentNotesConsentEventListener() {
-        disposables.add(eventBus.listen(AppointmentNotesConsentDialog.OnConsentConfirmed.class).subscribe(this::onConsentConfirmed));
+        if (consentConfirmedEvents != null) {
+            disposables.remove(consentConfirmedEvents);
+        }
+        consentConfirmedEvents = eventBus.listen(AppointmentNotesConsentDialog.OnConsentConfirmed.class).subscribe(this::onConsentConfirmed);
+        disposables.add(consentConfirmedEvents);
     }
 
     /**
