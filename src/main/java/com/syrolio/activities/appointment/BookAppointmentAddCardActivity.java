@@ -49,7 +49,7 @@ public class BookAppointmentAddCardActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityBookAppointmentAddCreditCardBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        viewModel = viewModelFactory.create(AddCardViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(AddCardViewModel.class);
         setupViews();
         viewModel.getNumberValidity().observe(this, new EventObserver<>(new BookAppointmentAddCardConsumer(this, 0)));
         viewModel.getExpiryDateValidity().observe(this, new EventObserver<>(new BookAppointmentAddCardConsumer(this, 1)));
