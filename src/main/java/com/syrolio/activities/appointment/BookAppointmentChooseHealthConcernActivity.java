@@ -151,7 +151,7 @@ public class BookAppointmentChooseHealthConcernActivity extends BaseActivity {
     }
 
     /**
-     * The dismissal callbacks only hide loaderManager's loader, not the in-layout loader started
+     * The dismissal callbacks hide both loaderManager's loader and the in-layout loader started
      * just above.
      */
     private void getHealthConcernData() {
@@ -161,12 +161,14 @@ public class BookAppointmentChooseHealthConcernActivity extends BaseActivity {
             @Override
             public void onResponse(@NonNull List<DcaHealthConcern> response) {
                 loaderManager.hideLoader();
+                stopLoader();
                 populateHealthConcernList(response);
             }
 
             @Override
             public void onError(String errorMsg) {
                 loaderManager.hideLoader();
+                stopLoader();
                 showGeneralServerError();
             }
         });
@@ -329,6 +331,11 @@ public class BookAppointmentChooseHealthConcernActivity extends BaseActivity {
         loaderLayout.setVisibility(View.VISIBLE);
         loader.requestLayout();
         loader.startAnimation();
+    }
+
+    private void stopLoader() {
+        loader.stopAnimation();
+        loaderLayout.setVisibility(View.GONE);
     }
 
 }
