@@ -160,6 +160,9 @@ public class BookHealthReviewActivity extends BaseActivity implements DcaBookSte
     @Override
     public void onSelectDoctorButtonTapped(int selectedIndex) {
         DcaBookStepOneViewListener.super.onSelectDoctorButtonTapped(selectedIndex);
+        if (doctorsList == null) {
+            return;
+        }
         // The picker receives its own ArrayList copy. Its returned list is read back in
         // setSelectedDoctor.
         NavigationManager.openBookApptChooseDrActivity(this, null, new ArrayList<>(doctorsList), selectedIndex);
