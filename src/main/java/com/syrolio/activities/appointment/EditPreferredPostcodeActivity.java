@@ -30,9 +30,9 @@ public class EditPreferredPostcodeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // viewModelFactory is injected during super.onCreate, so this must stay below that call.
-        // Calling create directly builds a new view model on every onCreate rather than reusing
-        // one across recreation.
-        viewModel = viewModelFactory.create(EditPreferredPostcodeViewModel.class);
+        // Obtained through ViewModelProvider so the same view model is reused across
+        // recreation.
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(EditPreferredPostcodeViewModel.class);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_edit_preferred_postcode);
