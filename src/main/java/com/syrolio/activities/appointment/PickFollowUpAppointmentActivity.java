@@ -88,8 +88,10 @@ public class PickFollowUpAppointmentActivity extends BaseActivity {
             followUpAppointmentsListView.setOnItemClickListener(((parent, view, position, id) -> {
                 itemClicked(parent, view, position, id);
             }));
-            selectItemAtPosition(selectedPosition);
-            followUpAppointmentsListView.setSelection(selectedPosition);
+            if (selectedPosition != -1) {
+                selectItemAtPosition(selectedPosition);
+                followUpAppointmentsListView.setSelection(selectedPosition);
+            }
         }
     }
 
