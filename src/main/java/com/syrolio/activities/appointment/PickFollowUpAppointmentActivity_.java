@@ -172,7 +172,7 @@ public final class PickFollowUpAppointmentActivity_
             // context there is no caller to return a result to, so requestCode and lastOptions are
             // dropped.
             if (fragment!= null) {
-                fragment.startActivityForResult(intent, requestCode);
+                fragment.startActivityForResult(intent, requestCode, lastOptions);
             } else {
                 if (context instanceof Activity) {
                     ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
