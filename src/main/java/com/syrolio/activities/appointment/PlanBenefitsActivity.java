@@ -19,6 +19,7 @@ import com.syrolio.managers.LoginManagerContract;
 import com.syrolio.webservice.entities.DcaPlanBenefit;
 import com.syrolio.webservice.retrofit.ResultWrapper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -36,6 +37,8 @@ public class PlanBenefitsActivity extends BaseActivity {
      */
     @Inject
     public LoginManagerContract loginManager;
+
+    private final List<View> benefitViews = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -95,6 +98,10 @@ public class PlanBenefitsActivity extends BaseActivity {
     private void setData(List<DcaPlanBenefit> planBenefits) {
 
         LinearLayout detailsLayout = (LinearLayout) findViewById(R.id.details_layout);
+        for (View oldView : benefitViews) {
+            detailsLayout.removeView(oldView);
+        }
+        benefitViews.clear();
 
         for (int i = 0; i < planBenefits.size(); i++) {
 
@@ -119,12 +126,13 @@ public class PlanBenefitsActivity extends BaseActivity {
                 webView.setOnLongClickListener(v -> true);
                 String mimeType = "text/html; charset=utf-8";
                 String encoding = "UTF-8";
-                webView.loadData("<html style=\"font-weight: 300; font-style: normal; font-family:\'Museo Sans\'; font-size: 14px; color: #9d9d9d;\">" +  htmlDescription, mimeType, encoding);
+                webView.loadDataWithBaseURL(null, "<html style=\"font-weight: 300; font-style: normal; font-family:\'Museo Sans\'; font-size: 14px; color: #9d9d9d;\">" +  htmlDescription, mimeType, encoding, null);
 
                 // Ids are list indexes, so skipped entries leave gaps. For example, with "Active"
                 // at index 0 of three entries, the cards get ids 1 and 2.
                 benefitView.setId(i);
                 detailsLayout.addView(benefitView);
+                benefitViews.add(benefitView);
 
                 // Compared with the full list size, skipped entries included. For example, with
                 // three entries and "Active" last, both visible cards get the bottom margin.
