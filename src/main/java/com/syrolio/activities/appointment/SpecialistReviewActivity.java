@@ -26,6 +26,8 @@ public class SpecialistReviewActivity extends BaseActivity {
         //Set the status bar transparent
         UIUtils.setTransparentStatusBar(this);
 
+        if (savedInstanceState != null) return;
+
         //Create the nav host fragment with the intent extras as start arguments
         NavHostFragment navHostFragment = NavHostFragment.create(R.navigation.nav_specialist_review, getIntent().getExtras());
 
