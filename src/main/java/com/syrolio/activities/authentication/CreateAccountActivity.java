@@ -112,6 +112,8 @@ public class CreateAccountActivity extends BaseActivity {
 
     private boolean areContactPermissionsEnabled;
 
+    private boolean areCountriesLoaded;
+
     private String previousPhoneNumber;
     private String previousCountryCode;
 
@@ -212,8 +214,8 @@ public class CreateAccountActivity extends BaseActivity {
     }
 
     /**
-     * This runs from onStart, so the country list is fetched again each time the activity starts.
-     * Each fetch resets the picker selection to the first entry.
+     * This runs from onStart until the country list has loaded once. The fetch sets the picker
+     * selection to the first entry.
      */
     private void fetchCountriesData() {
         loaderManager.showLoader(this);
@@ -226,6 +228,7 @@ public class CreateAccountActivity extends BaseActivity {
                 ArrayList<DcaCountry> countries = new ArrayList<>(result);
 
                 setupPhonePickerValues(countries);
+                areCountriesLoaded = true;
             }
         }));
     }
@@ -741,7 +744,9 @@ public class CreateAccountActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        fetchCountriesData();
+        if (!areCountriesLoaded) {
+            fetchCountriesData();
+        }
     }
 
     @Override
