@@ -850,7 +850,7 @@ public class CreateAccountVoucherActivity extends BaseActivity {
         UIUtils.scrollToErrorField(isPasswordValid, passwordEditText, this);
 
         boolean isConfirmPasswordValid = ValidatorUtils.validateConfirmPassword(confirmPasswordEditText, passwordEditText, null);
-        UIUtils.scrollToErrorField(isConfirmPasswordValid, passwordEditText, this);
+        UIUtils.scrollToErrorField(isConfirmPasswordValid, confirmPasswordEditText, this);
 
         boolean isEmailValid = ValidatorUtils.validateEmail(emailEditText);
         UIUtils.scrollToErrorField(isEmailValid, emailEditText, this);
@@ -865,7 +865,7 @@ public class CreateAccountVoucherActivity extends BaseActivity {
         UIUtils.scrollToErrorField(isSurnameValid, surnameEditText, this);
 
         boolean isBirthDateValid = ValidatorUtils.validateBirthDate(birthDatePicker);
-        UIUtils.scrollToErrorField(isBirthDateValid, surnameEditText, this);
+        UIUtils.scrollToErrorField(isBirthDateValid, birthDatePicker, this);
 
         boolean isOtpValid = ValidatorUtils.validateMandatoryEditText(otpEditText, getString(R.string.one_time_access_code_field_name));
         UIUtils.scrollToErrorField(isOtpValid, otpEditText, this);
