@@ -92,7 +92,6 @@ public class VerifyIdentity extends BaseActivity implements DcaUploadFilePicker.
      * Otherwise no request is made.
      */
     private void uploadVerificationDocument() {
-        loaderManager.showLoader(VerifyIdentity.this);
         String fileName = uploadFilePicker.getPickedFileName();
         String mimeType = URLHelper.getMimeTypeFromFileName(fileName);
 
