@@ -188,7 +188,7 @@ public class IxsafenVerificationActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         // 146 is the request code the Ixsafen SDK activity is started with
-        if (resultCode == RESULT_OK && requestCode == 146) {
+        if (requestCode == 146) {
             handleIxsafenCheckResult(resultCode, data);
         }
     }
