@@ -106,6 +106,8 @@ public class VerificationSubmittedActivity extends BaseActivity {
 
     private boolean isLoading = false;
 
+    private boolean isVerificationCompleted = false;
+
     @AfterViews
     public void setupViews() {
         FontManager.setFontStyleByResId(oneMoment, R.string.font_text_highlighted);
@@ -152,8 +154,8 @@ public class VerificationSubmittedActivity extends BaseActivity {
     }
 
     /**
-     * This runs from onStart, so it runs again each time the activity becomes visible. Each run
-     * adds another subscription to disposables and shows the loader again.
+     * This runs from onStart until a check has completed, so a failed or stopped check runs again
+     * the next time the activity becomes visible.
      */
     public void initiateVerificationCheck() {
         isLoading = true;
@@ -169,6 +171,7 @@ public class VerificationSubmittedActivity extends BaseActivity {
                         // works again by the time the result or navigation happens.
                         stopLoader();
                         isLoading = false;
+                        isVerificationCompleted = true;
                         onCompleteDo();
                     }
 
@@ -219,6 +222,8 @@ public class VerificationSubmittedActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        initiateVerificationCheck();
+        if (!isVerificationCompleted) {
+            initiateVerificationCheck();
+        }
     }
 }
