@@ -164,7 +164,7 @@ public class MedicalHistoryEditActivity extends BaseActivity implements DcaSearc
 	private boolean isAlreadySelected(String value) {
 		if (alreadyEnteredMedicalHistoryItems != null) {
 			for (DcaMedicalHistoryItem item : alreadyEnteredMedicalHistoryItems) {
-				if (item.getName().equalsIgnoreCase(value)) {
+				if (item.getName() != null && item.getName().equalsIgnoreCase(value)) {
 					return true;
 				}
 			}
