@@ -348,20 +348,20 @@ public class SocialHistoryActivity extends BaseActivity {
     private void setSocialItemsValues(final int socialHistoryItemIndex, final SocialHistoryType socialHistoryType) {
         switch (socialHistoryType) {
             case Smoking:
-                // The button text and selectedSmoking take the option's display value, while the
-                // request body takes its id.
+                // The button text, selectedSmoking and the request body take the option's display
+                // value; the request body is converted to an id on save.
                 amountSmokedButton.setText(String.format("Smoking: %s", smokingOptions.get(socialHistoryItemIndex).getValue()));
                 amountSmokedButton.setSelected(true);
-                updateSocialHistory.setSmoking(smokingOptions.get(socialHistoryItemIndex).getId());
+                updateSocialHistory.setSmoking(smokingOptions.get(socialHistoryItemIndex).getValue());
                 selectedSmoking = smokingOptions.get(socialHistoryItemIndex).getValue();
                 break;
 
             case Alcohol:
-                // Same split as smoking: display value for the button and selectedDrinking, id for
-                // the request body.
+                // Same as smoking: display value for the button, selectedDrinking and the request
+                // body.
                 alcoholIntakeButton.setText(String.format("Alcohol: %s", drinkingOptions.get(socialHistoryItemIndex).getValue()));
                 alcoholIntakeButton.setSelected(true);
-                updateSocialHistory.setDrinking(drinkingOptions.get(socialHistoryItemIndex).getId());
+                updateSocialHistory.setDrinking(drinkingOptions.get(socialHistoryItemIndex).getValue());
                 selectedDrinking = drinkingOptions.get(socialHistoryItemIndex).getValue();
                 break;
 
