@@ -114,6 +114,7 @@ class DiagnosticTestTypeGroupView @JvmOverloads constructor(
   }
 
   private fun populateDiagnosticTestTypeSubgroups(items: List<DiagnosticTestTypeSubgroup>) {
+    diagnosticTestContainer.removeAllViews()
     items.forEach { subgroup ->
       val view = inflater.inflate(
           R.layout.item_diagnostic_test_type_subgroup,
@@ -134,6 +135,8 @@ class DiagnosticTestTypeGroupView @JvmOverloads constructor(
     // appears only if at least one IMAGE document exists.
     if (testTypeName.equals("radiology", ignoreCase = true) && hasScanImage(items)) {
       findViewById<LinearLayout>(R.id.radiology_disclaimer).visibility = View.VISIBLE
+    } else {
+      findViewById<LinearLayout>(R.id.radiology_disclaimer).visibility = View.GONE
     }
   }
 
