@@ -47,9 +47,9 @@ public class ChooseNhsActivity extends BaseActivity {
         if (extras != null) {
             // "nhsGpList" must hold a serialized ArrayList of DcaNhsGpPractice.
             nhsGpPracticesList = (ArrayList<DcaNhsGpPractice>)extras.getSerializable("nhsGpList");
-            // If extras exist without an "nhsGpIndex" key, getInt yields 0 and the first practice
+            // If extras exist without an "nhsGpIndex" key, getInt yields -1 and no practice
             // is preselected.
-            nhsGpPracticeIndex = extras.getInt("nhsGpIndex");
+            nhsGpPracticeIndex = extras.getInt("nhsGpIndex", -1);
         }
 
         setContentView(R.layout.activity_choose_nhs_activity);
