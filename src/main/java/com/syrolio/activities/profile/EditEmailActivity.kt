@@ -150,7 +150,7 @@ class EditEmailActivity : BaseActivity(), DcaGreyEditText.DcaEditTextListener {
     }
 
     private fun setupViewModel() {
-        viewModel = viewModelFactory.create(EditEmailViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(EditEmailViewModel::class.java)
         viewModel.user.observe(this, EventObserver { user: DcaUser -> setUpEmail(user) })
         viewModel.emailDifferent.observe(this, EventObserver { emailDifferent: Boolean ->
             if (emailDifferent) {
