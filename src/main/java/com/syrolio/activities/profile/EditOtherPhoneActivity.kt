@@ -140,7 +140,7 @@ class EditOtherPhoneActivity : BaseActivity(), DcaGreyPhonePicker.DcaGreyPhonePi
     }
 
     private fun setupViewModel() {
-        viewModel = viewModelFactory.create(EditOtherPhoneViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(EditOtherPhoneViewModel::class.java)
         viewModel.phoneInformation.observe(this, EventObserver {
             setUpPhoneInformation(it)
         })
