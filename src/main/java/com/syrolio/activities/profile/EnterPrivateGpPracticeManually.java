@@ -43,7 +43,7 @@ public class EnterPrivateGpPracticeManually extends BaseActivity implements DcaG
         privateGpPracticeEditText.setMaxLength(100);
         privateGpPracticeEditText.setHeaderText(getResources().getString(R.string.activity_complete_profile_gp_practice_address_header));
         privateGpPracticeEditText.setFooterText(null);
-        privateGpPracticeEditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        privateGpPracticeEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         privateGpPracticeEditText.setEditTextHint(getResources().getString(R.string.activity_complete_profile_gp_practice_address_hint));
         privateGpPracticeEditText.setListener(this);
     }
