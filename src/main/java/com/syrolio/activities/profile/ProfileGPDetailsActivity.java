@@ -314,7 +314,7 @@ public class ProfileGPDetailsActivity extends BaseActivity {
         }
 
         if (!userManager.isNhsUser() && !tokenManager.isIrishUser()) {
-            // This local shadows the field; the field is set only when a number is present.
+            // This local shadows the field; the field is cleared when no number is present.
             String nhsNumber = patientInfo.getNhsNumber();
 
             if (Guard.notNullOrEmpty(nhsNumber)) {
@@ -325,8 +325,10 @@ public class ProfileGPDetailsActivity extends BaseActivity {
                 // The note about getting the number is hidden once a number is on file.
                 addNhsDetailsNote.setVisibility(View.GONE);
             } else {
+                this.nhsNumber = null;
                 addNhsDetailsButton.setText(getResources().getString(R.string.profile_gp_details_add_nhs_info_button));
                 addNhsDetailsButton.setSelected(false);
+                addNhsDetailsNote.setVisibility(View.VISIBLE);
             }
         }
 
