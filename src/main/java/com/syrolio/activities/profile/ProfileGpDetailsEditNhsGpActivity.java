@@ -221,9 +221,9 @@ public class ProfileGpDetailsEditNhsGpActivity extends BaseActivity {
                 if (gpPractice != null) {
                     addGpDetailsButton.setText(gpPractice);
                     addGpDetailsButton.setSelected(true);
-                    // In edit mode the saved practice is shown as chosen, and the button stops
-                    // opening the chooser.
-                    addGpDetailsButton.setClickable(false);
+                    // In edit mode the saved practice is shown as chosen, and the button still
+                    // opens the chooser.
+                    addGpDetailsButton.setClickable(true);
                 }
 
                 String gpPracticeId = gpDetails.getGpPracticeId();
