@@ -44,6 +44,8 @@ public class ProfileInfoEditAddressActivity extends BaseActivity implements DcaG
 
     private boolean editMode = false;
 
+    private boolean countriesLoaded = false;
+
     private static final String TAG = "ProfInfEditAddrActivity";
 
     private DcaScrollView scrollView;
@@ -105,12 +107,14 @@ public class ProfileInfoEditAddressActivity extends BaseActivity implements DcaG
 
     @Override
     public void onStart() {
-        // This runs every time the activity becomes visible again, so the country list is fetched
-        // again and the user's values are applied again.
+        // This runs every time the activity becomes visible again, but the country list is only
+        // fetched and the user's values applied until the first fetch has succeeded.
         super.onStart();
 
         //Get countries data
-        getCountriesData();
+        if (!countriesLoaded) {
+            getCountriesData();
+        }
     }
 
     /* ------------------------------------------------------------ */
@@ -247,6 +251,8 @@ public class ProfileInfoEditAddressActivity extends BaseActivity implements DcaG
 
             @Override
             public void onResult(List<DcaCountry> result) {
+                countriesLoaded = true;
+
                 //Populate country picker with countries obtained from the server
                 populateCountryPicker(ProfileInfoEditAddressActivity.this,
                         ModelManager.getCountryNames(new ArrayList<>(result)));
@@ -281,7 +287,8 @@ public class ProfileInfoEditAddressActivity extends BaseActivity implements DcaG
     }
 
     private void scrollToPickerPosition(DcaGreyPicker picker) {
-        scrollView.scrollTo(0, picker.getTop());
+        ViewGroup contentLayout = findViewById(R.id.content_layout);
+        scrollView.scrollTo(0, contentLayout.getTop() + picker.getTop());
     }
 
     private void onCancelClicked(View view) {
@@ -379,7 +386,7 @@ public class ProfileInfoEditAddressActivity extends BaseActivity implements DcaG
         address1EditText.setMaxLength(100);
         address1EditText.setHeaderText(getResources().getString(R.string.profile_info_edit_address_line_1_header));
         address1EditText.setFooterText(null);
-        address1EditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+        address1EditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         address1EditText.setEditTextHint(getResources().getString(R.string.profile_info_edit_address_line_1_hint));
         address1EditText.setListener(this);
     }
@@ -389,7 +396,7 @@ public class ProfileInfoEditAddressActivity extends BaseActivity implements DcaG
         address2EditText.setMaxLength(100);
         address2EditText.setHeaderText(getResources().getString(R.string.profile_info_edit_address_line_2_header));
         address2EditText.setFooterText(null);
-        address2EditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+        address2EditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         address2EditText.setEditTextHint(getResources().getString(R.string.profile_info_edit_address_line_2_hint));
         address2EditText.setListener(this);
     }
@@ -399,7 +406,7 @@ public class ProfileInfoEditAddressActivity extends BaseActivity implements DcaG
         cityEditText.setMaxLength(80);
         cityEditText.setHeaderText(getResources().getString(R.string.profile_info_edit_city_header));
         cityEditText.setFooterText(null);
-        cityEditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+        cityEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         cityEditText.setEditTextHint(getResources().getString(R.string.profile_info_edit_city_hint));
         cityEditText.setListener(this);
     }
@@ -456,7 +463,7 @@ public class ProfileInfoEditAddressActivity extends BaseActivity implements DcaG
         postcodeEditText.setMaxLength(20);
         postcodeEditText.setHeaderText(getResources().getString(R.string.profile_info_edit_postcode_header));
         postcodeEditText.setFooterText(null);
-        postcodeEditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+        postcodeEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         postcodeEditText.setEditTextHint(getResources().getString(R.string.profile_info_edit_postcode_hint));
         postcodeEditText.setListener(this);
     }
