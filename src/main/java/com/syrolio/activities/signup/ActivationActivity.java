@@ -164,7 +164,7 @@ public class ActivationActivity
     private void handleVerificationResult(ActivationCodeVerification verification) {
         // A null verification does nothing. Invalid and Locked share the not-recognised dialog, so
         // a locked code looks the same to the user as an unknown one.
-        if (verification != null) {
+        if (verification != null && verification.getValidationResultStatus() != null) {
             switch (verification.getValidationResultStatus()) {
                 case RequiresDateOfBirth:
                     openActivationVerificationActivity(verification.getActivationCodeInformation(), true);
