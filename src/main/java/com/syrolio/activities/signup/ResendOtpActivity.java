@@ -62,6 +62,8 @@ public class ResendOtpActivity extends BaseActivity implements DcaGreyPhonePicke
     @Inject
     public SignUpServiceEventBuilder signUpServiceEventBuilder;
 
+    private boolean phonePrefixesLoaded;
+
     @AfterViews
     public void init()
     {
@@ -93,9 +95,12 @@ public class ResendOtpActivity extends BaseActivity implements DcaGreyPhonePicke
     {
         super.onStart();
 
-        // This runs on every start, not once. The countries are fetched again whenever the screen
-        // comes back to the foreground, and the preselection from the extras is applied again too.
-        getPhonePrefixes();
+        // This runs on every start, but the countries are fetched only until they have loaded once,
+        // so returning to the screen keeps the user's current selection and number.
+        if (!phonePrefixesLoaded)
+        {
+            getPhonePrefixes();
+        }
     }
 
     @Override
@@ -151,6 +156,7 @@ public class ResendOtpActivity extends BaseActivity implements DcaGreyPhonePicke
                 // The list is copied into an ArrayList because the ModelManager helpers take that
                 // type.
                 setupPhonePickerValues(new ArrayList<>(dcaCountries));
+                phonePrefixesLoaded = true;
             }
         }));
     }
