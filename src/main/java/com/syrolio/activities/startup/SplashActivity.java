@@ -39,7 +39,7 @@ public class SplashActivity extends BaseActivity {
 	 * Observers are bound to this activity's lifecycle, so updates stop once it is destroyed.
 	 */
 	private void setupViewModel() {
-		viewModel = viewModelFactory.create(SplashViewModel.class);
+		viewModel = new ViewModelProvider(this, viewModelFactory).get(SplashViewModel.class);
 
 		viewModel.getWelcomeScreen().observe(this, this::onWelcomeScreenEvent);
 		viewModel.getLockScreen().observe(this, this::onLockScreenEvent);
