@@ -52,6 +52,7 @@ public class UploadDetailsActivity extends BaseActivity {
 
     private DcaUpload dcaUpload;
     private File uploadedFile;
+    private boolean fileDownloaded;
 
     private TextView titleTextView;
 
@@ -97,6 +98,7 @@ public class UploadDetailsActivity extends BaseActivity {
                     // Only a result equal to the current uploadedFile is previewed. Any other File
                     // returned by the chain is ignored.
                     if (uploadedFile != null && uploadedFile.equals(file)) {
+                        fileDownloaded = true;
                         setImagePreview();
                     }
                 }
@@ -108,9 +110,9 @@ public class UploadDetailsActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
 
-        // Schedule the cached file for deletion
+        // Delete the cached file
         if (uploadedFile != null) {
-            uploadedFile.deleteOnExit();
+            uploadedFile.delete();
         }
     }
 
@@ -207,6 +209,7 @@ public class UploadDetailsActivity extends BaseActivity {
             @Override
             public void onResult(File res) {
                 if (uploadedFile != null && uploadedFile.equals(res)) {
+                    fileDownloaded = true;
                     Objects.toString(res);
                     NavigationManager.openOpenWithOrSaveToDialog(UploadDetailsActivity.this, uploadedFile);
                 }
@@ -219,11 +222,11 @@ public class UploadDetailsActivity extends BaseActivity {
     }
 
     /**
-     * Once uploadedFile is set, later clicks open the dialog on the existing path without
+     * Once the file has been downloaded, later clicks open the dialog on the existing path without
      * downloading again.
      */
     private void downloadFile(ResultWrapper<File> fileResultWrapper) {
-        if (uploadedFile != null) {
+        if (uploadedFile != null && fileDownloaded) {
             NavigationManager.openOpenWithOrSaveToDialog(UploadDetailsActivity.this, uploadedFile);
         } else {
             downloadFileAndHandleResult(fileResultWrapper);
