@@ -77,6 +77,9 @@ public class WaitingRoomConnectionActivity extends BaseActivity
     {
         super.onDestroy();
 
+        // Drops the animation tick and any pending delayed test start.
+        animHandler.removeCallbacksAndMessages(null);
+
         if (task != null)
         {
             // A cancelled task never reaches onPostExecute, so no result screen opens after this
@@ -182,7 +185,7 @@ public class WaitingRoomConnectionActivity extends BaseActivity
      */
     private void startCheckingNetworkConnection()
     {
-        Handler handler = new Handler();
+        Handler handler = animHandler;
 
         handler.postDelayed(new Runnable()
         {
@@ -269,8 +272,9 @@ public class WaitingRoomConnectionActivity extends BaseActivity
                 URL targetServer = new URL(params[0]);
                 URLConnection connection = targetServer.openConnection();
 
-                // Bounds only the connect phase, at 10 s.
+                // Bounds the connect phase and each read, at 10 s.
                 connection.setConnectTimeout(CONNECTION_TIMEOUT);
+                connection.setReadTimeout(CONNECTION_TIMEOUT);
                 // Skips cached copies so the bytes counted come over the network.
                 connection.setUseCaches(false);
 
@@ -362,7 +366,7 @@ public class WaitingRoomConnectionActivity extends BaseActivity
                 animWidth = conLayout.getMeasuredWidth();
                 animHeight = conLayout.getMeasuredHeight();
 
-                Handler handler = new Handler();
+                Handler handler = animHandler;
 
                 // This delay plus the one in startCheckingNetworkConnection means the download
                 // starts about 1.6 s after the first layout.
