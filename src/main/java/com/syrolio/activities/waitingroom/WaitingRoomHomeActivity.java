@@ -173,6 +173,13 @@ public class WaitingRoomHomeActivity extends BaseActivity {
     }
 
     @Override
+    public void onRestart() {
+        super.onRestart();
+        // The timer is cancelled on stop, so it is created again from the start time on return.
+        setupCounter();
+    }
+
+    @Override
     public void onStop() {
         // The timer only exists when showTimer was set and a start time could be parsed.
         if (countDownTimer != null) {
