@@ -48,7 +48,7 @@ public class WaitingRoomMicActivity extends BaseActivity {
     private static final int SAMPLE_RATE = 44100;
     private int channelConfiguration = AudioFormat.CHANNEL_CONFIGURATION_MONO;
     private int audioEncoding = AudioFormat.ENCODING_PCM_16BIT;
-    public boolean started = false;
+    public volatile boolean started = false;
     private AudioRecord audioRecord;
     private RecordAudioTask recordTask;
 
@@ -302,11 +302,6 @@ public class WaitingRoomMicActivity extends BaseActivity {
 
     private void stopRecording() {
         started = false;
-        if (null != audioRecord && audioRecord.getState() != AudioRecord.STATE_UNINITIALIZED) {
-            audioRecord.stop();
-            audioRecord.release();
-            audioRecord = null;
-        }
 
         if (recordTask != null) {
             recordTask.cancel(true);
@@ -316,6 +311,7 @@ public class WaitingRoomMicActivity extends BaseActivity {
     public class RecordAudioTask extends AsyncTask<Void, Short, Void> {
         @Override
         public Void doInBackground(Void... params) {
+            AudioRecord audioRecord = null;
             try {
                 int bufferSize = AudioRecord.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
                 if (bufferSize == AudioRecord.ERROR || bufferSize == AudioRecord.ERROR_BAD_VALUE) {
@@ -352,6 +348,10 @@ public class WaitingRoomMicActivity extends BaseActivity {
                 audioRecord.stop();
             } catch (Throwable t) {
                 t.printStackTrace();
+            } finally {
+                if (audioRecord != null) {
+                    audioRecord.release();
+                }
             }
 
             return null;
