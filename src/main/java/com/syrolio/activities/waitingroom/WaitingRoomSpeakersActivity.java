@@ -238,6 +238,7 @@ public class WaitingRoomSpeakersActivity extends BaseActivity {
             this.visualizer.release();
             player.release();
             this.mediaPlayer = null;
+            unmute();
         }
     }
 
