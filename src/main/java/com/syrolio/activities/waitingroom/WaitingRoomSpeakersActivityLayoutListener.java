@@ -18,6 +18,9 @@ class WaitingRoomSpeakersActivityLayoutListener implements ViewTreeObserver.OnGl
    }
 
    void runDeferredLayout() {
+      if (this.activity.isFinishing() || this.activity.isDestroyed()) {
+         return;
+      }
       this.activity.setupVisualizerViews();
       // Sizing runs first; it reads the width and height stored in onGlobalLayout.
       this.activity.startRecording();
