@@ -35,6 +35,8 @@ public class AdvisoryDocumentRecyclerViewAdapter extends RecyclerViewAdapterBase
         // app.
         if(Guard.notNullOrEmpty(downloadedLink)) {
             view.setOnDownloadButtonClickListener(__ -> NavigationManager.openUrlLinkExternally(context, downloadedLink));
+        } else {
+            view.setOnDownloadButtonClickListener(null);
         }
     }
 
