@@ -75,6 +75,7 @@ class Hl7Adapter @Inject constructor(val textViewHelperFacade: TextViewHelperFac
         }
 
         private fun bindNotes(item: Hl7ItemUiBinding) {
+            notesContainer.removeAllViews()
             // Blank notes are dropped, so an item whose notes are all blank adds no rows.
             item.notes.filter { note -> note.isNotBlank() }.forEach { note ->
 
