@@ -81,23 +81,29 @@ public class MedicalHistorySearchListAdapter extends BaseAdapter {
       viewHolder = (ItemViewHolder) view.getTag();
     }
 
-    // With no wrapped item, the name text is left as it was, so a reused row keeps its previous
+    // With no wrapped item, the name text is cleared so a reused row does not keep its previous
     // name.
     if (item != null) {
 
       viewHolder.nameTextView.setText(item.getName());
+    } else {
+      viewHolder.nameTextView.setText("");
     }
 
-    // Each branch sets only part of the state. A selected row keeps whatever enabled state the
-    // reused view had. A disabled row keeps whatever selected state the reused view had.
+    // Each branch sets both the enabled and the selected state, so a reused view does not keep
+    // the previous row's look.
     if (searchItem.isSelected()) {
 
       viewHolder.nameTextView.setSelected(true);
       viewHolder.addImgView.setSelected(true);
+      viewHolder.nameTextView.setEnabled(searchItem.isEnabled());
+      viewHolder.addImgView.setEnabled(searchItem.isEnabled());
     } else {
       if (!searchItem.isEnabled()) {
         viewHolder.nameTextView.setEnabled(false);
         viewHolder.addImgView.setEnabled(false);
+        viewHolder.nameTextView.setSelected(false);
+        viewHolder.addImgView.setSelected(false);
       } else {
         // Only enabled, unselected rows reset both the enabled and the selected flags on both
         // views.
