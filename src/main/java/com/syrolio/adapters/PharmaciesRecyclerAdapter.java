@@ -50,12 +50,12 @@ public class PharmaciesRecyclerAdapter extends RecyclerViewAdapterBase<DcaPharma
     }
 
     /**
-     * Clears the old item's flag first. Otherwise its next bind would take the check back. Then it
+     * Clears every item's flag first. Otherwise a flagged item's next bind would take the check back. Then it
      * emits the new choice and rebinds every row so only one stays checked.
      */
     private void onItemSelected(int position, View view) {
-        if (selectedItem != RecyclerView.NO_POSITION) {
-            items.get(selectedItem).setPreviousSelected(false);
+        for (DcaPharmacy item : items) {
+            item.setPreviousSelected(false);
         }
 
         selectedItem = position;
