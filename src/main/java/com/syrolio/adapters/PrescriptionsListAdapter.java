@@ -222,6 +222,7 @@ public class PrescriptionsListAdapter extends BaseAdapter {
                 // A prescription item without a DcaPrescription is left exactly as the inflated or
                 // recycled view already was.
                 if (dcaPrescription != null) {
+                    viewHolder.rootView.setOnClickListener(null);
                     switch (dcaPrescription.getConsultationType()) {
                         case APPOINTMENT:
                             if (dcaPrescription.getAppointmentId() != null) {
@@ -527,13 +528,14 @@ public class PrescriptionsListAdapter extends BaseAdapter {
         }
 
         /**
-         * Leaves the expired message view as it was.
+         * Also hides the expired message view.
          */
         private void hideViews() {
             statusLayout.setVisibility(View.GONE);
             downloadPdfButton.setVisibility(View.GONE);
             getPrescriptionButton.setVisibility(View.GONE);
             prescriptionDescriptionTextView.setVisibility(View.GONE);
+            ePrescriptionExpiredMessageTextView.setVisibility(View.GONE);
         }
 
         private void showDownloadButton() {
@@ -541,11 +543,13 @@ public class PrescriptionsListAdapter extends BaseAdapter {
             downloadPdfButton.setVisibility(View.VISIBLE);
             getPrescriptionButton.setVisibility(View.GONE);
             prescriptionDescriptionTextView.setVisibility(View.GONE);
+            ePrescriptionExpiredMessageTextView.setVisibility(View.GONE);
         }
 
         private void showPrescriptionButton() {
             statusLayout.setVisibility(View.GONE);
             downloadPdfButton.setVisibility(View.GONE);
+            ePrescriptionExpiredMessageTextView.setVisibility(View.GONE);
             prescriptionDescriptionTextView.setVisibility(View.VISIBLE);
             getPrescriptionButton.setVisibility(View.VISIBLE);
             String buttonTitle = contextReference.get().getResources().getString(R.string.prescription_status_get_prescription_button);
@@ -570,6 +574,7 @@ public class PrescriptionsListAdapter extends BaseAdapter {
                     statusLayout.setVisibility(View.GONE);
                     downloadPdfButton.setVisibility(View.GONE);
                     prescriptionDescriptionTextView.setVisibility(View.GONE);
+                    ePrescriptionExpiredMessageTextView.setVisibility(View.GONE);
                     setExpiryDate(expiryDate, expired);
                     break;
             }
