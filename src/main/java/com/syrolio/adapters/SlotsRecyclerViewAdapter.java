@@ -139,17 +139,19 @@ public class SlotsRecyclerViewAdapter extends RecyclerViewAdapterBase<DcaAppoint
 
             resultingSlot = Observable.fromIterable(items)
                     .filter(SlotsRecyclerViewAdapter::hasStart)
-                    .flatMap(SlotsRecyclerViewAdapter::toDateObservable)
                     .toList()
-                    .flatMapMaybe(dates -> {
-                        int index = DateUtils.getNearestDateIndex(dates, preferredDate);
-                        // Guards against an index of -1 or one beyond the current items before
-                        // reading from the list.
-                        if (index != -1 && items.size() > index) {
-                            return Maybe.just(items.get(index));
-                        }
-                        return Maybe.empty();
-                    });
+                    .flatMapMaybe(slotsWithStart -> Observable.fromIterable(slotsWithStart)
+                            .flatMap(SlotsRecyclerViewAdapter::toDateObservable)
+                            .toList()
+                            .flatMapMaybe(dates -> {
+                                int index = DateUtils.getNearestDateIndex(dates, preferredDate);
+                                // Guards against an index of -1 or one beyond the slots with a
+                                // start before reading from the list.
+                                if (index != -1 && slotsWithStart.size() > index) {
+                                    return Maybe.just(slotsWithStart.get(index));
+                                }
+                                return Maybe.empty();
+                            }));
         }
 
         return resultingSlot
