@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
+import com.syrolio.R;
 import com.syrolio.helpers.CollectionUtil;
 import com.syrolio.helpers.facades.TextViewHelperFacade;
 import com.syrolio.listeners.OnStringClickListener;
@@ -99,6 +100,9 @@ public class SpecialistReferralsRecyclerViewAdapter extends RecyclerViewAdapterB
                 NavigationManager.openMoreInfoActivity(context, bundle);
             });
             itemView.setVisibility(View.VISIBLE);
+        } else {
+            itemView.setWhatHappensNextClickListener(null);
+            itemView.findViewById(R.id.specialist_referral_what_happens_next).setVisibility(View.GONE);
         }
     }
 
