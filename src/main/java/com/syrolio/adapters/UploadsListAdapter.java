@@ -205,7 +205,11 @@ public class UploadsListAdapter extends BaseAdapter {
                 Upload uploadListItem = ((Upload) item);
                 DcaUpload upload = uploadListItem.getUpload();
 
-                // If the Upload carries no DcaUpload, no text or icon is set on the row.
+                // If the Upload carries no DcaUpload, the row is shown blank.
+                itemViewHolder.uploadName.setText(null);
+                itemViewHolder.uploadDetails.setText(null);
+                itemViewHolder.uploadFor.setVisibility(View.GONE);
+                itemViewHolder.bottomLayout.setVisibility(View.GONE);
                 if (upload != null) {
                     itemViewHolder.setUploadType(upload.getFileType());
                     itemViewHolder.setUploadName(upload.getFileTitle());
@@ -218,6 +222,8 @@ public class UploadsListAdapter extends BaseAdapter {
                     // id.
                     if (upload.getUploadedFor() != null && upload.getUploadedForId() != null)
                         itemViewHolder.setUploadFor(upload.getUploadedFor(), upload.getUploadedForId(), this.loggedInUserId);
+                } else {
+                    itemViewHolder.uploadType.setImageDrawable(null);
                 }
 
                 break;
