@@ -84,16 +84,15 @@ public class NetworkConnectionController {
     public void refreshTokenIfExpired() {
         if(isNetworkAvailable()) {
             if (loginManager.getIfUserIsLoggedIn() && !tokenManager.isTokenValid()) {
-                // zipWith subscribes to both sources at once. The chain completes only after a
-                // "not refreshing" value has arrived and the refresh has emitted.
+                // flatMap subscribes to the refresh only after a "not refreshing" value has
+                // arrived. The chain completes once the refresh has emitted.
                 disposables.add(
                         tokenManager.tokenRefreshingObservable()
                                 // waits until no token refresh is in progress
                                 .filter(isRefreshing -> isRefreshFinished(isRefreshing))
                                 .firstElement()
                                 .toSingle()
-                                .zipWith(tokenManager.refreshAndStoreToken(),
-                                        (isRefreshing, aBoolean) -> selectToken(isRefreshing, aBoolean))
+                                .flatMap(isRefreshing -> tokenManager.refreshAndStoreToken())
                                 .ignoreElement()
                                 .subscribe(
                                         () -> clearDisposables(this),
