@@ -77,7 +77,9 @@ public class ButtonTransparentLeftIcon extends RelativeLayout {
 
         TextView buttonTextView = findViewById(R.id.button_text_view);
         buttonTextView.setText(text);
-        buttonTextView.setTextColor(textColor);
+        if (textColor != null) {
+            buttonTextView.setTextColor(textColor);
+        }
     }
 
     public ButtonTransparentLeftIcon(Context context, AttributeSet attrs) {
