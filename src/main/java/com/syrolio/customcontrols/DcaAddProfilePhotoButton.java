@@ -50,6 +50,7 @@ public class DcaAddProfilePhotoButton extends FrameLayout {
 
     public DcaAddProfilePhotoButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.context = context;
         inflate(getContext(), R.layout.button_add_profile_photo, this);
         init();
     }
@@ -113,13 +114,13 @@ public class DcaAddProfilePhotoButton extends FrameLayout {
 
         Bitmap bitmap = null;
 
-        // uri and pickedFile are replaced before validation. An invalid file still replaces them,
-        // while the previous thumbnail stays on screen.
-        uri = data.getData();
+        // uri and pickedFile are replaced only after validation. An invalid file leaves the
+        // previous selection and thumbnail in place.
+        Uri newUri = data.getData();
 
-        pickedFile = FileManager.getFileFromUri(getContext(), uri);
-
-        if (FileManager.uploadedFileIsValid(getContext(), uri)) {
+        if (FileManager.uploadedFileIsValid(getContext(), newUri)) {
+            uri = newUri;
+            pickedFile = FileManager.getFileFromUri(getContext(), uri);
             // Decodes from the file first and falls back to the content uri. If both fail, nothing
             // is scaled and only the delete button appears.
             bitmap = BitmapHelper.getBitmapFromFile(pickedFile);
