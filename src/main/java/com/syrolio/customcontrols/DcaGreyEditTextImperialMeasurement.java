@@ -333,9 +333,10 @@ public class DcaGreyEditTextImperialMeasurement extends RelativeLayout {
     {
         firstEditText.setText(firstValue);
         secondEditText.setText(secondValue);
-        // Applied even when both values are empty, after the watchers have already set a state for
+        // Applied only when a value is entered, after the watchers have already set a state for
         // each setText.
-        initFilledState();
+        if (valueIsEntered())
+            initFilledState();
     }
 
     public void showFooter() {
