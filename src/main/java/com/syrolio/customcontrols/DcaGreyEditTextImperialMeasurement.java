@@ -264,6 +264,7 @@ public class DcaGreyEditTextImperialMeasurement extends RelativeLayout {
     public void clearFields() {
         footerTextView.setText(footerText == null ? "" : footerText);
         initUnfilledState();
+        inError = false;
         // Each setText fires its watcher, so the listener is notified twice. After the first
         // clear, a still-filled second input briefly applies the filled state.
         firstEditText.setText("");

@@ -180,6 +180,7 @@ public class DcaGreyEditTextMetricMeasurement extends RelativeLayout {
         String text = footerText == null ? "" : footerText;
         footerTextView.setText(text);
         initUnfilledState();
+        inError = false;
         // Clearing the text fires the watcher, which applies the unfilled state again and notifies
         // the listener.
         editTextView.setText("");
@@ -289,7 +290,7 @@ public class DcaGreyEditTextMetricMeasurement extends RelativeLayout {
     public void setError(String error) {
         initErrorState();
         footerTextView.setText(error);
-        // The flag stays set until initFilledState runs. Clearing the text to empty does not reset
+        // The flag stays set until initFilledState or clearValue runs. Clearing the text to empty does not reset
         // it.
         inError = true;
     }
