@@ -140,15 +140,15 @@ public class DcaGreyMultilineEditText extends RelativeLayout {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String value = s.toString();
-                if (!s.toString().equalsIgnoreCase("")) {
+                String value = editTextView.getText().toString();
+                if (!value.equalsIgnoreCase("")) {
                     initFilledState();
                 } else {
                     initUnfilledState();
                 }
 
                 if (listener != null) {
-                    listener.onEditTextValueChanged(DcaGreyMultilineEditText.this, s.toString());
+                    listener.onEditTextValueChanged(DcaGreyMultilineEditText.this, value);
                 }
             }
         });
