@@ -295,9 +295,6 @@ public class DcaGreyPhonePicker extends RelativeLayout implements DcaGreyPicker.
     @Override
     public void onPickerClosed(DcaGreyPicker picker) {
         closePicker();
-        if (listener != null) {
-            listener.onPickerClosed(this);
-        }
     }
 
     /**
