@@ -34,6 +34,7 @@ public class DcaTransparentEditText extends RelativeLayout
     private TextView headerTextView;
     private EditText editTextView;
     private TextView footerTextView;
+    private boolean footerTextHidden;
     private DcaTransparentEditTextListener listener;
 
     public DcaTransparentEditText(Context context, AttributeSet attrs, int defStyleAttr)
@@ -190,7 +191,7 @@ public class DcaTransparentEditText extends RelativeLayout
         if(this.footerTextView.getVisibility() == GONE)
             this.footerTextView.setVisibility(GONE);
         else
-            this.footerTextView.setVisibility(VISIBLE);
+            this.footerTextView.setVisibility(this.footerTextHidden ? INVISIBLE : VISIBLE);
 
         this.setFilledStyles();
     }
@@ -210,7 +211,7 @@ public class DcaTransparentEditText extends RelativeLayout
         if(this.footerTextView.getVisibility() == GONE)
             this.footerTextView.setVisibility(GONE);
         else
-            this.footerTextView.setVisibility(VISIBLE);
+            this.footerTextView.setVisibility(this.footerTextHidden ? INVISIBLE : VISIBLE);
 
         this.setUnfilledStyles();
     }
@@ -224,12 +225,14 @@ public class DcaTransparentEditText extends RelativeLayout
     public void setFooterText(String text)
     {
         if(text != null) {
+            this.footerTextHidden = false;
             this.footerTextView.setText(text);
         }
         else
         {
             // Null hides the footer but keeps its space. A later non-null text sets the text
             // without making the footer visible again.
+            this.footerTextHidden = true;
             this.footerTextView.setVisibility(INVISIBLE);
         }
     }
