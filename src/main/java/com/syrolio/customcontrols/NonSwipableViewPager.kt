@@ -12,6 +12,8 @@ class NonSwipableViewPager(context: Context, attr: AttributeSet) : ViewPager(con
      */
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean = false
 
+    override fun onTouchEvent(ev: MotionEvent?): Boolean = false
+
     fun goOnNextPage() {
         // An adapter must be set; with none, the !! below throws.
         val pageCount = adapter?.count
