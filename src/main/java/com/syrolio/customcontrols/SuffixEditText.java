@@ -91,7 +91,7 @@ public class SuffixEditText extends AppCompatEditText {
 
             @Override
             public int getOpacity() {
-                return PixelFormat.OPAQUE;
+                return PixelFormat.TRANSLUCENT;
             }
         };
 
