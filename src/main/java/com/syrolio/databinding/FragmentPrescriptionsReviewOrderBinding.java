@@ -84,11 +84,11 @@ public final class FragmentPrescriptionsReviewOrderBinding implements ViewBindin
                 viewmodel.getDeliveryAddressTitleTextResId().observe(owner, deliveryAddressTitleTextView::setText);
                 viewmodel.getDeliveryAddressText().observe(owner, deliveryAddressTextView::setText);
                 viewmodel.getDeliveryAddressSectionVisibility().observe(owner, deliveryAddressTextView::setVisibility);
-                viewmodel.getStoreSectionVisibility().observe(owner, pharmacyButton::setVisibility);
-                viewmodel.getPharmacyStoreText().observe(owner, ((TextView) pharmacyButton)::setText);
+                if (pharmacyButton != null) viewmodel.getStoreSectionVisibility().observe(owner, pharmacyButton::setVisibility);
+                if (pharmacyButton != null) viewmodel.getPharmacyStoreText().observe(owner, ((TextView) pharmacyButton)::setText);
                 viewmodel.getDeliveryInfoText().observe(owner, deliveryInfoTextView::setText);
-                viewmodel.getAdditionalPrescriptionInfoClickableTextResId().observe(owner, ((TextView) prescriptionInfoButton)::setText);
-                viewmodel.getDeliveryButtonTextResId().observe(owner, ((TextView) continueButton)::setText);
+                if (prescriptionInfoButton != null) viewmodel.getAdditionalPrescriptionInfoClickableTextResId().observe(owner, ((TextView) prescriptionInfoButton)::setText);
+                if (continueButton != null) viewmodel.getDeliveryButtonTextResId().observe(owner, ((TextView) continueButton)::setText);
             }
         });
     }
