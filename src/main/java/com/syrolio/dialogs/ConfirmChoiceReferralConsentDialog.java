@@ -129,6 +129,7 @@ public class ConfirmChoiceReferralConsentDialog extends DaggerDialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        this.disposables.clear();
         this.referralManager.onDestroy();
     }
 
