@@ -49,7 +49,7 @@ public class DcaEnterPasswordDialog extends Dialog {
         passwordEditText = findViewById(R.id.password_edit_text);
         // An empty header hides the field's label. The hint set below serves as the prompt.
         passwordEditText.setHeaderText("");
-        passwordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        passwordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         // The transformation method is what masks the characters. The input type alone does not.
         passwordEditText.getEditTextView().setTransformationMethod(PasswordTransformationMethod.getInstance());
         passwordEditText.getEditTextView().setImeOptions(EditorInfo.IME_ACTION_DONE);

@@ -623,7 +623,7 @@ public class CreateAccountVoucherActivity extends BaseActivity {
         passwordEditText.setHeaderText(getResources().getString(R.string.create_account_password));
         passwordEditText.setEditTextHint(getResources().getString(R.string.create_account_password_hint));
         passwordEditText.setFooterText(getResources().getString(R.string.create_account_password_footer));
-        passwordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        passwordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         passwordEditText.setIsPassword(true);
         passwordEditText.setDcaEditTextContentDescription(getString(R.string.create_account_voucher_screen_password_edit_text));
 
@@ -631,7 +631,7 @@ public class CreateAccountVoucherActivity extends BaseActivity {
         confirmPasswordEditText.setMaxLength(100);
         confirmPasswordEditText.setHeaderText(getResources().getString(R.string.create_account_confirm_password));
         confirmPasswordEditText.setEditTextHint(getResources().getString(R.string.create_account_confirm_password_hint));
-        confirmPasswordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        confirmPasswordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         confirmPasswordEditText.setIsPassword(true);
         confirmPasswordEditText.hideFooter();
         confirmPasswordEditText.setDcaEditTextContentDescription(getString(R.string.create_account_voucher_screen_confirm_password_edit_text));

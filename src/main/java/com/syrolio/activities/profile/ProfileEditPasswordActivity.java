@@ -121,7 +121,7 @@ public class ProfileEditPasswordActivity extends BaseActivity implements DcaGrey
         currentPasswordEditText = findViewById(R.id.current_password_edit_text);
         // All three fields cap input at 100 characters.
         currentPasswordEditText.setMaxLength(100);
-        currentPasswordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        currentPasswordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         // This field masks its characters on the inner edit_text view directly, where the other
         // two fields use setIsPassword.
         EditText editText = currentPasswordEditText.findViewById(R.id.edit_text);
@@ -135,7 +135,7 @@ public class ProfileEditPasswordActivity extends BaseActivity implements DcaGrey
     private void setupNewPasswordEditText() {
         newPasswordEditText = findViewById(R.id.new_password_edit_text);
         newPasswordEditText.setMaxLength(100);
-        newPasswordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        newPasswordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         newPasswordEditText.setIsPassword(true);
         newPasswordEditText.setHeaderText(getResources().getString(R.string.profile_edit_new_password_header));
         // Only the new password field gets a footer; the other two are given null.
@@ -147,7 +147,7 @@ public class ProfileEditPasswordActivity extends BaseActivity implements DcaGrey
     private void setupConfirmPasswordEditText() {
         confirmPasswordEditText = findViewById(R.id.confirm_password_edit_text);
         confirmPasswordEditText.setMaxLength(100);
-        confirmPasswordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        confirmPasswordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         confirmPasswordEditText.setIsPassword(true);
         confirmPasswordEditText.setHeaderText(getResources().getString(R.string.profile_edit_confirm_password_header));
         confirmPasswordEditText.setFooterText(null);
