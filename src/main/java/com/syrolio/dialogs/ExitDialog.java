@@ -110,7 +110,10 @@ public class ExitDialog extends Dialog {
 
     public void setupEndButtonListener(@Nullable View.OnClickListener listener) {
         dismiss();
-        this.endButton.setOnClickListener(listener);
+        this.endButton.setOnClickListener(listener == null ? null : v -> {
+            listener.onClick(v);
+            dismiss();
+        });
     }
 
     public void setupGoBackButton(View.OnClickListener listener) {
