@@ -38,5 +38,5 @@ private fun mapFromHl7Item(hl7Item: Hl7Item) =
     )
 
 private fun getRange(upperRange: String, lowerRange: String): String {
-    return "$upperRange - $lowerRange"
+    return "$lowerRange - $upperRange"
 }
