@@ -27,7 +27,7 @@ class ReferralFormFragment : BaseFragment(R.layout.fragment_axa_referral_form) {
      * an initializer would read factory before it is set.
      */
     private val viewModel: ReferralFormViewModel by lazy {
-        factory.create(ReferralFormViewModel::class.java)
+        ViewModelProvider(this, factory).get(ReferralFormViewModel::class.java)
     }
 
 

@@ -27,7 +27,7 @@ class PrescriptionFulfilmentChoiceFragment : BaseFragment(
      * Lazy, so the injected factory is only used after injection has happened.
      */
     private val viewModel: PrescriptionFulfilmentChoiceViewModel by lazy {
-        factory.create(PrescriptionFulfilmentChoiceViewModel::class.java)
+        ViewModelProvider(this, factory).get(PrescriptionFulfilmentChoiceViewModel::class.java)
     }
 
     private val buttonList = arrayListOf<SelectableGreenButton>()
