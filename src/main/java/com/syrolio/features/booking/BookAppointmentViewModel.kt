@@ -136,9 +136,9 @@ class BookAppointmentViewModel @Inject constructor(
   }
 
   /**
-   * Only HttpException is acted on here. A 400 response is not shown as an error: the state
+   * A 400 HttpException is not shown as an error: the state
    * returns to OK so loading ends, and a one-shot refresh signal asks the screen to reload its
-   * slots. Any other HTTP code moves the state to ERROR.
+   * slots. Any other failure moves the state to ERROR.
    */
   private val bookingExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
     CoroutineExceptionHandler {
@@ -154,6 +154,10 @@ class BookAppointmentViewModel @Inject constructor(
             _stateLiveData.postValue(Event(State.ERROR))
           }
         }
+      } else {
+        viewModelScope.launch(coroutineContextProvider.main) {
+          _stateLiveData.postValue(Event(State.ERROR))
+        }
       }
     }
   }
@@ -164,7 +168,10 @@ class BookAppointmentViewModel @Inject constructor(
       compositeDisposable.add(
         doctorsManager.getDoctorById(it)
           .subscribeOn(schedulerProvider.io())
-          .subscribe { doctor -> _doctorLiveData.postValue(Event(doctor)) }
+          .subscribe(
+            { doctor -> _doctorLiveData.postValue(Event(doctor)) },
+            { }
+          )
       )
     }
   }
