@@ -33,7 +33,7 @@ class AppointmentConfirmationDialog(
         // Uses a 12-hour clock with an AM/PM marker, and month and day names from the device's
         // default locale.
         val formattedDateTime = SimpleDateFormat("EEE, dd MMM, yyyy, hh:mma", Locale.getDefault()).format(dateTime)
-        findViewById<TextView>(R.id.date_time).text = formattedDateTime.replace("AM", "am")
+        findViewById<TextView>(R.id.date_time).text = formattedDateTime.replace("AM", "am").replace("PM", "pm")
 
         val doctorNameTextView = findViewById<TextView>(R.id.doctor_name)
         // A null, empty or whitespace-only name hides the row entirely.
