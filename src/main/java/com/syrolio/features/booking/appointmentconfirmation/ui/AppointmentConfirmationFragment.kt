@@ -95,6 +95,8 @@ class AppointmentConfirmationFragment : BaseFragment(R.layout.fragment_appointme
     }
 
     override fun onDestroyView() {
+        rescheduleAppointmentErrorDialog?.dismiss()
+        rescheduleAppointmentErrorDialog = null
         super.onDestroyView()
     }
 
@@ -281,9 +283,9 @@ class AppointmentConfirmationFragment : BaseFragment(R.layout.fragment_appointme
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Back finishes the whole activity instead of returning to earlier booking screens.
-        // Without a lifecycle owner the callback is never removed, and every attach adds another
-        // one.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        // The callback is tied to this fragment's lifecycle, so it is removed when the fragment
+        // is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
             requireActivity().finish()
         }
     }
