@@ -28,8 +28,9 @@ class AppointmentSlotUseCase @Inject constructor(
         // first and second are joined into a short UTC date string, then parsed back for comparing
         // with slot starts.
         val time = DateUtils.getDateFromShortUtcDateString(DateUtils.getDateForDateAndTime(dateTime.first, dateTime.second))
-        val slotTimes = slots.filter { !it.start.isNullOrEmpty() }
-            .map { DateUtils.getDateFromUtcDateString(it.start) }
-        return DateUtils.getNearestDateIndex(slotTimes, time)
+        val validSlots = slots.withIndex().filter { !it.value.start.isNullOrEmpty() }
+        val slotTimes = validSlots.map { DateUtils.getDateFromUtcDateString(it.value.start) }
+        val nearestIdx = DateUtils.getNearestDateIndex(slotTimes, time)
+        return validSlots.getOrNull(nearestIdx)?.index ?: nearestIdx
     }
 }
