@@ -144,7 +144,7 @@ class AppointmentDetailsViewModel @Inject constructor(
     private fun checkBenefits(currentPatientId: String?) {
         viewModelScope.launch {
             // A null result posts nothing, so the benefits view is left unchanged.
-            val planBenefits = planBenefitsUseCase.getPlanBenefits(currentPatientId.toString(), userManager.getCurrentUserId())
+            val planBenefits = currentPatientId?.let { planBenefitsUseCase.getPlanBenefits(it, userManager.getCurrentUserId()) }
             planBenefits?.let { _showAvailableBenefits.postValue(Event(it)) }
         }
     }
