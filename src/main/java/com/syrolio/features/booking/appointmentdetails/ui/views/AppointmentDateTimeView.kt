@@ -99,6 +99,7 @@ class AppointmentDateTimeView @JvmOverloads constructor(
      */
     private fun getSlots(callbackLambda : () -> Unit) {
         if (selectedDate != -1L && selectedTime != -1L) {
+            hasSelectedSlot = false
             callbackLambda.invoke()
             startLoader()
         }
@@ -211,6 +212,7 @@ class AppointmentDateTimeView @JvmOverloads constructor(
             noAvailabilityText.visibility = View.GONE
             selectedDate = -1
             selectedTime = -1
+            hasSelectedSlot = false
         }
     }
     inner class CenterSmoothScroller : LinearSmoothScroller(context) {
