@@ -61,10 +61,10 @@ data class BookAppointmentData(
     }.toString()
 
     /**
-     * Set once, at construction. Replacing dateTimeData later does not change it. It is "" when
+     * Read from dateTimeData each time it is accessed, so later changes are reflected. It is "" when
      * there is no date.
      */
-    val displayDate = when (dateTimeData) {
+    val displayDate get() = when (dateTimeData) {
         null -> ""
         else -> dateTimeData?.rawDate?.let { date ->
             SimpleDateFormat(SDF_PATTERN, Locale.getDefault()).format(date)
