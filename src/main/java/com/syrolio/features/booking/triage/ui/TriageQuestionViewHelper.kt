@@ -78,12 +78,19 @@ class TriageQuestionViewHelper() {
         noButton: AppCompatToggleButton,
         warningView: TextView
     ) {
-        // Colours depend on the question, not on the selected answer. Red marks the answer that
-        // triggers a warning, and the affirmative warning takes precedence when both exist.
+        // Colours depend on the question, not on the selected answer. Red marks each answer that
+        // triggers a warning, and when both exist the text follows the checked answer.
         if (question.hasAffirmativeWarning()) {
             yesButton.setBackgroundResource(R.drawable.selector_red_left_toggle_btn)
-            noButton.setBackgroundResource(R.drawable.selector_green_right_toggle_btn)
-            warningView.text = question.affirmativeWarningText
+            noButton.setBackgroundResource(
+                if (question.hasNegativeWarning()) R.drawable.selector_red_right_toggle_btn
+                else R.drawable.selector_green_right_toggle_btn
+            )
+            warningView.text = if (question.hasNegativeWarning() && noButton.isChecked) {
+                question.negativeWarningText
+            } else {
+                question.affirmativeWarningText
+            }
         } else if (question.hasNegativeWarning()) {
             yesButton.setBackgroundResource(R.drawable.selector_green_left_toggle_btn)
             noButton.setBackgroundResource(R.drawable.selector_red_right_toggle_btn)
