@@ -120,7 +120,10 @@ class TriageViewModel @Inject constructor(
                     stateIdle()
                 }
             } else {
-                _healthConcernProfileApiError.value = Unit
+                withContext(coroutineContextProvider.main) {
+                    _healthConcernProfileApiError.value = Unit
+                    stateIdle()
+                }
             }
         }
     }
