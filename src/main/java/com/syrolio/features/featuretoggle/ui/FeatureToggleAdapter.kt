@@ -18,6 +18,7 @@ class FeatureToggleAdapter @Inject constructor() :
     override fun onBindViewHolder(holder: ViewWrapper<Switch>, position: Int) {
         val item = items[position]
         holder.view.text = item.text
+        holder.view.setOnCheckedChangeListener(null)
         holder.view.isChecked = item.checked
         // A new listener is set on every bind. A recycled Switch then reports toggles only to the
         // item now at this position.
