@@ -267,5 +267,8 @@ class PrescriptionFulfilmentChoiceFragment : BaseFragment(
         baseViewModel = viewModel
     }
 
-    override fun onDestroyView() = super.onDestroyView()
+    override fun onDestroyView() {
+        buttonList.clear()
+        super.onDestroyView()
+    }
 }
