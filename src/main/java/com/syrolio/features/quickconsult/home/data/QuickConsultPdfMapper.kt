@@ -16,8 +16,7 @@ class QuickConsultPdfMapper @Inject constructor(private val appContext: Context)
         // use closes the response stream. The output stream is closed inside the block, so the
         // file is written out before it is returned.
         body.byteStream().use { body ->
-            body.copyTo(destinationOutputStream)
-            destinationOutputStream.close()
+            destinationOutputStream.use { body.copyTo(it) }
         }
 
         return destinationFile
@@ -30,8 +29,7 @@ class QuickConsultPdfMapper @Inject constructor(private val appContext: Context)
         val destinationOutputStream = FileOutputStream(destinationFile)
 
         body.byteStream().use { body ->
-            body.copyTo(destinationOutputStream)
-            destinationOutputStream.close()
+            destinationOutputStream.use { body.copyTo(it) }
         }
 
         return destinationFile
