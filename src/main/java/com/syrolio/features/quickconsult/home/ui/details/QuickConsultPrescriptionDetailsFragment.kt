@@ -80,10 +80,16 @@ class QuickConsultPrescriptionDetailsFragment :
         tooltipManager.removeTooltipViewListener()
         // The tip sits over the whole activity: it leaves with the record it points at.
         shownTooltip?.hide()
+        tooltipHandler?.removeCallbacksAndMessages(null)
+        isSetUp = false
         super.onDestroyView()
     }
 
     private var shownTooltip: DcaToolTipView? = null
+
+    private var tooltipHandler: Handler? = null
+
+    private var isSetUp = false
 
     override fun onTooltipBeingShown(tooltip: DcaToolTipView?) {
         shownTooltip = tooltip
@@ -108,11 +114,14 @@ class QuickConsultPrescriptionDetailsFragment :
 
     override fun onStart() {
         super.onStart()
-        setup()
+        if (!isSetUp) {
+            isSetUp = true
+            setup()
+        }
     }
     private fun setup() {
-        // setup runs on every onStart, so the listener and observers are attached again each time
-        // the fragment starts.
+        // setup runs on the first onStart of each view, so the listener and observers are attached
+        // once per view.
         tooltipManager.setTooltipViewListener(this)
         val args = QuickConsultPrescriptionDetailsFragmentArgs.fromBundle(requireArguments())
         viewModel.onInit(args.requestId)
@@ -202,7 +211,8 @@ class QuickConsultPrescriptionDetailsFragment :
         // firing in turn schedule at most one header tooltip per request id. Both casts need the
         // injected manager to be a TooltipManager, or they throw.
         if (!(tooltipManager as TooltipManager).getIfTooltipShownFor(args.requestId)){
-            Handler().postDelayed({
+            tooltipHandler = Handler()
+            tooltipHandler?.postDelayed({
                 showHeaderTooltipNow()
             }, TOOLTIP_DELAY)
             (tooltipManager as TooltipManager).storeTooltipShownFor(args.requestId)
