@@ -56,7 +56,7 @@ class QuickConsultPrescriptionDetailsFragment :
     /**
      * Lazy so the injected factory is set before the view model is first built in setupViewModel.
      */
-    private val viewModel by lazy { factory.create(QuickConsultPrescriptionDetailsViewModel::class.java) }
+    private val viewModel by lazy { ViewModelProvider(this, factory).get(QuickConsultPrescriptionDetailsViewModel::class.java) }
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory

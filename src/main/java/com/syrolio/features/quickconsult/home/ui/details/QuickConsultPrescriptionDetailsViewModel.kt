@@ -189,6 +189,12 @@ class QuickConsultPrescriptionDetailsViewModel @Inject constructor(
         _navigation.postValue(
             Event(navigation)
         )
+        stateIdle()
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     private fun handleBookAppointmentError(e: Throwable) {
