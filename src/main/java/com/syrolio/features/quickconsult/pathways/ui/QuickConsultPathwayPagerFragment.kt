@@ -82,7 +82,8 @@ class QuickConsultPathwayPagerFragment : BaseFragment(
         //Show one pager page per section
         viewModel.sectionsLiveData.observe(viewLifecycleOwner, EventObserver { sections ->
 
-            viewPager.offscreenPageLimit = sections.size
+            viewPager.offscreenPageLimit =
+                if (sections.isNotEmpty()) sections.size else ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
 
             val sectionBundles = sections.toBundle()
 
