@@ -24,7 +24,7 @@ class QuickConsultPathwaySelectorFragment: BaseFragment(R.layout.fragment_quick_
      * Lazy so the factory is injected before the first access. Touching viewModel earlier throws
      * because factory is lateinit.
      */
-    private val viewModel by lazy { factory.create(QuickConsultPathwaySelectorViewModel::class.java) }
+    private val viewModel by lazy { ViewModelProvider(this, factory).get(QuickConsultPathwaySelectorViewModel::class.java) }
 
     @Inject
     lateinit var glideWrapper: GlideWrapper

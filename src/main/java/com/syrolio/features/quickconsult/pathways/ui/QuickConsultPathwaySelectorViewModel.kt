@@ -154,6 +154,11 @@ class QuickConsultPathwaySelectorViewModel @Inject constructor(
         )
     }
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     companion object {
         val TAG: String = QuickConsultPathwaySelectorViewModel::class.java.name
 
