@@ -35,7 +35,7 @@ class QuickConsultOverviewFragment : BaseFragment(R.layout.fragment_quick_consul
 
     private val binding by viewBinding { FragmentQuickConsultOverviewBinding.bind(it) }
 
-    private val viewModel by lazy { factory.create(QuickConsultOverviewViewModel::class.java) }
+    private val viewModel by lazy { ViewModelProvider(this, factory).get(QuickConsultOverviewViewModel::class.java) }
 
     fun setup() {
         val pathwayId = requireArguments().getString("pathwayId") as String

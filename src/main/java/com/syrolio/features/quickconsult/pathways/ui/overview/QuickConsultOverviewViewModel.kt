@@ -87,11 +87,17 @@ class QuickConsultOverviewViewModel @Inject constructor(
 
     private fun postBookAppointmentNavigation(navigation: Navigation) {
         _navigation.postValue(Event(navigation))
+        stateIdle()
     }
 
     private fun handleBookAppointmentError(e: Throwable) {
         stateError()
         raygunCrashReporter.reportAndLogCaughtException("$TAG: unable to book appointment", e)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     companion object {
