@@ -30,7 +30,9 @@ class QuickConsultPathwayPurpleFlagFragment :
      * Lazy so the factory is read only after injection has set it; an earlier read would throw on
      * the uninitialised lateinit.
      */
-    private val sharedViewModel by lazy { factory.create(QuickConsultViewModel::class.java) }
+    private val sharedViewModel by lazy {
+        ViewModelProvider(requireActivity(), factory).get(QuickConsultViewModel::class.java)
+    }
     private val viewModel by lazy { factory.create(QuickConsultPathwayPurpleFlagViewModel::class.java) }
 
     private fun exit() {
