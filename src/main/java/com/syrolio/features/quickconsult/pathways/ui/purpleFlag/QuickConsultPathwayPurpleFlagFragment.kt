@@ -33,7 +33,7 @@ class QuickConsultPathwayPurpleFlagFragment :
     private val sharedViewModel by lazy {
         ViewModelProvider(requireActivity(), factory).get(QuickConsultViewModel::class.java)
     }
-    private val viewModel by lazy { factory.create(QuickConsultPathwayPurpleFlagViewModel::class.java) }
+    private val viewModel by lazy { ViewModelProvider(this, factory).get(QuickConsultPathwayPurpleFlagViewModel::class.java) }
 
     private fun exit() {
         // Pops back to the overview screen but keeps it (inclusive = false), so the overview

@@ -77,5 +77,11 @@ class QuickConsultPathwayPurpleFlagViewModel @Inject constructor(
         // postValue works from any thread, which matters because no scheduler is set on the
         // booking Single; posts made before the main thread runs keep only the last value.
         _navigation.postValue(Event(navigation))
+        stateIdle()
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
