@@ -313,8 +313,9 @@ class BmiQuestionView @JvmOverloads constructor(
 
     // region Public API
     fun setErrorVisibility(isVisible: Boolean, error: Error?) {
-        // A null error is treated as hiding. currentError is left unchanged here.
+        // A null error is treated as hiding, which also clears the recorded error.
         if (!isVisible || error == null) {
+            currentError = null
             showNoError()
         } else {
             showError(error)
