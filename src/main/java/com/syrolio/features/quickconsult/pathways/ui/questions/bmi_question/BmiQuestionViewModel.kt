@@ -178,7 +178,9 @@ internal class BmiQuestionViewModel @Inject constructor(dataFactory: MutableLive
             // BMI example: 5 ft 10 in is 1.524 + 0.254 = 1.778 m, and 11 st 4 lb is 69.853 + 1.814
             // = 71.668 kg. That gives 71.668 / 3.161 ≈ 22.67, which rounds up to 22.7. Setting
             // value directly means this must run on the main thread.
-            _calculatedBmiValue.value = roundOffDecimal(getBmiFromValue(heightMeter, weightKg))
+            // A zero height gives no finite BMI, so null is set in that case.
+            val bmi = getBmiFromValue(heightMeter, weightKg)
+            _calculatedBmiValue.value = if (bmi.isFinite()) roundOffDecimal(bmi) else null
         } else {
             // Validation here always treats both fields as mandatory, so a blank field clears the
             // BMI even on an optional question. No error events are emitted from this path.
