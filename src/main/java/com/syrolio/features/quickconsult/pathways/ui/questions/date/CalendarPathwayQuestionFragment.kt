@@ -81,7 +81,7 @@ class CalendarPathwayQuestionFragment :
     override fun provide(): AnswerProvider.Data =
         AnswerProvider.Data.SingleAnswer(
             id = question.id,
-            answer = DateUtils.formatEpochTimeToIso8601(binding.dateButton.tag as Long)
+            answer = (binding.dateButton.tag as Long?)?.let { DateUtils.formatEpochTimeToIso8601(it) } ?: ""
         )
 
     /**
