@@ -69,6 +69,7 @@ class NumericQuestionView @JvmOverloads constructor(
         // measurementType must be set before setupViews runs. Labels, hints and suffixes are
         // filled in only later by setMeasurementType in onFinishInflate.
         measurementType = MeasurementType.fromId(attributes.getInt(0, MeasurementType.HEIGHT.id))
+        attributes.recycle()
         initEditTexts()
         setupViews()
         // Starts with the error text hidden and every hint in the normal colour.
@@ -207,15 +208,11 @@ class NumericQuestionView @JvmOverloads constructor(
             }
 
             override fun setUpErrorViews(binding: NumericQuestionEditTextBinding) {
-                primaryError?.let {
-                    binding.primaryImperialEditText.setHintTextColor(ContextCompat
-                            .getColor(binding.root.context, R.color.colorErrorState))
-                }
+                binding.primaryImperialEditText.setHintTextColor(ContextCompat
+                        .getColor(binding.root.context, if (primaryError != null) R.color.colorErrorState else R.color.colorMediumGrey))
 
-                secondaryError?.let {
-                    binding.secondaryImperialEditText.setHintTextColor(ContextCompat
-                            .getColor(binding.root.context, R.color.colorErrorState))
-                }
+                binding.secondaryImperialEditText.setHintTextColor(ContextCompat
+                        .getColor(binding.root.context, if (secondaryError != null) R.color.colorErrorState else R.color.colorMediumGrey))
 
                 (primaryError ?: secondaryError)?.let {
                     binding.errorText.text = binding.root.context.getString(it)
@@ -282,10 +279,12 @@ class NumericQuestionView @JvmOverloads constructor(
                     }
                 })
 
-                // Metric is the default for unit types. The next lines hide the other inputs
+                // Metric is the default for unit types. The next lines set the input visibility
                 // directly instead of relying on the listener.
                 optionSwitch.selectLeftButton()
 
+                metricEditText.visibility = View.VISIBLE
+                optionSwitch.visibility = View.VISIBLE
                 imperialMeasurementLayout.visibility = View.GONE
                 valueEditText.visibility = View.GONE
             }
@@ -296,15 +295,8 @@ class NumericQuestionView @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        // The attributes are kept open from init until here. The finally block recycles them even
-        // if setMeasurementType throws, so they are never read again after this point.
-        try {
-            setMeasurementType(
-                    MeasurementType.fromId(attributes.getInt(0, MeasurementType.HEIGHT.id))
-            )
-        } finally {
-            attributes.recycle()
-        }
+        // The type read from the attributes in init is applied here, once the view is inflated.
+        setMeasurementType(measurementType)
     }
 
     /**
@@ -384,12 +376,15 @@ class NumericQuestionView @JvmOverloads constructor(
     }
 
     /**
-     * Selection is checked before visibility. So a selected side wins, and NoUnit is returned only
-     * when the switch is hidden and nothing is selected.
+     * NO_UNIT always answers NoUnit. Otherwise selection is checked before visibility, so a
+     * selected side wins.
      */
     val answer: Answer get() = run {
         binding.let { binding ->
             when {
+                measurementType == MeasurementType.NO_UNIT -> {
+                    Answer.NoUnit(binding.valueEditText.text.toString())
+                }
                 binding.optionSwitch.isLeftButtonSelected() -> {
                     Answer.Metric(binding.metricEditText.text.toString())
                 }
