@@ -98,7 +98,7 @@ class NumericQuestionViewModel @Inject constructor(factory: MutableLiveDataFacto
 
         val isValid = isPrimaryValid && isSecondaryValid
 
-        onValidated(isValid, null)
+        onValidated(isValid, if (isValid) null else errors)
 
         return isValid
     }
