@@ -18,10 +18,12 @@ class SelectedImagesAdapter @Inject constructor() : RecyclerViewAdapterBase<Uri,
         (holder.itemView as SelectedImageView).apply {
             // Bind data to the item view
             setData(items[position])
-            // The listener is replaced on every bind, so it removes the position captured by the
-            // latest bind.
+            // The listener is replaced on every bind and reads the holder's current position when
+            // it is clicked.
             findViewById<ImageButton>(R.id.delete_button).setOnClickListener {
                 // Delete the item at the current position
+                val position = holder.adapterPosition
+                if (position < 0) return@setOnClickListener
                 items.removeAt(position)
                 notifyItemRemoved(position)
                 // Rebinding the items from the removed position onward gives their delete
