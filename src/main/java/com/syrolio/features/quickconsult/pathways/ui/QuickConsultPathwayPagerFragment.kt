@@ -41,7 +41,7 @@ class QuickConsultPathwayPagerFragment : BaseFragment(
      * throws.
      */
     private val sharedViewModel by lazy {
-        factory.create(QuickConsultViewModel::class.java)
+        ViewModelProvider(requireActivity(), factory).get(QuickConsultViewModel::class.java)
     }
 
     private val viewModel by lazy {

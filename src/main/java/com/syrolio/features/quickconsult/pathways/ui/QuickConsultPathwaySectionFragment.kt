@@ -25,7 +25,7 @@ class QuickConsultPathwaySectionFragment : BaseFragment(R.layout.fragment_quick_
         factory.create(QuickConsultPathwaySectionViewModel::class.java)
     }
     private val sharedViewModel: QuickConsultViewModel by lazy {
-        factory.create(QuickConsultViewModel::class.java)
+        ViewModelProvider(requireActivity(), factory).get(QuickConsultViewModel::class.java)
     }
     private val binding by viewBinding(FragmentQuickConsultPathwaySectionBinding::bind)
 

@@ -80,9 +80,9 @@ class QuickConsultActivity : BaseActivity() {
         UIUtils.setFullscreen(window)
         super.onCreate(savedInstanceState)
 
-        // Calling the factory directly builds a fresh ViewModel on every onCreate instead of
-        // reusing one from the ViewModelStore.
-        viewModel = viewModelFactory.create(QuickConsultViewModel::class.java)
+        // The ViewModel is obtained through the ViewModelStore, so it is reused across
+        // configuration changes.
+        viewModel = ViewModelProvider(this, viewModelFactory).get(QuickConsultViewModel::class.java)
 
         binding = ActivityQuickConsultBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -112,8 +112,9 @@ class QuickConsultActivity : BaseActivity() {
             viewModel.onCloseButtonPressed()
         }
 
-        // Navigation only happens when a destination id was passed. The args bundle may be null.
-        intent.extras?.let {
+        // Navigation only happens on first creation when a destination id was passed. The args
+        // bundle may be null.
+        if (savedInstanceState == null) intent.extras?.let {
             if (it.containsKey(DESTINATION_ID_KEY)) {
                 openFragment(it.getInt(DESTINATION_ID_KEY), it.getBundle(DESTINATION_ARGS_KEY))
             }

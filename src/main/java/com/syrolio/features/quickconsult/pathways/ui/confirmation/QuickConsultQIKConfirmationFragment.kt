@@ -31,7 +31,7 @@ class QuickConsultQIKConfirmationFragment : BaseFragment(R.layout.fragment_quick
     lateinit var onPathwayEvent: OnPathwayEvent
 
     private val sharedViewModel by lazy {
-        factory.create(QuickConsultViewModel::class.java)
+        ViewModelProvider(requireActivity(), factory).get(QuickConsultViewModel::class.java)
     }
 
     override fun setupViewModel() {
