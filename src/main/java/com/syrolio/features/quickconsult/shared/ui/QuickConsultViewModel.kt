@@ -13,6 +13,7 @@ import com.syrolio.util.CoroutineContextProvider
 import com.syrolio.util.Event
 import com.syrolio.util.MutableLiveDataFactory
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @ActivityScoped
@@ -83,6 +84,8 @@ class QuickConsultViewModel @Inject constructor(
                 // called, never onIdle.
                 onIdle()
                 onSuccess(request)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 onError()
                 val msg = "${QuickConsultViewModel::class.java.name}: create treatment request"
