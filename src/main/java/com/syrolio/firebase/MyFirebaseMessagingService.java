@@ -75,11 +75,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     private void triggerNotification(RemoteMessage remoteMessage) {
-        // A data payload without "category" throws NullPointerException here, and no notification
+        // A data payload without "category" is skipped here, and no notification
         // is posted for it.
-        String category = Objects.requireNonNull(
-                remoteMessage.getData().get("category")
-        );
+        String category = remoteMessage.getData().get("category");
+        if (category == null) {
+            return;
+        }
 
         // Unknown categories are ignored without any notification.
         switch (category) {
@@ -168,10 +169,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Intent intent = new Intent(this, LoginActivity.class);
         intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("action", "actionLogin");
-        // All three builders in this class use request code 0 and an intent for the same
-        // component. Extras do not make PendingIntents distinct, so FLAG_CANCEL_CURRENT cancels
-        // the one attached to an earlier notification.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, messageId, intent, PendingIntent.FLAG_CANCEL_CURRENT);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         // The title is passed twice, once as the title and once as the expanded text.
@@ -203,7 +201,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("appointmentId", appointmentId);
         intent.putExtra("action", "actionJoin");
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, messageId, intent, PendingIntent.FLAG_CANCEL_CURRENT);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
@@ -233,7 +231,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("appointmentId", appointmentId);
         intent.putExtra("action", "actionView");
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, messageId, intent, PendingIntent.FLAG_CANCEL_CURRENT);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         NotificationCompat.Builder notificationBuilder = notificationCreator
