@@ -189,6 +189,7 @@ public class BookAppointmentStepTwoFragment extends BaseFragment implements DcaB
             @Override
             public void onResponse(DcaAddApptNotesResponse response) {
                 dismissLoader();
+                if (!isAdded()) return;
                 if (response == null || !response.isSuccess()) {
                     if (response != null) binding.bookStepTwoView.handleValidationErrors(response);
                     binding.bookStepTwoView.scrollToFieldWithErrorState(binding.scrollView);
