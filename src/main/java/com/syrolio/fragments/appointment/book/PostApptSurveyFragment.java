@@ -352,9 +352,8 @@ public class PostApptSurveyFragment extends BaseFragment implements DcaGreyMulti
     }
 
     private void onQuestion5Clicked(View view) {
-        // Consent starts false and flips on every click. It stays in step with the toggle only if
-        // the toggle starts unchecked.
-        providedMarketingConsent = !providedMarketingConsent;
+        // Consent follows the toggle's checked state on every click.
+        providedMarketingConsent = acceptTerms.isChecked();
     }
 
     private void onParentLayoutClicked(View view) {
@@ -383,6 +382,7 @@ public class PostApptSurveyFragment extends BaseFragment implements DcaGreyMulti
         // When validation fails, nothing is sent. The user sees only the error states and the
         // scroll position set by the check.
         if (checkIfAllQuestionsAreAnswered()) {
+            providedMarketingConsent = acceptTerms.isChecked();
             loaderManager.showLoader(context);
 
             Disposable disposable = surveyManager.submitFeedback(getDcaFeedback())
