@@ -291,7 +291,6 @@ public class RescheduleAppointmentFragment extends BaseFragment implements DcaBo
     }
 
     private void onSlotsErrorAddEnd() {
-        ToastManager.showGeneralServerError(getActivity());
         if (context != null) {
             ToastManager.showGeneralServerError(context);
         }
@@ -499,6 +498,9 @@ public class RescheduleAppointmentFragment extends BaseFragment implements DcaBo
     public void onSelectDoctorButtonTapped(int selectedDoctorIndex) {
         // Passes a copy of the doctors list. The chooser returns its list under "doctors" and the
         // chosen index under "doctorIndex".
+        if (doctors == null) {
+            return;
+        }
         NavigationManager.openBookApptChooseDrActivity(getActivity(), this, new ArrayList<>(doctors), selectedDoctorIndex);
     }
 
