@@ -329,6 +329,10 @@ public class ContactDetailsFragment extends BaseFragment implements DcaGreyPicke
                     }
 
                     setupPhonePickerValues(countries);
+
+                    if (user.getMobilePhonePrefixId() != null && user.getMobilePhone() != null) {
+                        phonePicker.setPreselectedValue(phonePicker.getSelectedIndexForCountryCode(user.getMobilePhonePrefixId()), user.getMobilePhone());
+                    }
                 }
             }
         }));
@@ -642,6 +646,7 @@ public class ContactDetailsFragment extends BaseFragment implements DcaGreyPicke
                 boolean isPhoneSameAsBefore = Guard.notNullOrEmpty(previousPhoneNumber) && previousPhoneNumber.contentEquals(picker.getSelectedPhoneValue());
 
                 requestOtpButton.setEnabled(!phoneCompleted || !isPhoneSameAsBefore);
+                setContinueButton();
             }
 
             // Unlike onStartEditing, closing the picker also compares the country code. The same
@@ -654,6 +659,7 @@ public class ContactDetailsFragment extends BaseFragment implements DcaGreyPicke
                 boolean isCountryCodeSameAsBefore = Guard.notNullOrEmpty(previousCountryCode) && previousCountryCode.contentEquals(picker.getSelectedCountryCode());
 
                 requestOtpButton.setEnabled(!phoneCompleted || !isPhoneSameAsBefore || !isCountryCodeSameAsBefore);
+                setContinueButton();
             }
         });
     }
