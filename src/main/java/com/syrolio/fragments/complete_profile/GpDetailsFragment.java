@@ -155,6 +155,7 @@ public class GpDetailsFragment extends BaseFragment implements GPAddressView.GpA
 
         } else if (user.getGpPractice() != null) {
             gpAddressView.setGpAddress(user.getGpPractice());
+            setContinueButton(validatePrivateGpFields());
         }
     }
 
