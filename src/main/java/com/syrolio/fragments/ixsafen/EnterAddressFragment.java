@@ -462,12 +462,12 @@ public class EnterAddressFragment extends BaseFragment {
         address2EditText.setPreselectedValue(dcaAddress.getAddressLine2());
         cityEditText.setPreselectedValue(dcaAddress.getCity());
         postcodeEditText.setPreselectedValue(dcaAddress.getPostcode());
-        countryPicker.setPreselectedValue(countriesManager.getCountryIndexById(dcaAddress.getCountryId(), countries));
+        countryPicker.setPreselectedValue(countriesManager.getCountryIndexById(dcaAddress.getCountryId(), countriesInPicker(countries)));
         phonePicker.setPreselectedValueWithCountryId(dcaAddress.getCountryId(), dcaAddress.getPhoneNumber());
     }
 
     private void fillUsersAddress(DcaVerificationAddress verificationAddress, List<DcaCountry> countries) {
-        if (!isHomeAddress) {
+        if (isHomeAddress) {
             return;
         }
 
@@ -476,7 +476,23 @@ public class EnterAddressFragment extends BaseFragment {
         address2EditText.setPreselectedValue(verificationAddress.getAddressLine2());
         cityEditText.setPreselectedValue(verificationAddress.getCity());
         postcodeEditText.setPreselectedValue(verificationAddress.getPostcode());
-        countryPicker.setPreselectedValue(countriesManager.getCountryIndexById(verificationAddress.getCountryId(), countries));
+        countryPicker.setPreselectedValue(countriesManager.getCountryIndexById(verificationAddress.getCountryId(), countriesInPicker(countries)));
+    }
+
+    private List<DcaCountry> countriesInPicker(List<DcaCountry> countries) {
+        if (!isInternationalDelivery) {
+            return countries;
+        }
+
+        List<DcaCountry> filteredList = new ArrayList<>();
+
+        for (DcaCountry countryItem : countries) {
+            if (!countryItem.getCountryName().equalsIgnoreCase("united kingdom")) {
+                filteredList.add(countryItem);
+            }
+        }
+
+        return filteredList;
     }
 
     /**
