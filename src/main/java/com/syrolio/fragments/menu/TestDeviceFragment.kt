@@ -51,9 +51,10 @@ class TestDeviceFragment : BaseFragment() {
             view.findViewById<View>(R.id.sound_ico_image_view).isSelected = result.isSpeakersTestPassed
             view.findViewById<View>(R.id.wifi_ico_image_view).isSelected = result.isConnectionTestPassed
         }
-        // The cast allows null, so a null event content is passed on to the camera screen as is.
+        // A null event content means the event was already handled, so it is ignored.
         viewModel.navigation.observe(this.viewLifecycleOwner) { event ->
-            NavigationManager.openWaitingRoomCameraActivity(requireContext(), event.getContentIfNotHandled() as DcaWaitingRoomTestResult?)
+            val content = event.getContentIfNotHandled() ?: return@observe
+            NavigationManager.openWaitingRoomCameraActivity(requireContext(), content as DcaWaitingRoomTestResult?)
         }
     }
 
