@@ -32,9 +32,14 @@ class MyHealthListFragment : BaseFragment() {
     ): View {
         val binding = FragmentMyHealthListBinding.inflate(inflater)
 
-        // Only on first creation; a restored view gets no new observers or children.
+        // Children only on first creation; a restored view gets only the title observer.
         if (savedInstanceState == null) {
             init(arguments, binding)
+        } else {
+            viewModel.init(arguments?.getSerializable("myHealthSection") as MyHealth.Section?)
+            viewModel.titleLiveData.observe(viewLifecycleOwner) {
+                setHeaderTitle(binding, it)
+            }
         }
 
         return binding.root
