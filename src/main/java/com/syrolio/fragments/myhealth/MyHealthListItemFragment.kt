@@ -37,9 +37,7 @@ class MyHealthListItemFragment : BaseFragment() {
     ): View? {
         val binding = FragmentMyHealthListItemBinding.inflate(inflater)
 
-        if (savedInstanceState == null) {
-            init(arguments, binding)
-        }
+        init(arguments, binding)
 
         return binding.root
     }
