@@ -20,6 +20,7 @@ class MyHealthQuestionnaireAdapter : RecyclerView.Adapter<MyHealthQuestionnaireV
 
     fun loadAnswers(answers: List<MyHealthAnswerUIBinding>) {
         answerList = answers
+        selectedPosition = answers.indexOfFirst { it.isChecked }
         notifyDataSetChanged()
     }
 
