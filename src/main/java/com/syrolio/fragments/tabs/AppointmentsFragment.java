@@ -416,6 +416,7 @@ public class AppointmentsFragment extends BaseFragment implements DialogInterfac
         boolean navigateToBookAppointment = bundle != null && bundle.getBoolean("navigateToBookAppointment", false);
         if (navigateToBookAppointment) {
             getActivity().getIntent().removeExtra("navigateToBookAppointment");
+            bundle.remove("navigateToBookAppointment");
             viewModel.onBookAppointmentClicked();
         }
     }
