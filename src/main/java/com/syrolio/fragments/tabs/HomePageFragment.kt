@@ -240,7 +240,9 @@ class HomePageFragment : BaseFragment() {
         viewModel.bookAppointmentClicked()
         appointmentsViewmodel.onBookAppointmentClicked()
         homeScreenEventFacade.bookingBannerClicked("book_banner_1")
-        viewModel.iterateLiveData.observe(viewLifecycleOwner) { sendIterateEvent(it) }
+        if (!viewModel.iterateLiveData.hasObservers()) {
+            viewModel.iterateLiveData.observe(viewLifecycleOwner) { sendIterateEvent(it) }
+        }
     }
 
     private fun showCompleteYourProfileDialog(profileCompletionStatus: DcaProfileCompletionStatus) {
