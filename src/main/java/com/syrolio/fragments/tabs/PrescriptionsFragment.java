@@ -55,6 +55,7 @@ import com.syrolio.webservice.listeners.RequestListener;
 import com.syrolio.webservice.managers.TokenManager;
 import com.syrolio.webservice.retrofit.ResultWrapper;
 
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
 
 import java.io.File;
@@ -155,8 +156,8 @@ public class PrescriptionsFragment extends BaseFragment implements WriteFilePerm
         disposables.add(eventBus.listenThrottling(PrescriptionsListAdapter.OnAppointmentPrescriptionClickedEvent.class, 1000)
                 .doOnNext(this::onAppointmentPrescriptionClicked)
                 .flatMapMaybe(onAppointmentPrescriptionClickedEvent ->
-                        appointmentsManager.getPastAppointmentById(onAppointmentPrescriptionClickedEvent.appointmentId))
-                .switchIfEmpty(Observable.error(new DcaException("Appointment not found")))
+                        appointmentsManager.getPastAppointmentById(onAppointmentPrescriptionClickedEvent.appointmentId)
+                                .switchIfEmpty(Maybe.error(new DcaException("Appointment not found"))))
                 .subscribeWith(new ResultWrapper<DcaAppointment>(this) {
                     @Override
                     public void onResult(@NonNull DcaAppointment dcaAppointment) {
