@@ -158,7 +158,9 @@ public class UploadsFragment extends BaseFragment
     public void onDestroyView() {
         // The button belongs to the activity and is shared, so it is hidden when this view goes
         // away.
-        uploadFileButton.setVisibility(View.GONE);
+        if (uploadFileButton != null) {
+            uploadFileButton.setVisibility(View.GONE);
+        }
         super.onDestroyView();
     }
 
@@ -166,7 +168,9 @@ public class UploadsFragment extends BaseFragment
     public void onPause() {
         // Detaches the listener so the shared button does not open the upload screen for this
         // fragment while it is paused. The next setupFloatingButtonListener event reattaches it.
-        uploadFileButton.setOnClickListener(null);
+        if (uploadFileButton != null) {
+            uploadFileButton.setOnClickListener(null);
+        }
         super.onPause();
     }
 
@@ -405,7 +409,9 @@ public class UploadsFragment extends BaseFragment
             loaderLayout.setVisibility(View.GONE);
             loader.stopAnimation();
         }
-        animateUploadFileBtn();
+        if (isAdded()) {
+            animateUploadFileBtn();
+        }
     }
     // endregion
 
