@@ -1,5 +1,6 @@
 package com.syrolio.helpers;
 
+import android.util.Log;
 import android.view.View;
 
 import com.syrolio.functional.Function0;
@@ -42,10 +43,14 @@ public class SingleClickUtil {
                 .throttleFirst(THROTTLE_DURATION_MILLIS, TimeUnit.MILLISECONDS)
                 .subscribe(
                         unit -> {
-                            function.invoke();
+                            try {
+                                function.invoke();
+                            } catch (Exception e) {
+                                Log.e(TAG, "Click handler failed for " + Objects.toString(view), e);
+                            }
                         },
                         throwable -> {
-                            Objects.toString(view);
+                            Log.e(TAG, "Click stream failed for " + Objects.toString(view), throwable);
                         }
 
                 );
