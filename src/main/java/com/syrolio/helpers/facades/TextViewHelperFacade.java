@@ -42,7 +42,7 @@ public class TextViewHelperFacade {
     @RootContext
     public Context context;
     /**
-     * These are resource ids, not colour values. The link helpers pass the first as the colour
+     * These are resource ids, not colour values. The link helpers pass the second as the colour
      * argument of createClickableSpan.
      */
     private final int defaultLinkBackgroundColorResource = R.color.colorWhite;
@@ -184,7 +184,7 @@ public class TextViewHelperFacade {
         // The bold font is set on the caller's string before createClickableSpan copies it, so the
         // caller's object keeps the font but not the click span.
         FontHelper.setFontTypeForSubText(textToSpan, spanText, FontType.MuseoSans700);
-        return createClickableSpan(textToSpan, spanText, defaultLinkBackgroundColorResource, onStringClickListener);
+        return createClickableSpan(textToSpan, spanText, defaultLinkTextColorResource, onStringClickListener);
     }
 
     public void setLinkTextWithBackgroundColorAndSpanOnTextView(
@@ -202,7 +202,7 @@ public class TextViewHelperFacade {
     public SpannableString createClickableLinkSpan(CharSequence textToSpan, String spanText, OnStringClickListener onStringClickListener) {
         SpannableString spannableText = new SpannableString(textToSpan);
         FontHelper.setFontTypeForSubText(spannableText, spanText, FontType.MuseoSans700);
-        return createClickableSpan(spannableText, spanText, defaultLinkBackgroundColorResource, onStringClickListener);
+        return createClickableSpan(spannableText, spanText, defaultLinkTextColorResource, onStringClickListener);
     }
 
     /*
