@@ -51,6 +51,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
 
@@ -73,6 +75,7 @@ public class AppointmentsManager implements AppointmentsManagerContract {
     private final LoginManagerContract loginManager;
     private final CachedAppointmentsRepository appointmentsRepository;
     private final SchedulerProvider schedulerProvider;
+    private final ExecutorService appointmentsMapExecutor = Executors.newSingleThreadExecutor();
 
     @Inject
     public AppointmentsManager(
@@ -587,9 +590,10 @@ public class AppointmentsManager implements AppointmentsManagerContract {
 
     //private region
     private void setCachedAppointmentsMap(ArrayList<DcaAppointment> appointments, final String mapKey){
-        // The map is built on a new thread, after the list has already been stored. Just after a
+        // The map is built on a background thread, in the order the lists were stored, after the
+        // list has already been stored. Just after a
         // fetch, getCachedUpcomingAppointmentsMap or getCachedPastAppointmentsMap can still return
         // the previous map, or an empty one, while the list is already current.
-        new Thread(() -> populateAppointmentsMap(appointments, mapKey)).start();
+        appointmentsMapExecutor.execute(() -> populateAppointmentsMap(appointments, mapKey));
     }
 }
