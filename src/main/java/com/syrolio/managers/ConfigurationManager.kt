@@ -6,6 +6,8 @@ import com.syrolio.webservice.repository.CachedConfigurationRepository
 import com.syrolio.webservice.utils.ServerConstants.DEFAULT_CONFIG
 import io.reactivex.Single
 import java.util.Objects
+import java.util.logging.Level
+import java.util.logging.Logger
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -23,7 +25,7 @@ class ConfigurationManager @Inject constructor(
      * callers need no error handling.
      */
     override fun getConfiguration(): Single<Configuration> = cachedConfigurationRepository.getConfiguration()
-        .doOnError { Objects.toString(DEFAULT_CONFIG) }
+        .doOnError { Logger.getLogger(ConfigurationManager::class.java.name).log(Level.WARNING, "Failed to load configuration", it) }
         .onErrorReturn { DEFAULT_CONFIG }
 
     /**
@@ -31,7 +33,7 @@ class ConfigurationManager @Inject constructor(
      * error.
      */
     override fun refreshConfiguration(): Single<Configuration> = cachedConfigurationRepository.refreshConfiguration()
-        .doOnError { Objects.toString(DEFAULT_CONFIG) }
+        .doOnError { Logger.getLogger(ConfigurationManager::class.java.name).log(Level.WARNING, "Failed to refresh configuration", it) }
         .onErrorReturn { DEFAULT_CONFIG }
 
     /**
