@@ -9,6 +9,8 @@ import com.syrolio.webservice.entities.DcaPrescriptionData;
 import com.syrolio.webservice.listeners.NetworkListener;
 import com.syrolio.webservice.listeners.RequestListener;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 import javax.inject.Inject;
@@ -23,6 +25,7 @@ public class DcaPrescriptionsManager implements PrescriptionsManager {
 
     private static final String TAG = "DcaPrescriptionsManager";
     private GetPrescriptionsTask prescriptionsTask;
+    private final List<GetPrescriptionsTask> prescriptionsTasks = new ArrayList<>();
     private final CacheManager cacheManager;
     private NetworkListener networkListener;
 
@@ -36,8 +39,8 @@ public class DcaPrescriptionsManager implements PrescriptionsManager {
     @Override
     public void getPrescriptions(final RequestListener<DcaPrescriptionData> listener) {
 
-        // The field holds only the newest task, so a second call replaces it and onActivityDestroy
-        // then cancels just that one.
+        // The field holds the newest task. Every task is also kept in a list, so onActivityDestroy
+        // cancels all of them.
         prescriptionsTask = new GetPrescriptionsTask(new BaseListener<DcaPrescriptionData>() {
             @Override
             public void onError(String message) {
@@ -60,13 +63,15 @@ public class DcaPrescriptionsManager implements PrescriptionsManager {
         });
 
         prescriptionsTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        prescriptionsTasks.add(prescriptionsTask);
     }
 
     @Override
     public void onActivityDestroy() {
-        if (prescriptionsTask != null) {
-            prescriptionsTask.cancel(true);
+        for (GetPrescriptionsTask task : prescriptionsTasks) {
+            task.cancel(true);
         }
+        prescriptionsTasks.clear();
     }
 
     @Nullable

@@ -8,6 +8,9 @@ import com.syrolio.webservice.entities.DcaHealthConcernDetails;
 import com.syrolio.webservice.listeners.NetworkListener;
 import com.syrolio.webservice.listeners.RequestListener;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.inject.Inject;
 
 /**
@@ -15,6 +18,7 @@ import javax.inject.Inject;
  */
 public class DcaTriageQuestionsManager implements TriageQuestionsManager {
     private GetTriageQuestionsTask getTriageQuestionsTask;
+    private final List<GetTriageQuestionsTask> triageQuestionsTasks = new ArrayList<>();
     private NetworkListener networkListener;
 
     @Inject
@@ -30,8 +34,8 @@ public class DcaTriageQuestionsManager implements TriageQuestionsManager {
      */
     @Override
     public void getTriageQuestions(String healthConcernId, final RequestListener<DcaHealthConcernDetails> callback) {
-        // Only the newest task is kept. A second call replaces the field, so onActivityDestroy
-        // cancels just that one.
+        // The field holds the newest task. Every task is also kept in a list, so onActivityDestroy
+        // cancels all of them.
         getTriageQuestionsTask = new GetTriageQuestionsTask(healthConcernId, new BaseListener<DcaHealthConcernDetails>() {
             @Override
             public void onError(String message) {
@@ -51,12 +55,14 @@ public class DcaTriageQuestionsManager implements TriageQuestionsManager {
         });
 
         getTriageQuestionsTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        triageQuestionsTasks.add(getTriageQuestionsTask);
     }
 
     @Override
     public void onActivityDestroy() {
-        if (getTriageQuestionsTask != null) {
-            getTriageQuestionsTask.cancel(true);
+        for (GetTriageQuestionsTask task : triageQuestionsTasks) {
+            task.cancel(true);
         }
+        triageQuestionsTasks.clear();
     }
 }
