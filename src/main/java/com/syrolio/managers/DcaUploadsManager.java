@@ -142,6 +142,8 @@ public class DcaUploadsManager implements UploadsManager {
                     writeResponseBody(response, fileResult);
                     emitter.onNext(fileResult);
                     emitter.onComplete();
+                } else {
+                    emitter.onError(new IOException("Download failed with status " + response.code()));
                 }
             } catch (IOException e) {
                 // An IOException becomes onError. Other exceptions thrown here are delivered as
@@ -157,8 +159,11 @@ public class DcaUploadsManager implements UploadsManager {
             // Okio.sink on a File replaces any existing content, and writeAll drains the whole
             // body source into it.
             BufferedSink bufferedSink = Okio.buffer(Okio.sink(fileResult));
-            bufferedSink.writeAll(response.body().source());
-            bufferedSink.close();
+            try {
+                bufferedSink.writeAll(response.body().source());
+            } finally {
+                bufferedSink.close();
+            }
         }
     }
 }
