@@ -493,6 +493,7 @@ public class DownloadPdfManager implements DownloadService, DcaAsyncTaskContract
         cancelTask(fitNotePdfTask);
         cancelTask(specialistReferralTask);
         cancelTask(referralApprovalRequestTask);
+        cancelTask(specialistReviewTask);
     }
 
 
