@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.OpenableColumns;
 import android.view.View;
 
@@ -53,8 +55,8 @@ public class FileManager
 
     /**
      * Copies the content at uri into the app's files directory under its display name and returns
-     * the copy. Returns null for a null uri, an unknown name, or a name that would resolve outside
-     * that directory.
+     * the copy. Returns null for a null uri, an unknown name, a name that would resolve outside
+     * that directory, or a copy that fails.
      */
     public static File getFileFromUri(Context context, Uri uri)
     {
@@ -72,24 +74,28 @@ public class FileManager
             if(fileName != null && isInsideDirectory(filesDir, new File(filesDir, fileName)))
             {
                 newFile = new File(filesDir, fileName);
-                InputStream inputStream = context.getContentResolver().openInputStream(uri);
-                OutputStream outputStream = new FileOutputStream(newFile);
-
-                int read = 0;
-                int bufferSize = 1024;
-                final byte[] buffers = new byte[bufferSize];
-                // Copies in 1024-byte chunks until read returns no more data.
-                while((read = inputStream.read(buffers)) > 0)
+                try(InputStream inputStream = context.getContentResolver().openInputStream(uri);
+                    OutputStream outputStream = new FileOutputStream(newFile))
                 {
-                    outputStream.write(buffers, 0, read);
+                    int read = 0;
+                    int bufferSize = 1024;
+                    final byte[] buffers = new byte[bufferSize];
+                    // Copies in 1024-byte chunks until read returns no more data.
+                    while((read = inputStream.read(buffers)) > 0)
+                    {
+                        outputStream.write(buffers, 0, read);
+                    }
                 }
-                outputStream.close();
-                inputStream.close();
             }
         }
         catch(Exception e)
         {
             e.printStackTrace();
+            if(newFile != null)
+            {
+                newFile.delete();
+            }
+            newFile = null;
         }
         return newFile;
     }
@@ -252,7 +258,15 @@ public class FileManager
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 .putExtra(Intent.EXTRA_STREAM, path);
 
-        context.startActivity(intent);
+        if(canOpenPdf(context, intent))
+        {
+            context.startActivity(intent);
+        }
+        else
+        {
+            // Callers run this off the main thread, where a Toast cannot be made.
+            new Handler(Looper.getMainLooper()).post(() -> ToastManager.showErrorToast(context, R.string.cannot_open_pdf));
+        }
     }
 
     private static void showWriteFilePermissionExplanationDialog(Context context, String title, String message, final int resultCode)
