@@ -130,7 +130,7 @@ public class LoginManager implements LoginManagerContract {
                 fetchAmplitudeUserProperties(),
                 brazeService.getBrazeProperties().onErrorReturn(LoginManager::emptyBrazeAttributes),
                 TrackingAndBenefitsData::new
-        );
+        ).doOnSuccess(data -> setLoggedInUser(data.user));
     }
 
     @Override
@@ -141,8 +141,8 @@ public class LoginManager implements LoginManagerContract {
 
     private Single<DcaUser> fetchUser() {
         // Null users are dropped. If nothing passes, or more than one item arrives, singleOrError
-        // signals an error. Each user that passes is cached and marks the session as logged in.
-        return loginService.getUser().retryWhen(Retry.increasingDelay()).filter(user -> user != null).doOnNext(this::setLoggedInUser).singleOrError();
+        // signals an error. The user is cached only once all zipped sources have succeeded.
+        return loginService.getUser().retryWhen(Retry.increasingDelay()).filter(user -> user != null).singleOrError();
     }
 
     private Observable<List<DcaPlanBenefit>> getPlanBenefitsObservable(TokenManager tokenManager, String[] planBenefitIds) {
@@ -322,15 +322,16 @@ public class LoginManager implements LoginManagerContract {
     }
 
     /**
-     * The token is stored before any check, so a rejected login still leaves the access info
-     * stored. Doctors are rejected. With no active policy, the message depends on whether a
-     * corporate voucher was used. The policy is read back from TokenManager, not from the token
-     * itself.
+     * The token is stored before any check; a doctor's is cleared again, but a token without an
+     * active policy stays stored, as the payment calls use it. Doctors are rejected. With no
+     * active policy, the message depends on whether a corporate voucher was used. The policy is
+     * read back from TokenManager, not from the token itself.
      */
     private void validateToken(String username, String password, DcaToken token) throws Exception {
         tokenManager.storeAccessInfo(token, username, password);
 
         if (token.isRoleDoctor()) {
+            tokenManager.clearAccessInfo();
             throw new DcaException(appContext.getString(R.string.doctor_attempts_to_login));
         }
 
@@ -375,7 +376,7 @@ public class LoginManager implements LoginManagerContract {
     }
 
     /**
-     * Holds the zipped results. Only the Amplitude and Braze fields are read in this class.
+     * Holds the zipped results. Only the user, Amplitude and Braze fields are read in this class.
      */
     public static class TrackingAndBenefitsData {
         public final DcaUser user;
