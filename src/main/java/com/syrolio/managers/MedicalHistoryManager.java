@@ -38,6 +38,7 @@ import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -83,11 +84,12 @@ public class MedicalHistoryManager implements MedicalHistoryManagerContract {
 
     @Override
     public Single<DcaMedicalHistory> fetchMedicalHistory(String patientId) {
-        // The cache holds one history with no patient id attached, so this overwrites whichever
+        // The cache holds one history along with its patient id, so this overwrites whichever
         // patient's history was cached before.
         return resultsService.getMedicalHistory(patientId)
                 .retryWhen(Retry.increasingDelayForMaybe())
-                .doOnSuccess(this::cacheMedicalHistory);
+                .doOnSuccess(this::cacheMedicalHistory)
+                .doOnSuccess(history -> cacheManager.put("medicalHistoryPatientId", patientId));
     }
 
     @Override
@@ -144,10 +146,10 @@ public class MedicalHistoryManager implements MedicalHistoryManagerContract {
         if (patients != null) {
             patientNames = new ArrayList<>();
             for (DcaAccessiblePatient patient : patients) {
-                // Unnamed patients are left out. When any name is null, a position in this list
-                // may not match the same index in getAccessiblePatientIdByIndex.
-                if (patient != null && patient.getPatientName() != null) {
-                    patientNames.add(patient.getPatientName());
+                // Unnamed patients are added as an empty name, so each remaining patient keeps its
+                // position for getAccessiblePatientIdByIndex.
+                if (patient != null) {
+                    patientNames.add(patient.getPatientName() != null ? patient.getPatientName() : "");
                 }
             }
         }
@@ -235,10 +237,9 @@ public class MedicalHistoryManager implements MedicalHistoryManagerContract {
 
     @Override
     public void getMedicalHistory(String patientId, RequestListener<DcaMedicalHistory> listener) {
-        // Any cached history is returned whatever patientId is passed, because the cache entry is
-        // not keyed by patient.
+        // A cached history is returned only when it was cached for the same patientId.
         DcaMedicalHistory history = (DcaMedicalHistory) cacheManager.get("medicalHistory");
-        if (history != null) {
+        if (history != null && Objects.equals(patientId, cacheManager.get("medicalHistoryPatientId"))) {
             listener.onResponse(history);
         } else {
             reloadMedicalHistory(patientId, listener);
@@ -348,7 +349,9 @@ public class MedicalHistoryManager implements MedicalHistoryManagerContract {
         getAccessiblePatientsTask = new GetAccessiblePatientsTask(new BaseListener<ArrayList<DcaAccessiblePatient>>() {
             @Override
             public void onError(String message) {
-                listener.onError(message);
+                if (listener != null) {
+                    listener.onError(message);
+                }
             }
 
             @Override
@@ -371,7 +374,7 @@ public class MedicalHistoryManager implements MedicalHistoryManagerContract {
     }
 
     @Override
-    public void reloadMedicalHistory(String patientId, final RequestListener<DcaMedicalHistory> listener) {
+    public void reloadMedicalHistory(final String patientId, final RequestListener<DcaMedicalHistory> listener) {
         getMedicalHistoryTask = new GetMedicalHistoryTask(patientId, new BaseListener<DcaMedicalHistory>() {
             @Override
             public void onError(String message) {
@@ -389,6 +392,7 @@ public class MedicalHistoryManager implements MedicalHistoryManagerContract {
                 // just isn't cached.
                 if (result != null) {
                     cacheManager.put("medicalHistory", result);
+                    cacheManager.put("medicalHistoryPatientId", patientId);
                 }
                 listener.onResponse(result);
             }
