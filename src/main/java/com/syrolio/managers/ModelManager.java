@@ -267,7 +267,7 @@ public class ModelManager {
                 DcaTimezone timezone = source.get(i);
                 // Compares names exactly. The first entry with a non-null id and a matching name
                 // wins.
-                if (timezone != null && timezone.getTimezoneId() != null && timezone.getTimezoneName().equals(timezoneName)) {
+                if (timezone != null && timezone.getTimezoneId() != null && timezone.getTimezoneName() != null && timezone.getTimezoneName().equals(timezoneName)) {
                     return timezone.getTimezoneId();
                 }
             }
