@@ -303,7 +303,6 @@ public class NavigationManager {
                                                 DcaAppointment appt) {
         final Intent intent = new Intent(innerActivity, ConsultationActivity.class);
         intent.putExtra("appt", appt);
-        innerActivity.overridePendingTransition(R.anim.activity_slide_in_from_bottom, R.anim.none);
         // The consultation screen starts one second later: a single interval of 1000 ms with an
         // empty onTick, then onFinish. The timer posts through a Handler on the thread that
         // creates it, so this method has to run on a thread with a Looper. The result returns to
@@ -316,6 +315,7 @@ public class NavigationManager {
             @Override
             public void onFinish() {
                 innerActivity.startActivityForResult(intent, REQUEST_CODE_MIBEVO_CONSULTATION);
+                innerActivity.overridePendingTransition(R.anim.activity_slide_in_from_bottom, R.anim.none);
             }
         }.start();
     }
@@ -1491,7 +1491,7 @@ public class NavigationManager {
                                                        DcaProfileCompletionStatus profileStatus,
                                                        boolean isUserNeedVerification) {
         Intent intent = new Intent(context, CompleteProfileFlowActivity_.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("profileStatus", profileStatus);
         intent.putExtra("userNeedsVerification", isUserNeedVerification);
         context.startActivity(intent);
