@@ -119,7 +119,7 @@ public class RxAppointmentJoinManager implements AppointmentJoinManager {
      */
     private Observable<Doctor> getDoctorsOfAppointmentsInProgress() {
         return getVideoAppointmentInProgressStream()
-                .flatMapSingle(appointment -> doctorsManager.getDoctorById(appointment.getDoctorId()));
+                .concatMapEager(appointment -> doctorsManager.getDoctorById(appointment.getDoctorId()).toObservable());
     }
 
     /**
