@@ -178,8 +178,8 @@ public class SecurityManager implements SecurityManagerContract {
         KeyguardManager keyguardManager = (KeyguardManager) applicationContext.getSystemService(Context.KEYGUARD_SERVICE);
         FingerprintManager fingerprintManager = (FingerprintManager) applicationContext.getSystemService(Context.FINGERPRINT_SERVICE);
 
-        // A missing keyguard service skips this check instead of failing it. The same holds for
-        // the fingerprint service below.
+        // A missing keyguard service skips this check instead of failing it. A missing
+        // fingerprint service, by contrast, fails the check below.
         if (null != keyguardManager && !keyguardManager.isKeyguardSecure()) {
             return false;
         }
@@ -188,10 +188,9 @@ public class SecurityManager implements SecurityManagerContract {
         if (ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.USE_FINGERPRINT) != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
-        // && binds tighter than ||, so this rejects either missing hardware or no enrolled
-        // fingerprints, but only when the service exists.
-        if (null != fingerprintManager && !fingerprintManager.isHardwareDetected()
-                || null != fingerprintManager && !fingerprintManager.hasEnrolledFingerprints()) {
+        // Rejects a missing service, missing hardware or no enrolled fingerprints.
+        if (null == fingerprintManager || !fingerprintManager.isHardwareDetected()
+                || !fingerprintManager.hasEnrolledFingerprints()) {
             return false;
         }
         return true;
