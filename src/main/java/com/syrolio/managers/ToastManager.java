@@ -102,7 +102,7 @@ public class ToastManager {
     }
 
     private static void dcaToastCloseClicked(Handler handler, Context context, ViewGroup viewGroup, boolean activityIsInFullScreen, View view) {
-        handler.removeCallbacks(null);
+        handler.removeCallbacksAndMessages(null);
         hideToast(context, viewGroup, activityIsInFullScreen);
     }
 
@@ -111,12 +111,14 @@ public class ToastManager {
     }
 
     private static void closeErrorToast(Handler handler, Context context, ViewGroup viewGroup, View view) {
-        handler.removeCallbacks(null);
+        handler.removeCallbacksAndMessages(null);
+        DcaErrorToastManager.hideToast();
         hideToast(context, viewGroup);
     }
 
     private static void closeErrorToastAgain(Handler handler, Context context, ViewGroup viewGroup, View view) {
-        handler.removeCallbacks(null);
+        handler.removeCallbacksAndMessages(null);
+        DcaErrorToastManager.hideToast();
         hideToast(context, viewGroup);
     }
 
