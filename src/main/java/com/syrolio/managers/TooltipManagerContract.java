@@ -65,7 +65,8 @@ public interface TooltipManagerContract extends DcaToolTipView.DcaTooltipViewLis
         }
 
         public static TooltipType valueOf(int pageType) {
-            return (TooltipType) map.get(pageType);
+            TooltipType[] types = TooltipType.values();
+            return pageType >= 0 && pageType < types.length ? types[pageType] : null;
         }
     }
 
