@@ -9,6 +9,7 @@ import com.syrolio.signalr.controller.SignalRConnectionController;
 import com.syrolio.webservice.managers.TokenManager;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
@@ -65,10 +66,12 @@ public class SignalRTimerManager {
         } else {
             Disposable timerSubscription = tokenManager.tokenRefreshingObservable()
                     .filter(tokenRefreshing -> {
-                        return !tokenRefreshing && !tokenManager.isTokenValid();
+                        return !tokenRefreshing;
                     })
                     .flatMapSingle((stillRefreshing) -> {
-                        return tokenManager.refreshAndStoreToken();
+                        return tokenManager.isTokenValid()
+                                ? Single.just(stillRefreshing)
+                                : tokenManager.refreshAndStoreToken().map(token -> stillRefreshing);
                     })
                     .subscribe((token) -> {
                         connectSignalR(listener, apptId);
