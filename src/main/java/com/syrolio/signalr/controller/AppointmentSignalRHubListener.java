@@ -57,7 +57,7 @@ public class AppointmentSignalRHubListener implements SignalRHubListener {
                             jsonObject.get("bookingStatus"), DcaAppointmentBookStatus.class);
                     dcaSignalRContent.setBookingStatus(bookingStatus);
                 }
-                if (jsonObject.get("doctorId") != null) {
+                if (jsonObject.get("doctorId") != null && !jsonObject.get("doctorId").isJsonNull()) {
                     dcaSignalRContent.setDoctorId(jsonObject.get("doctorId").getAsString());
                 }
 
