@@ -9,6 +9,7 @@ import dagger.Lazy;
 
 import java.util.Objects;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -31,6 +32,7 @@ public class SignalRConnectionErrorListener implements ErrorCallback {
     private final Lazy<SignalrManager> lazySignalrManager;
     private final Lazy<TokenManager> lazyTokenManager;
     private final AtomicInteger retryCounter;
+    private final ScheduledExecutorService resetExecutor = Executors.newSingleThreadScheduledExecutor();
 
     @Inject
     public SignalRConnectionErrorListener(Lazy<SignalrManager> lazySignalrManager,
@@ -62,7 +64,7 @@ public class SignalRConnectionErrorListener implements ErrorCallback {
         } else {
             // Runs the task once after counterResetMillis, which is one minute unless a test
             // changes it.
-            Executors.newSingleThreadScheduledExecutor().schedule(this::resetRetryCounter, counterResetMillis, TimeUnit.MILLISECONDS);
+            resetExecutor.schedule(this::resetRetryCounter, counterResetMillis, TimeUnit.MILLISECONDS);
         }
     }
 
