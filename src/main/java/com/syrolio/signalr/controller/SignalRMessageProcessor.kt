@@ -286,5 +286,5 @@ private fun switchToPhoneType(appointment: DcaAppointment) {
 }
 
 private fun matchesAppointmentId(messageId: String?, appointment: DcaAppointment): Boolean {
-    return Guard.notNullOrEmpty(messageId) || Guard.notNullAndEqualIgnoreCase(messageId, appointment.id)
+    return !Guard.notNullOrEmpty(messageId) || Guard.notNullAndEqualIgnoreCase(messageId, appointment.id)
 }
