@@ -16,7 +16,7 @@ class GetCountryPhonePrefixesUseCase @Inject constructor(
    * from it ends the Single without a value.
    */
   override fun getSingle(): Single<CountryPhonePrefixes> =
-      countriesManager.fetchCountries().ignoreElements().andThen(getFormattedCountries())
+      countriesManager.fetchCountries().ignoreElements().andThen(Single.defer { getFormattedCountries() })
 
   private fun getFormattedCountries(): Single<CountryPhonePrefixes> =
       countriesManager.getPhonePrefixesLongFormat().let { longFormatPrefixes ->
