@@ -61,10 +61,16 @@ class SpecialistReviewUseCase @Inject constructor(
         val filePath: File = appContext.filesDir
         val candidateFile = File(filePath, "SpecialistReview.pdf")
         val fos = FileOutputStream(candidateFile)
-        body.byteStream().use { input ->
+        try {
+            fos.use { out ->
+                body.byteStream().use { input ->
 
-            input.copyTo(fos, 8 * 1024)
-            fos.close()
+                    input.copyTo(out, 8 * 1024)
+                }
+            }
+        } catch (e: Exception) {
+            candidateFile.delete()
+            throw e
         }
         return candidateFile
     }
