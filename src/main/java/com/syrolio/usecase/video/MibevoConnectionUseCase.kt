@@ -12,6 +12,7 @@ import com.mibevo.MibevoClient.Connector.Connector
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.Observer
+import io.reactivex.disposables.Disposables
 import java.util.Objects
 import javax.inject.Inject
 
@@ -46,10 +47,11 @@ class MibevoConnectionUseCase @Inject constructor(
     }
 
     /**
-     * Emits only ERROR, with no onComplete or onError, so the stream ends with no terminal event
-     * after a failure.
+     * Emits only ERROR, with no onComplete or onError: completing would end the consultation,
+     * while ERROR offers to try again.
      */
     private fun emitConnectionError(observer: Observer<in ConnectionStatus>) {
+        observer.onSubscribe(Disposables.empty())
         observer.onNext(ConnectionStatus.ERROR)
     }
 

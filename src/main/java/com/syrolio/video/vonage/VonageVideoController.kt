@@ -14,6 +14,7 @@ import com.syrolio.video.vonage.wrappers.SessionWrapper
 import com.syrolio.webservice.entities.DcaAppointment
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
+import io.reactivex.disposables.Disposables
 import javax.inject.Inject
 
 class VonageVideoController @Inject constructor(
@@ -62,7 +63,7 @@ class VonageVideoController @Inject constructor(
             }
             .let { amplitudeVideoConnectionDecorator.getObservable(AmplitudeVideoConnectionDecorator.Params(it, appointment)) }
             .map { it.connectionStatus }
-            .onErrorResumeNext(ObservableSource<ConnectionStatus> { it.onNext(ConnectionStatus.ERROR) })
+            .onErrorResumeNext(ObservableSource<ConnectionStatus> { it.onSubscribe(Disposables.empty()); it.onNext(ConnectionStatus.ERROR) })
     }
 
     override fun disconnectFromRoom() {
