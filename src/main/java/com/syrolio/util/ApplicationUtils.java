@@ -100,6 +100,8 @@ public class ApplicationUtils {
         } catch (Exception e) {
             e.printStackTrace();
             map = null;
+        } finally {
+            parser.close();
         }
         return map;
 
