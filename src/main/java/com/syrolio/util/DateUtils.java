@@ -50,7 +50,7 @@ public final class DateUtils {
     public static String convertToExtendedFormattedUtcDateString(final String utcDateString) {
         final String dateStringWithoutTimezone = getDateStringWithoutTimezone(utcDateString);
         final Date date = getDateFromUtcDateString(dateStringWithoutTimezone);
-        return getExtendedFormattedDateTimeString(date);
+        return date != null ? getExtendedFormattedDateTimeString(date) : null;
     }
 
     public static String formatEpochTimeToIso8601(final long epochTimeMillis) {
@@ -593,7 +593,7 @@ public final class DateUtils {
 
     public static String getFormattedDateString(final String date) {
         final Date utcDate = getDateFromUtcDateString(date);
-        return new SimpleDateFormat(YYYY_MM_DD, Locale.ENGLISH).format(utcDate);
+        return utcDate != null ? new SimpleDateFormat(YYYY_MM_DD, Locale.ENGLISH).format(utcDate) : null;
     }
 
     public static String formatStrDateWithStringMonth(final long timeStamp) {
@@ -601,6 +601,7 @@ public final class DateUtils {
     }
 
     public static String getExtendedFormattedDateString(final String date) {
-        return getExtendedFormattedDateString(getUtcDateFromUtcDateString(date));
+        final Date utcDate = getUtcDateFromUtcDateString(date);
+        return utcDate != null ? getExtendedFormattedDateString(utcDate) : null;
     }
 }
