@@ -292,7 +292,11 @@ public class UIUtils
 			// Decodes at full resolution. An IOException or OutOfMemoryError before the rotated
 			// bitmap exists makes the method return null.
 			bitmapOptions.inSampleSize = 1;
-			Bitmap decodedBitmap = BitmapFactory.decodeStream(new FileInputStream(f), null, bitmapOptions);
+			Bitmap decodedBitmap;
+			try (FileInputStream inputStream = new FileInputStream(f))
+			{
+				decodedBitmap = BitmapFactory.decodeStream(inputStream, null, bitmapOptions);
+			}
 
 			// Rotate the bitmap.
 			bitmap = Bitmap.createBitmap(decodedBitmap, 0, 0, decodedBitmap.getWidth(), decodedBitmap.getHeight(), matrix, true);
