@@ -45,13 +45,13 @@ data class VonageConnection(
                 ConnectionErrorException(reason))
 
         /**
-         * Produces no session, so connection is null. A throwable with a null message throws
-         * NullPointerException here.
+         * Produces no session, so connection is null. A throwable with a null message is
+         * described by its string form.
          */
         @JvmStatic
         fun error(error: Throwable)
             = VonageConnection(null, ERROR,
-            ConnectionErrorException(error.message!!))
+            ConnectionErrorException(error.message ?: error.toString()))
 
         @JvmStatic
         fun reconnected(session: SessionWrapper) = VonageConnection(session,
