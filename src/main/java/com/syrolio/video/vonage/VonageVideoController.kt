@@ -92,7 +92,7 @@ class VonageVideoController @Inject constructor(
                     doctorStreamAdapter.onStreamReceived(it.get().session, it.get().stream)
                 }
             }
-            .flatMap { doctorStreamAdapter.streamObservable }
+            .switchMap { doctorStreamAdapter.streamObservable }
     }
 
     override fun timerStream(): Observable<String> {
