@@ -4,8 +4,8 @@ import com.opentok.android.Stream
 import java.util.Date
 
 /**
- * Declared Comparable<Any?> so compareTo accepts any object and hands it unchanged to
- * Stream.compareTo.
+ * Declared Comparable<Any?> so compareTo accepts any object and hands it to Stream.compareTo,
+ * passing the wrapped stream when given another StreamWrapper.
  */
 class StreamWrapper(val stream: Stream) : Comparable<Any?> {
     /**
@@ -18,7 +18,7 @@ class StreamWrapper(val stream: Stream) : Comparable<Any?> {
     }
 
     fun hasVideo(): Boolean = stream.hasVideo()
-    override fun compareTo(other: Any?): Int = stream.compareTo(other)
+    override fun compareTo(other: Any?): Int = stream.compareTo((other as? StreamWrapper)?.stream ?: other)
 
     override fun toString(): String = stream.toString()
 
