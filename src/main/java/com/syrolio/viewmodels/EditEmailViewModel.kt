@@ -97,7 +97,7 @@ class EditEmailViewModel @Inject constructor(private val userManager: UserManage
     fun onPasswordConfirmed(emailText: String,
                             password: String) {
         stateLoading()
-        val lowerCaseEmail = emailText.trim().toLowerCase(Locale.getDefault())
+        val lowerCaseEmail = emailText.trim().toLowerCase(Locale.ROOT)
         disposables.add(userManager.updateEmail(lowerCaseEmail,
                                                 password).subscribe({ onEmailUpdated(lowerCaseEmail) },
                                                                     { onEmailUpdateError(it) }))
