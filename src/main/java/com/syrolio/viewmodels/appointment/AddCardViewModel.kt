@@ -84,7 +84,9 @@ class AddCardViewModel @Inject constructor(private val paymentManager: PaymentMa
                     // all valid.
                     _cardDetailsValidity.postValue(Event(numberValid && cvvValid && expiryDateValid))
                 }
-        ).subscribe())
+        ).subscribe({ }, { error ->
+            error.message
+        }))
     }
 
     // Masked card number followed by the expiry date as MM/YY
