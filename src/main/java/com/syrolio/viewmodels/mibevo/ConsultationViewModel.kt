@@ -256,7 +256,9 @@ class ConsultationViewModel @Inject constructor(
             disconnect(finish = false)
             stateReconnecting()
 
-            connectToRoom(appointment!!, videoController!!)
+            // Without a controller the provider lookup never succeeded, so it is requested again.
+            val controller = videoController
+            if (controller == null) onPermissionsGranted() else connectToRoom(appointment!!, controller)
         } else {
             stateIdle()
 
