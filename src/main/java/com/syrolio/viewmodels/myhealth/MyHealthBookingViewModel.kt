@@ -46,4 +46,9 @@ class MyHealthBookingViewModel @Inject constructor(
             )
         )
     }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }
