@@ -52,6 +52,11 @@ class MyHealthCarouselViewModel @Inject constructor(
 
     private fun handleInitError(e: Throwable) = stateError()
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     fun init(data: MyHealth.Section?) {
         // A null section sets the error state and posts no title or list.
         if (data == null) return stateError()
