@@ -9,6 +9,7 @@ import com.syrolio.models.myhealth.landingpage.MyHealth
 import com.syrolio.usecase.myhealth.GetMyHealthAllContentUseCase
 import com.syrolio.util.MutableLiveDataFactory
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.Pair
@@ -32,10 +33,12 @@ class MyHealthContentLibraryViewModel @Inject constructor(
     private var localSectionId = String.empty()
 
     /**
-     * Filled only by updateSelectedTopics, not by the topics passed to init. Deselected topics
+     * Seeded with the topics passed to init and updated by updateSelectedTopics. Deselected topics
      * stay in the map as false.
      */
     private var updatedTopicIds = hashMapOf<String, Boolean>()
+
+    private var topicDisposable: Disposable? = null
 
     private fun getAllContent(sectionId: String, topicsSelected: List<String>) {
         disposables.add(
@@ -94,9 +97,11 @@ class MyHealthContentLibraryViewModel @Inject constructor(
     private fun getDataByTopic(topics: Set<String>) {
         stateLoading()
 
+        topicDisposable?.let { disposables.remove(it) }
         disposables.add(
             contentLibraryUseCase.getAllContentByTopic(localSectionId, topics)
                 .subscribe(::handleTopicContentLoaded, ::handleTopicContentError)
+                .also { topicDisposable = it }
         )
     }
 
@@ -131,6 +136,7 @@ class MyHealthContentLibraryViewModel @Inject constructor(
         // Must be assigned before getAllContent, because the success path may call getDataByTopic,
         // which reads it.
         localSectionId = sectionId
+        topicsSelected.forEach { updatedTopicIds[it] = true }
         getAllContent(sectionId, topicsSelected)
     }
 
