@@ -379,8 +379,9 @@ class MyHealthContentViewModel @Inject constructor(
                 contentTopic
             )
             _iterateContentFinishedLiveData.postValue("patient - mh content  - finished content")
-            // Content that already has a rating skips the rating screen and just navigates up.
-            if (!myHealthContent.properties.isRatingPopulated) {
+            // Content that already has a rating, or a source with no rating action, skips the
+            // rating screen and just navigates up.
+            if (!myHealthContent.properties.isRatingPopulated && action != 0) {
                 val bundle = Bundle().apply {
                     putString("content_id", myHealthContent.id)
                     putString("content_title", myHealthContent.title)
