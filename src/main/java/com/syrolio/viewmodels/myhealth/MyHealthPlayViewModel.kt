@@ -221,9 +221,9 @@ class MyHealthPlayViewModel @Inject constructor(
             }
         }
 
-        // The rating screen opens only when no rating exists yet. Otherwise the player just
-        // navigates up.
-        if (!_myHealthPlayerUIBinding.isRatingPopulated) {
+        // The rating screen opens only when no rating exists yet and a rating action is set.
+        // Otherwise the player just navigates up.
+        if (!_myHealthPlayerUIBinding.isRatingPopulated && navigateActionId != 0) {
             val bundle = Bundle().apply {
                 putString("content_id", _myHealthPlayerUIBinding.streamContentId)
                 putString("content_title", _myHealthPlayerUIBinding.streamTitle)
