@@ -58,6 +58,7 @@ public class PrescriptionsDeliveryViewModel extends BaseViewModel {
     private final UserManagerContract userManager;
     private Bundle arguments;
     private boolean isInternationalDelivery = false;
+    private Disposable addressResultDisposable;
 
     @Inject
     public PrescriptionsDeliveryViewModel(
@@ -93,13 +94,13 @@ public class PrescriptionsDeliveryViewModel extends BaseViewModel {
     }
 
     /**
-     * Highlighted whenever the address line is a real String rather than a resource id. distinct()
-     * drops any value seen before, so this emits true and false at most once each over its
-     * lifetime.
+     * Highlighted whenever the address line is a real String rather than a resource id.
+     * distinctUntilChanged() drops only consecutive repeats, so every change between true and
+     * false is emitted.
      */
     private static LiveData<Boolean> createIsAddressFilledLiveData() {
         return LiveDataReactiveStreams.fromPublisher(addressLineSubject.map(PrescriptionsDeliveryViewModel::isStringAddressLine)
-                .distinct()
+                .distinctUntilChanged()
                 .toFlowable(BackpressureStrategy.LATEST));
     }
 
@@ -222,8 +223,12 @@ public class PrescriptionsDeliveryViewModel extends BaseViewModel {
      * from the address form.
      */
     private void setupAddressResultListener() {
-        disposables.add(eventBus.listen(EnterAddressFragment.OnHomeAddressDonePressedEvent.class)
-                .subscribe(this::onHomeAddressDone));
+        if (addressResultDisposable != null) {
+            disposables.remove(addressResultDisposable);
+        }
+        addressResultDisposable = eventBus.listen(EnterAddressFragment.OnHomeAddressDonePressedEvent.class)
+                .subscribe(this::onHomeAddressDone);
+        disposables.add(addressResultDisposable);
     }
 
     /**
