@@ -1,6 +1,7 @@
 package com.syrolio.activities.appointment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -108,6 +109,16 @@ public class LegacyBookingTest extends AppTest {
         device.tap("#done_button");
         device.tap("#health_concern_info_btn");
         device.find("If you have a medical emergency, call 999 or go to your nearest A&E.");
+    }
+
+    @Test
+    public void theHealthConcernsShowOnceLoaded() throws Exception {
+        holdTheFirstSlot();
+        device.tap("Select a person");
+        device.pick("#values_list_view", "0");
+        device.tap("#health_concern_btn");
+        device.find("Cough, cold or flu");
+        assertFalse(device.top().findViewById(R.id.loader_layout).isShown());
     }
 
     /** From the app's start, with the new booking screens off: a video slot tomorrow, held for the patient. */
