@@ -121,6 +121,16 @@ public class LegacyBookingTest extends AppTest {
         assertFalse(device.top().findViewById(R.id.loader_layout).isShown());
     }
 
+    @Test
+    public void thePlanBenefitsShowOnceWhenTheAppComesBack() throws Exception {
+        holdTheFirstSlot();
+        device.tap("#policy_text_view");
+        device.find("GP consultations");
+        device.background(1);
+        String screen = device.screen();
+        assertEquals(screen.indexOf("GP consultations"), screen.lastIndexOf("GP consultations"));
+    }
+
     /** From the app's start, with the new booking screens off: a video slot tomorrow, held for the patient. */
     private void holdTheFirstSlot() throws Exception {
         useTheLegacyBooking();
