@@ -13,6 +13,7 @@ import com.syrolio.AppTest;
 import com.syrolio.R;
 import com.syrolio.activities.MainActivity;
 import com.syrolio.activities.authentication.CreateAccountActivity_;
+import com.syrolio.customcontrols.DcaGreyEditText;
 import com.syrolio.managers.NavigationManager;
 import org.junit.Test;
 import phone.Device;
@@ -116,6 +117,15 @@ public class SignUpTest extends AppTest {
         device.tap("Profile");
         device.tap("Personal information");
         device.find("Mobile: 7700900777");
+    }
+
+    @Test
+    public void aCorrectedNumberStaysWhenThePatientComesBackToTheApp() throws Exception {
+        fillInLeadAccount(device);
+        tapLink(device.find("#otp_edit_text").findViewById(R.id.footer_text_view));
+        device.type("#phone_edit_text", "7700900777");
+        device.background(5);
+        assertEquals("7700900777", ((DcaGreyEditText) device.find("#phone_edit_text")).getSelectedValue());
     }
 
     @Test
