@@ -103,6 +103,21 @@ public class QuickConsultTest extends AppTest {
     }
 
     @Test
+    public void aHeightOfNoughtShowsNoBmi() throws Exception {
+        openQuickConsult();
+        device.tap("#see_conditions_button");
+        device.pick("#pathway_recycler_view", "Skin");
+        device.pick("#pathway_recycler_view", "Acne");
+        device.tap("#startQuickConsult");
+        device.tap("No");
+        device.type("#height_bmi_question", "0");
+        device.type("#weight_bmi_question", "70");
+        assertFalse(device.screen().contains("Your BMI is"));
+        device.type("#height_bmi_question", "170");
+        assertEquals("Your BMI is 24.3", text("#bmi_value"));
+    }
+
+    @Test
     public void pastRequestsShowTheirStatusAndAPrescribedOneItsNotesPdfAndFulfilment() throws Exception {
         openQuickConsult();
         String id = submitAcneRequest();
