@@ -1,6 +1,7 @@
 package com.syrolio.features.booking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -77,6 +78,22 @@ public class BookingTest extends AppTest {
         device.type("#voucher_edit_text", "WELCOME10");
         device.tap("Continue");
         assertEquals("£29", label("#total_value"));
+    }
+
+    @Test
+    public void aNewTimeNeedsItsOwnSlotBeforeBooking() throws Exception {
+        logIn();
+        device.tap("#home_card_book_appointment");
+        device.tap("#continue_button");
+        device.tap("Alex Morgan");
+        device.tap("#continue_button");
+        answerTheTriageForACough();
+        device.tap("#slot_toggle_button");
+        device.tap("#time_picker");
+        device.pick("#time_picker", "15:00");
+        device.tap("#ok_btn");
+        device.tap("#continue_button");
+        assertFalse(device.find("#continue_button").isEnabled());
     }
 
     private void bookTheFirstSlotAndPayByCard() throws Exception {
