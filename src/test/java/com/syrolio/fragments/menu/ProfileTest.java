@@ -10,6 +10,7 @@ import com.syrolio.AppTest;
 import com.syrolio.R;
 import com.syrolio.activities.profile.ProfileInfoActivity_;
 import com.syrolio.firebase.MyFirebaseInstanceIDService;
+import java.util.Locale;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import stubserver.Clinic;
@@ -36,14 +37,30 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void thePatientChangesTheirEmailWithTheirPassword() throws Exception {
+        changeEmailTo("alex.new@example.com");
+        assertEquals("alex.new@example.com", text("#email_content_text_view"));
+    }
+
+    private void changeEmailTo(String email) throws Exception {
         openProfile("Personal information");
         device.tap("#email_edit_btn");
-        device.type("#email_edit_text", "alex.new@example.com");
-        device.type("#confirm_email_edit_text", "alex.new@example.com");
+        device.type("#email_edit_text", email);
+        device.type("#confirm_email_edit_text", email);
         device.tap("#save_btn");
         device.type("#password_edit_text", Clinic.PASSWORD);
         device.tap("#submit_btn");
-        assertEquals("alex.new@example.com", text("#email_content_text_view"));
+    }
+
+    @Test
+    public void aPhoneInTurkishKeepsTheDottedIOfANewEmail() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            changeEmailTo("Ian.Morgan@example.com");
+            assertEquals("ian.morgan@example.com", text("#email_content_text_view"));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
