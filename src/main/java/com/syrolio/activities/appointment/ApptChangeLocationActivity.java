@@ -155,7 +155,7 @@ public class ApptChangeLocationActivity extends BaseActivity
         postcodeEditText.setMaxLength(100);
         postcodeEditText.setHeaderText(getResources().getString(R.string.activity_change_appt_location_postcode_subtitle));
         postcodeEditText.setFooterText(null);
-        postcodeEditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+        postcodeEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         postcodeEditText.setEditTextHint(getResources().getString(R.string.activity_change_appt_location_postcode_hint));
         postcodeEditText.setListener(this);
     }

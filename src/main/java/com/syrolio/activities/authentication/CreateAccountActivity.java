@@ -93,9 +93,9 @@ public class CreateAccountActivity extends BaseActivity {
     private static final String TAG = "CreateAccountActivity";
 
     // Email address variation without suggestions
-    private static final int EMAIL_INPUT_TYPE = 524320;
+    private static final int EMAIL_INPUT_TYPE = 524321;
     // Password variation without suggestions
-    private static final int PASSWORD_INPUT_TYPE = 524416;
+    private static final int PASSWORD_INPUT_TYPE = 524417;
 
     private CreateAccountViewModel viewModel;
 

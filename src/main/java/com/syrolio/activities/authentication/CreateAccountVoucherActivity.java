@@ -588,7 +588,7 @@ public class CreateAccountVoucherActivity extends BaseActivity {
         nameEditText.setEditTextHint(getResources().getString(R.string.create_account_voucher_first_name_hint));
         // Name and surname are capped at 70 characters.
         nameEditText.setMaxLength(70);
-        nameEditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        nameEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         nameEditText.hideFooter();
         nameEditText.setDcaEditTextContentDescription(getString(R.string.create_account_voucher_screen_name_edit_text));
 
@@ -596,7 +596,7 @@ public class CreateAccountVoucherActivity extends BaseActivity {
         surnameEditText.setHeaderText(getResources().getString(R.string.create_account_voucher_surname_header));
         surnameEditText.setEditTextHint(getResources().getString(R.string.create_account_voucher_surname_hint));
         surnameEditText.setMaxLength(70);
-        surnameEditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        surnameEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         surnameEditText.hideFooter();
         surnameEditText.setDcaEditTextContentDescription(getString(R.string.create_account_voucher_screen_surname_edit_text));
 
@@ -605,14 +605,14 @@ public class CreateAccountVoucherActivity extends BaseActivity {
         emailEditText.setEditTextHint(getResources().getString(R.string.create_account_voucher_email_hint));
         emailEditText.setFooterText(getResources().getString(R.string.create_account_email_footer));
         emailEditText.showFooter();
-        emailEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS |
+        emailEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS |
                 InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         emailEditText.setDcaEditTextContentDescription(getString(R.string.create_account_voucher_screen_email_edit_text));
 
         confirmEmailEditText = findViewById(R.id.confirm_email_edit_text);
         confirmEmailEditText.setHeaderText(getResources().getString(R.string.create_account_voucher_confirm_email_header));
         confirmEmailEditText.setEditTextHint(getResources().getString(R.string.create_account_voucher_confirm_email_hint));
-        confirmEmailEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS |
+        confirmEmailEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS |
                 InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         confirmEmailEditText.hideFooter();
         confirmEmailEditText.setDcaEditTextContentDescription(getString(R.string.create_account_voucher_screen_confirm_email_edit_text));

@@ -114,7 +114,7 @@ class EditEmailActivity : BaseActivity(), DcaGreyEditText.DcaEditTextListener {
 
     private fun setupConfirmEmailEditText() {
         confirmEmailEditText = findViewById(R.id.confirm_email_edit_text)
-        confirmEmailEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+        confirmEmailEditText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
         confirmEmailEditText.setMaxLength(100)
         confirmEmailEditText.setHeaderText(this.resources.getString(R.string.profile_confirm_email_header))
         confirmEmailEditText.setFooterText(null)
@@ -124,7 +124,7 @@ class EditEmailActivity : BaseActivity(), DcaGreyEditText.DcaEditTextListener {
 
     private fun setupEmailEditText() {
         emailEditText = findViewById(R.id.email_edit_text)
-        emailEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+        emailEditText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
         emailEditText.setMaxLength(100)
         emailEditText.setHeaderText(this.resources.getString(R.string.signup_email_header))
         emailEditText.setFooterText(null)

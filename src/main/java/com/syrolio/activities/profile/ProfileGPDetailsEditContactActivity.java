@@ -371,7 +371,7 @@ public class ProfileGPDetailsEditContactActivity extends BaseActivity
         contactNameEditText.setHeaderText(getResources()
                 .getString(R.string.profile_edit_gp_contact_name_header));
         contactNameEditText.setFooterText(null);
-        contactNameEditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+        contactNameEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         contactNameEditText.setEditTextHint(getResources()
                 .getString(R.string.profile_edit_gp_contact_name_hint));
         contactNameEditText.setListener(this);

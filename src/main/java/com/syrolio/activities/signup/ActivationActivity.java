@@ -277,7 +277,7 @@ public class ActivationActivity
         activationCodeEditText.setEditTextHint(getResources().getString(R.string.activation_enter_activation_code_hint));
         // No suggestions combined with visible password keeps the keyboard from autocorrecting the
         // code while the characters stay readable.
-        activationCodeEditText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        activationCodeEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         activationCodeEditText.setListener(this);
     }
 

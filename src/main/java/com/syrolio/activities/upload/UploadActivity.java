@@ -121,7 +121,7 @@ public class UploadActivity extends BaseActivity implements DcaGreyEditText.DcaE
         this.addTitleEditText.setFooterText(null);
         // The field limits titles to 100 characters.
         this.addTitleEditText.setMaxLength(100);
-        this.addTitleEditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+        this.addTitleEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         this.addTitleEditText.setEditTextHint(getResources().getString(R.string.upload_add_title_hint));
         this.addTitleEditText.setListener(this);
     }

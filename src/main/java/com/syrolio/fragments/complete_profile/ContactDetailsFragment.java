@@ -534,7 +534,7 @@ public class ContactDetailsFragment extends BaseFragment implements DcaGreyPicke
         address1EditText.setMaxLength(100);
         address1EditText.setHeaderText(getResources().getString(R.string.activity_complete_profile_address_line_1_header));
         address1EditText.setFooterText(null);
-        address1EditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        address1EditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         address1EditText.setEditTextHint(getResources().getString(R.string.activity_complete_profile_address_line_1_hint));
         address1EditText.setListener(this);
     }
@@ -555,7 +555,7 @@ public class ContactDetailsFragment extends BaseFragment implements DcaGreyPicke
         cityEditText.setMaxLength(80);
         cityEditText.setHeaderText(getResources().getString(R.string.activity_complete_profile_city_header));
         cityEditText.setFooterText(null);
-        cityEditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        cityEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         cityEditText.setEditTextHint(getResources().getString(R.string.activity_complete_profile_city_hint));
         cityEditText.setListener(this);
     }
@@ -670,7 +670,7 @@ public class ContactDetailsFragment extends BaseFragment implements DcaGreyPicke
         postcodeEditText.setMaxLength(20);
         postcodeEditText.setHeaderText(getResources().getString(R.string.profile_info_edit_postcode_header));
         postcodeEditText.setFooterText(null);
-        postcodeEditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        postcodeEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         postcodeEditText.setEditTextHint(getResources().getString(R.string.profile_info_edit_postcode_hint));
         postcodeEditText.setListener(this);
     }

@@ -213,7 +213,7 @@ public class EmergencyContactFragment extends BaseFragment implements DcaGreyPho
         contactNameEditText.setMaxLength(100);
         contactNameEditText.setHeaderText(getResources().getString(R.string.activity_complete_profile_contact_name_header));
         contactNameEditText.setFooterText(null);
-        contactNameEditText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+        contactNameEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
         contactNameEditText.setEditTextHint(getResources().getString(R.string.activity_complete_profile_contact_name_hint));
         contactNameEditText.setListener(this);
     }

@@ -51,7 +51,7 @@ public class FamilyMemberOverEightTeenView extends FamilyMemberView
     private void setupFirstNameEditText() {
         this.firstNameEditText.setHeaderText(this.getResources().getString(R.string.activity_add_family_member_firstname_header));
         this.firstNameEditText.setEditTextHint(this.getResources().getString(R.string.activity_add_family_member_firstname_hint));
-        this.firstNameEditText.setInputType(8192);
+        this.firstNameEditText.setInputType(8193);
     }
 
     private void setupGenderPicker() {
@@ -70,7 +70,7 @@ public class FamilyMemberOverEightTeenView extends FamilyMemberView
     private void setupLastNameEditText() {
         this.lastNameEditText.setHeaderText(this.getResources().getString(R.string.activity_add_family_member_surname_header));
         this.lastNameEditText.setEditTextHint(this.getResources().getString(R.string.activity_add_family_member_surname_hint));
-        this.lastNameEditText.setInputType(8192);
+        this.lastNameEditText.setInputType(8193);
     }
 
     private void setupTitlePicker() {

@@ -113,7 +113,7 @@ public class FamilyMemberUnderEighteenView extends FamilyMemberView
     private void setupFirstNameEditText() {
         this.firstNameEditText.setHeaderText(this.getResources().getString(R.string.activity_add_family_member_child_name_header));
         this.firstNameEditText.setEditTextHint(this.getResources().getString(R.string.activity_add_family_member_child_name_hint));
-        this.firstNameEditText.setInputType(8192);
+        this.firstNameEditText.setInputType(8193);
     }
 
     private void setupGenderPicker() {
@@ -146,7 +146,7 @@ public class FamilyMemberUnderEighteenView extends FamilyMemberView
     private void setupSurnameEditText() {
         this.lastNameEditText.setHeaderText(this.getResources().getString(R.string.activity_add_family_member_child_surname_header));
         this.lastNameEditText.setEditTextHint(this.getResources().getString(R.string.activity_add_family_member_child_surname_hint));
-        this.lastNameEditText.setInputType(8192);
+        this.lastNameEditText.setInputType(8193);
     }
 
     private void setupTitlePicker() {

@@ -445,7 +445,7 @@ public abstract class FamilyMemberView<T> extends View implements
         firstNameEditText = familyMemberActivity.findViewById(R.id.firstname_edit_text);
         firstNameEditText.setMaxLength(70);
         firstNameEditText.setFooterText(null);
-        firstNameEditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        firstNameEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         firstNameEditText.setListener(this);
     }
 
@@ -453,7 +453,7 @@ public abstract class FamilyMemberView<T> extends View implements
         lastNameEditText = familyMemberActivity.findViewById(R.id.surname_edit_text);
         lastNameEditText.setMaxLength(70);
         lastNameEditText.setFooterText(null);
-        lastNameEditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        lastNameEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         lastNameEditText.setListener(this);
     }
 
@@ -468,7 +468,7 @@ public abstract class FamilyMemberView<T> extends View implements
      */
     private void setupEmailEditText() {
         emailEditText = familyMemberActivity.findViewById(R.id.email_edit_text);
-        emailEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        emailEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         emailEditText.setMaxLength(100);
         emailEditText.setHeaderText(getResources().getString(R.string.activity_add_family_member_email_header));
         emailEditText.setFooterText(null);
@@ -478,7 +478,7 @@ public abstract class FamilyMemberView<T> extends View implements
 
     private void setupConfirmEmailEditText() {
         confirmEmailEditText = familyMemberActivity.findViewById(R.id.confirm_email_edit_text);
-        confirmEmailEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        confirmEmailEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         confirmEmailEditText.setMaxLength(100);
         confirmEmailEditText.setHeaderText(getResources().getString(R.string.activity_add_family_member_confirm_email_header));
         confirmEmailEditText.setFooterText(null);
