@@ -206,7 +206,7 @@ public class AppointmentDetailsPastActivity extends BaseActivity implements Dial
         downloadPdfFileListener = new DownloadPdfFileListener(this, loaderManager);
 
         // View model.
-        viewModel = viewModelFactory.create(AppointmentDetailsPastViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(AppointmentDetailsPastViewModel.class);
 
         // Overview data is bound straight from the launch extra. The doctor's photo and profile
         // link arrive later from setViewFromBundle's request.

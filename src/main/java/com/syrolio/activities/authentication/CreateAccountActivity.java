@@ -162,7 +162,7 @@ public class CreateAccountActivity extends BaseActivity {
         // Calling the factory directly builds a new view model for each activity instance rather
         // than taking a retained one. Its observers are tied to this activity, and onDestroy calls
         // viewModel.onDestroy to match.
-        viewModel = viewModelFactory.create(CreateAccountViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(CreateAccountViewModel.class);
 
         viewModel.getSuccessfulSignUp().observe(this, new EventObserver<>(this::onSignUpSuccessful));
         viewModel.getContactPermissionsConsent().observe(this, new EventObserver<>(this::onContactPermissionsConsented));

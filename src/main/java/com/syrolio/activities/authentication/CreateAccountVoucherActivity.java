@@ -759,7 +759,7 @@ public class CreateAccountVoucherActivity extends BaseActivity {
      * delivering once the activity is destroyed.
      */
     private void setupViewModel() {
-        viewModel = viewModelFactory.create(CreateAccountViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(CreateAccountViewModel.class);
 
         viewModel.getSuccessfulSignUp().observe(this, new EventObserver<>(this::onSignUpSucceeded));
         viewModel.getRemoteErrors().observe(this, new EventObserver<>(this::handleRemoteValidationErrors));

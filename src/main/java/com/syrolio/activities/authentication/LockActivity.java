@@ -74,7 +74,7 @@ public class LockActivity extends BaseActivity implements FingerprintHandler.Fin
         if (step == LockStep.LOCK_SCREEN) {
             binding.titleTextView.setText(R.string.pin_activity_title_enter_pin);
         }
-        viewModel = viewModelFactory.create(LockViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(LockViewModel.class);
         viewModel.isPinEnabled().observe(this, new LockActivityEventObserver(this, 0));
         viewModel.isFingerprintEnabled().observe(this, new LockActivityEventObserver(this, 1));
         viewModel.getTitle().observe(this, new LockActivityEventObserver(this, 2));

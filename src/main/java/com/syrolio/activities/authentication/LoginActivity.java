@@ -92,7 +92,7 @@ public class LoginActivity extends BaseActivity
         setContentView(binding.getRoot());
         UIUtils.setTransparentStatusBar(this);
         setupViews();
-        viewModel = viewModelFactory.create(LoginViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(LoginViewModel.class);
         viewModel.getLoggedIn().observe(this, new LoginEventObserver(this, 0));
         viewModel.getLoginError().observe(this, new LoginEventObserver(this, 1));
         if (savedInstanceState == null && securityManager.isAppLocked()) {

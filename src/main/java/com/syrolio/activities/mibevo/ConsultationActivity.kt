@@ -129,7 +129,7 @@ class ConsultationActivity : BaseActivity() {
     }
 
     private fun setupView() {
-        viewModel = viewModelFactory.create(ConsultationViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(ConsultationViewModel::class.java)
         binding = ActivityConsultationBinding.inflate(layoutInflater)
         binding.viewmodel = viewModel
         binding.lifecycleOwner = this

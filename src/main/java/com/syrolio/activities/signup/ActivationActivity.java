@@ -307,7 +307,7 @@ public class ActivationActivity
     }
 
     private void setupViewModel() {
-        viewModel = viewModelFactory.create(ActivationViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(ActivationViewModel.class);
         // Consumer index 0 handles the deep link token, 1 the code information and 2 whether a
         // code is required.
         viewModel.getToken().observe(this, new EventObserver<>(

@@ -160,7 +160,7 @@ public class ActivationVerificationVoucherActivity extends BaseActivity {
     private void setupViewModel() {
         // Calling the factory directly builds a fresh view model on each onCreate. It is not kept
         // in a ViewModelStore.
-        viewModel = viewModelFactory.create(ActivationVerificationViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(ActivationVerificationViewModel.class);
         viewModel.getExternalSourceSystem().observe(this, new EventObserver<>(this::dispatchExternalSourceSystem));
         viewModel.getContinueFlow().observe(this, new EventObserver<>(this::enableContinueButton));
         viewModel.getContinueButton().observe(this, new EventObserver<>(this::dispatchContinueFlow));

@@ -55,7 +55,7 @@ public class PaymentActivity extends BaseActivity {
         binding.payButton.setOnClickListener(new PaymentClickListener(this, 0));
         binding.addCardButton.setOnClickListener(new PaymentClickListener(this, 1));
         binding.closeButton.setOnClickListener(new PaymentClickListener(this, 2));
-        viewModel = viewModelFactory.create(PaymentViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(PaymentViewModel.class);
         viewModel.getLoadingState().observe(this, new PaymentBooleanObserver(this, 0));
         viewModel.getErrorState().observe(this, new PaymentBooleanObserver(this, 1));
         viewModel.getPaymentConfirmed().observe(this, new EventObserver<>(new PaymentUnitConsumer(this, 0)));
