@@ -2,8 +2,11 @@ package com.syrolio.features.quickconsult.shared.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.widget.ListView;
 import android.widget.TextView;
 import com.syrolio.AppRunner;
@@ -14,6 +17,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 public class QuickConsultTest extends AppTest {
 
@@ -146,5 +151,21 @@ public class QuickConsultTest extends AppTest {
         device.back();
         device.tap("#get_prescription_button");
         assertEquals(PrescriptionDeliveryHomeActivity_.class, device.top().getClass());
+    }
+
+    @Test
+    public void withoutAPdfViewerTheNotesPdfSaysItCannotBeOpened() throws Exception {
+        openQuickConsult();
+        prescribe(submitAcneRequest());
+        device.tap("#exit_button");
+        device.back();
+        device.tap("#home_card_quick_consult");
+        device.pick("#quick_consult_requests_recycler_view", "0");
+        // a phone with no app that shows PDFs
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .removeActivity(new ComponentName("phone.viewer", "phone.viewer.Viewer"));
+        device.tap("#download_notes_button");
+        assertNull(device.handedOver()); // starting a viewer there would crash the app
+        assertEquals("Cannot open this PDF", ShadowToast.getTextOfLatestToast());
     }
 }
