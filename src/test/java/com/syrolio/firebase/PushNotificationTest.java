@@ -1,11 +1,16 @@
 package com.syrolio.firebase;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
+import android.content.Context;
+import android.service.notification.StatusBarNotification;
 import com.syrolio.AppTest;
 import com.syrolio.activities.appointment.AppointmentDetailsPastActivity_;
 import java.util.Map;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import stubserver.Clinic;
 
 /** Push notifications as Firebase hands them to the app's messaging service. */
@@ -31,5 +36,19 @@ public class PushNotificationTest extends AppTest {
         device.push(NOTES_PUBLISHED);
         device.tap("View");
         assertEquals(AppointmentDetailsPastActivity_.class, device.top().getClass());
+    }
+
+    @Test
+    public void aPushWithoutACategoryIsSkipped() throws Exception {
+        device.launch();
+        device.background(0);
+        device.push(Map.of("appointmentId", Clinic.PAST_ID));
+        assertEquals(0, notifications().length);
+    }
+
+    private static StatusBarNotification[] notifications() {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager).getActiveNotifications();
     }
 }
