@@ -1,6 +1,7 @@
 package com.syrolio.firebase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
@@ -44,6 +45,18 @@ public class PushNotificationTest extends AppTest {
         device.background(0);
         device.push(Map.of("appointmentId", Clinic.PAST_ID));
         assertEquals(0, notifications().length);
+    }
+
+    @Test
+    public void theEarlierOfTwoNotesPublishedNotificationsCanStillBeTapped() throws Exception {
+        device.launch();
+        device.background(0);
+        device.push(NOTES_PUBLISHED);
+        device.push(Map.of("category", "NOTES_PUBLISHED", "appointmentId", Clinic.UPCOMING_ID));
+        assertEquals(2, notifications().length);
+        for (StatusBarNotification posted : notifications()) {
+            assertFalse(shadowOf(posted.getNotification().contentIntent).isCanceled());
+        }
     }
 
     private static StatusBarNotification[] notifications() {
