@@ -264,6 +264,7 @@ public class DcaGreyEditTextImperialMeasurement extends RelativeLayout {
     public void clearFields() {
         footerTextView.setText(footerText == null ? "" : footerText);
         initUnfilledState();
+        inError = false;
         // Each setText fires its watcher, so the listener is notified twice. After the first
         // clear, a still-filled second input briefly applies the filled state.
         firstEditText.setText("");
@@ -333,9 +334,10 @@ public class DcaGreyEditTextImperialMeasurement extends RelativeLayout {
     {
         firstEditText.setText(firstValue);
         secondEditText.setText(secondValue);
-        // Applied even when both values are empty, after the watchers have already set a state for
+        // Applied only when a value is entered, after the watchers have already set a state for
         // each setText.
-        initFilledState();
+        if (valueIsEntered())
+            initFilledState();
     }
 
     public void showFooter() {

@@ -93,9 +93,9 @@ public class CreateAccountActivity extends BaseActivity {
     private static final String TAG = "CreateAccountActivity";
 
     // Email address variation without suggestions
-    private static final int EMAIL_INPUT_TYPE = 524320;
+    private static final int EMAIL_INPUT_TYPE = 524321;
     // Password variation without suggestions
-    private static final int PASSWORD_INPUT_TYPE = 524416;
+    private static final int PASSWORD_INPUT_TYPE = 524417;
 
     private CreateAccountViewModel viewModel;
 
@@ -111,6 +111,8 @@ public class CreateAccountActivity extends BaseActivity {
     private ExitDialog exitDialog;
 
     private boolean areContactPermissionsEnabled;
+
+    private boolean areCountriesLoaded;
 
     private String previousPhoneNumber;
     private String previousCountryCode;
@@ -160,7 +162,7 @@ public class CreateAccountActivity extends BaseActivity {
         // Calling the factory directly builds a new view model for each activity instance rather
         // than taking a retained one. Its observers are tied to this activity, and onDestroy calls
         // viewModel.onDestroy to match.
-        viewModel = viewModelFactory.create(CreateAccountViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(CreateAccountViewModel.class);
 
         viewModel.getSuccessfulSignUp().observe(this, new EventObserver<>(this::onSignUpSuccessful));
         viewModel.getContactPermissionsConsent().observe(this, new EventObserver<>(this::onContactPermissionsConsented));
@@ -212,8 +214,8 @@ public class CreateAccountActivity extends BaseActivity {
     }
 
     /**
-     * This runs from onStart, so the country list is fetched again each time the activity starts.
-     * Each fetch resets the picker selection to the first entry.
+     * This runs from onStart until the country list has loaded once. The fetch sets the picker
+     * selection to the first entry.
      */
     private void fetchCountriesData() {
         loaderManager.showLoader(this);
@@ -226,6 +228,7 @@ public class CreateAccountActivity extends BaseActivity {
                 ArrayList<DcaCountry> countries = new ArrayList<>(result);
 
                 setupPhonePickerValues(countries);
+                areCountriesLoaded = true;
             }
         }));
     }
@@ -741,7 +744,9 @@ public class CreateAccountActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        fetchCountriesData();
+        if (!areCountriesLoaded) {
+            fetchCountriesData();
+        }
     }
 
     @Override

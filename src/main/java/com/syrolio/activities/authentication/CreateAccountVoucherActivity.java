@@ -588,7 +588,7 @@ public class CreateAccountVoucherActivity extends BaseActivity {
         nameEditText.setEditTextHint(getResources().getString(R.string.create_account_voucher_first_name_hint));
         // Name and surname are capped at 70 characters.
         nameEditText.setMaxLength(70);
-        nameEditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        nameEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         nameEditText.hideFooter();
         nameEditText.setDcaEditTextContentDescription(getString(R.string.create_account_voucher_screen_name_edit_text));
 
@@ -596,7 +596,7 @@ public class CreateAccountVoucherActivity extends BaseActivity {
         surnameEditText.setHeaderText(getResources().getString(R.string.create_account_voucher_surname_header));
         surnameEditText.setEditTextHint(getResources().getString(R.string.create_account_voucher_surname_hint));
         surnameEditText.setMaxLength(70);
-        surnameEditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        surnameEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         surnameEditText.hideFooter();
         surnameEditText.setDcaEditTextContentDescription(getString(R.string.create_account_voucher_screen_surname_edit_text));
 
@@ -605,14 +605,14 @@ public class CreateAccountVoucherActivity extends BaseActivity {
         emailEditText.setEditTextHint(getResources().getString(R.string.create_account_voucher_email_hint));
         emailEditText.setFooterText(getResources().getString(R.string.create_account_email_footer));
         emailEditText.showFooter();
-        emailEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS |
+        emailEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS |
                 InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         emailEditText.setDcaEditTextContentDescription(getString(R.string.create_account_voucher_screen_email_edit_text));
 
         confirmEmailEditText = findViewById(R.id.confirm_email_edit_text);
         confirmEmailEditText.setHeaderText(getResources().getString(R.string.create_account_voucher_confirm_email_header));
         confirmEmailEditText.setEditTextHint(getResources().getString(R.string.create_account_voucher_confirm_email_hint));
-        confirmEmailEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS |
+        confirmEmailEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS |
                 InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         confirmEmailEditText.hideFooter();
         confirmEmailEditText.setDcaEditTextContentDescription(getString(R.string.create_account_voucher_screen_confirm_email_edit_text));
@@ -623,7 +623,7 @@ public class CreateAccountVoucherActivity extends BaseActivity {
         passwordEditText.setHeaderText(getResources().getString(R.string.create_account_password));
         passwordEditText.setEditTextHint(getResources().getString(R.string.create_account_password_hint));
         passwordEditText.setFooterText(getResources().getString(R.string.create_account_password_footer));
-        passwordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        passwordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         passwordEditText.setIsPassword(true);
         passwordEditText.setDcaEditTextContentDescription(getString(R.string.create_account_voucher_screen_password_edit_text));
 
@@ -631,7 +631,7 @@ public class CreateAccountVoucherActivity extends BaseActivity {
         confirmPasswordEditText.setMaxLength(100);
         confirmPasswordEditText.setHeaderText(getResources().getString(R.string.create_account_confirm_password));
         confirmPasswordEditText.setEditTextHint(getResources().getString(R.string.create_account_confirm_password_hint));
-        confirmPasswordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        confirmPasswordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         confirmPasswordEditText.setIsPassword(true);
         confirmPasswordEditText.hideFooter();
         confirmPasswordEditText.setDcaEditTextContentDescription(getString(R.string.create_account_voucher_screen_confirm_password_edit_text));
@@ -759,7 +759,7 @@ public class CreateAccountVoucherActivity extends BaseActivity {
      * delivering once the activity is destroyed.
      */
     private void setupViewModel() {
-        viewModel = viewModelFactory.create(CreateAccountViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(CreateAccountViewModel.class);
 
         viewModel.getSuccessfulSignUp().observe(this, new EventObserver<>(this::onSignUpSucceeded));
         viewModel.getRemoteErrors().observe(this, new EventObserver<>(this::handleRemoteValidationErrors));
@@ -850,7 +850,7 @@ public class CreateAccountVoucherActivity extends BaseActivity {
         UIUtils.scrollToErrorField(isPasswordValid, passwordEditText, this);
 
         boolean isConfirmPasswordValid = ValidatorUtils.validateConfirmPassword(confirmPasswordEditText, passwordEditText, null);
-        UIUtils.scrollToErrorField(isConfirmPasswordValid, passwordEditText, this);
+        UIUtils.scrollToErrorField(isConfirmPasswordValid, confirmPasswordEditText, this);
 
         boolean isEmailValid = ValidatorUtils.validateEmail(emailEditText);
         UIUtils.scrollToErrorField(isEmailValid, emailEditText, this);
@@ -865,7 +865,7 @@ public class CreateAccountVoucherActivity extends BaseActivity {
         UIUtils.scrollToErrorField(isSurnameValid, surnameEditText, this);
 
         boolean isBirthDateValid = ValidatorUtils.validateBirthDate(birthDatePicker);
-        UIUtils.scrollToErrorField(isBirthDateValid, surnameEditText, this);
+        UIUtils.scrollToErrorField(isBirthDateValid, birthDatePicker, this);
 
         boolean isOtpValid = ValidatorUtils.validateMandatoryEditText(otpEditText, getString(R.string.one_time_access_code_field_name));
         UIUtils.scrollToErrorField(isOtpValid, otpEditText, this);

@@ -114,7 +114,7 @@ class EditEmailActivity : BaseActivity(), DcaGreyEditText.DcaEditTextListener {
 
     private fun setupConfirmEmailEditText() {
         confirmEmailEditText = findViewById(R.id.confirm_email_edit_text)
-        confirmEmailEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+        confirmEmailEditText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
         confirmEmailEditText.setMaxLength(100)
         confirmEmailEditText.setHeaderText(this.resources.getString(R.string.profile_confirm_email_header))
         confirmEmailEditText.setFooterText(null)
@@ -124,7 +124,7 @@ class EditEmailActivity : BaseActivity(), DcaGreyEditText.DcaEditTextListener {
 
     private fun setupEmailEditText() {
         emailEditText = findViewById(R.id.email_edit_text)
-        emailEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+        emailEditText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
         emailEditText.setMaxLength(100)
         emailEditText.setHeaderText(this.resources.getString(R.string.signup_email_header))
         emailEditText.setFooterText(null)
@@ -150,7 +150,7 @@ class EditEmailActivity : BaseActivity(), DcaGreyEditText.DcaEditTextListener {
     }
 
     private fun setupViewModel() {
-        viewModel = viewModelFactory.create(EditEmailViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(EditEmailViewModel::class.java)
         viewModel.user.observe(this, EventObserver { user: DcaUser -> setUpEmail(user) })
         viewModel.emailDifferent.observe(this, EventObserver { emailDifferent: Boolean ->
             if (emailDifferent) {

@@ -164,7 +164,7 @@ public class ActivationActivity
     private void handleVerificationResult(ActivationCodeVerification verification) {
         // A null verification does nothing. Invalid and Locked share the not-recognised dialog, so
         // a locked code looks the same to the user as an unknown one.
-        if (verification != null) {
+        if (verification != null && verification.getValidationResultStatus() != null) {
             switch (verification.getValidationResultStatus()) {
                 case RequiresDateOfBirth:
                     openActivationVerificationActivity(verification.getActivationCodeInformation(), true);
@@ -277,7 +277,7 @@ public class ActivationActivity
         activationCodeEditText.setEditTextHint(getResources().getString(R.string.activation_enter_activation_code_hint));
         // No suggestions combined with visible password keeps the keyboard from autocorrecting the
         // code while the characters stay readable.
-        activationCodeEditText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        activationCodeEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         activationCodeEditText.setListener(this);
     }
 
@@ -307,7 +307,7 @@ public class ActivationActivity
     }
 
     private void setupViewModel() {
-        viewModel = viewModelFactory.create(ActivationViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(ActivationViewModel.class);
         // Consumer index 0 handles the deep link token, 1 the code information and 2 whether a
         // code is required.
         viewModel.getToken().observe(this, new EventObserver<>(

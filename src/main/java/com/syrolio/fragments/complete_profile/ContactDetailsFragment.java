@@ -329,6 +329,10 @@ public class ContactDetailsFragment extends BaseFragment implements DcaGreyPicke
                     }
 
                     setupPhonePickerValues(countries);
+
+                    if (user.getMobilePhonePrefixId() != null && user.getMobilePhone() != null) {
+                        phonePicker.setPreselectedValue(phonePicker.getSelectedIndexForCountryCode(user.getMobilePhonePrefixId()), user.getMobilePhone());
+                    }
                 }
             }
         }));
@@ -530,7 +534,7 @@ public class ContactDetailsFragment extends BaseFragment implements DcaGreyPicke
         address1EditText.setMaxLength(100);
         address1EditText.setHeaderText(getResources().getString(R.string.activity_complete_profile_address_line_1_header));
         address1EditText.setFooterText(null);
-        address1EditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        address1EditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         address1EditText.setEditTextHint(getResources().getString(R.string.activity_complete_profile_address_line_1_hint));
         address1EditText.setListener(this);
     }
@@ -551,7 +555,7 @@ public class ContactDetailsFragment extends BaseFragment implements DcaGreyPicke
         cityEditText.setMaxLength(80);
         cityEditText.setHeaderText(getResources().getString(R.string.activity_complete_profile_city_header));
         cityEditText.setFooterText(null);
-        cityEditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        cityEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         cityEditText.setEditTextHint(getResources().getString(R.string.activity_complete_profile_city_hint));
         cityEditText.setListener(this);
     }
@@ -642,6 +646,7 @@ public class ContactDetailsFragment extends BaseFragment implements DcaGreyPicke
                 boolean isPhoneSameAsBefore = Guard.notNullOrEmpty(previousPhoneNumber) && previousPhoneNumber.contentEquals(picker.getSelectedPhoneValue());
 
                 requestOtpButton.setEnabled(!phoneCompleted || !isPhoneSameAsBefore);
+                setContinueButton();
             }
 
             // Unlike onStartEditing, closing the picker also compares the country code. The same
@@ -654,6 +659,7 @@ public class ContactDetailsFragment extends BaseFragment implements DcaGreyPicke
                 boolean isCountryCodeSameAsBefore = Guard.notNullOrEmpty(previousCountryCode) && previousCountryCode.contentEquals(picker.getSelectedCountryCode());
 
                 requestOtpButton.setEnabled(!phoneCompleted || !isPhoneSameAsBefore || !isCountryCodeSameAsBefore);
+                setContinueButton();
             }
         });
     }
@@ -664,7 +670,7 @@ public class ContactDetailsFragment extends BaseFragment implements DcaGreyPicke
         postcodeEditText.setMaxLength(20);
         postcodeEditText.setHeaderText(getResources().getString(R.string.profile_info_edit_postcode_header));
         postcodeEditText.setFooterText(null);
-        postcodeEditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        postcodeEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         postcodeEditText.setEditTextHint(getResources().getString(R.string.profile_info_edit_postcode_hint));
         postcodeEditText.setListener(this);
     }

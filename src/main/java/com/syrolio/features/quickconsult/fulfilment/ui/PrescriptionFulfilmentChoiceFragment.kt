@@ -27,7 +27,7 @@ class PrescriptionFulfilmentChoiceFragment : BaseFragment(
      * Lazy, so the injected factory is only used after injection has happened.
      */
     private val viewModel: PrescriptionFulfilmentChoiceViewModel by lazy {
-        factory.create(PrescriptionFulfilmentChoiceViewModel::class.java)
+        ViewModelProvider(this, factory).get(PrescriptionFulfilmentChoiceViewModel::class.java)
     }
 
     private val buttonList = arrayListOf<SelectableGreenButton>()
@@ -267,5 +267,8 @@ class PrescriptionFulfilmentChoiceFragment : BaseFragment(
         baseViewModel = viewModel
     }
 
-    override fun onDestroyView() = super.onDestroyView()
+    override fun onDestroyView() {
+        buttonList.clear()
+        super.onDestroyView()
+    }
 }

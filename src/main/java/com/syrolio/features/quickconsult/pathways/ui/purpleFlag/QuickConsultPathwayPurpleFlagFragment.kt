@@ -30,8 +30,10 @@ class QuickConsultPathwayPurpleFlagFragment :
      * Lazy so the factory is read only after injection has set it; an earlier read would throw on
      * the uninitialised lateinit.
      */
-    private val sharedViewModel by lazy { factory.create(QuickConsultViewModel::class.java) }
-    private val viewModel by lazy { factory.create(QuickConsultPathwayPurpleFlagViewModel::class.java) }
+    private val sharedViewModel by lazy {
+        ViewModelProvider(requireActivity(), factory).get(QuickConsultViewModel::class.java)
+    }
+    private val viewModel by lazy { ViewModelProvider(this, factory).get(QuickConsultPathwayPurpleFlagViewModel::class.java) }
 
     private fun exit() {
         // Pops back to the overview screen but keeps it (inclusive = false), so the overview
