@@ -24,7 +24,6 @@ import org.jetbrains.annotations.Nullable;
 public class DcaPrescriptionsManager implements PrescriptionsManager {
 
     private static final String TAG = "DcaPrescriptionsManager";
-    private GetPrescriptionsTask prescriptionsTask;
     private final List<GetPrescriptionsTask> prescriptionsTasks = new ArrayList<>();
     private final CacheManager cacheManager;
     private NetworkListener networkListener;
@@ -39,9 +38,8 @@ public class DcaPrescriptionsManager implements PrescriptionsManager {
     @Override
     public void getPrescriptions(final RequestListener<DcaPrescriptionData> listener) {
 
-        // The field holds the newest task. Every task is also kept in a list, so onActivityDestroy
-        // cancels all of them.
-        prescriptionsTask = new GetPrescriptionsTask(new BaseListener<DcaPrescriptionData>() {
+        // Every task is kept in a list, so onActivityDestroy cancels all of them.
+        GetPrescriptionsTask prescriptionsTask = new GetPrescriptionsTask(new BaseListener<DcaPrescriptionData>() {
             @Override
             public void onError(String message) {
                 listener.onError(message);

@@ -17,7 +17,6 @@ import javax.inject.Inject;
  * Loads the details of one health concern through an AsyncTask on the thread pool executor.
  */
 public class DcaTriageQuestionsManager implements TriageQuestionsManager {
-    private GetTriageQuestionsTask getTriageQuestionsTask;
     private final List<GetTriageQuestionsTask> triageQuestionsTasks = new ArrayList<>();
     private NetworkListener networkListener;
 
@@ -34,9 +33,8 @@ public class DcaTriageQuestionsManager implements TriageQuestionsManager {
      */
     @Override
     public void getTriageQuestions(String healthConcernId, final RequestListener<DcaHealthConcernDetails> callback) {
-        // The field holds the newest task. Every task is also kept in a list, so onActivityDestroy
-        // cancels all of them.
-        getTriageQuestionsTask = new GetTriageQuestionsTask(healthConcernId, new BaseListener<DcaHealthConcernDetails>() {
+        // Every task is kept in a list, so onActivityDestroy cancels all of them.
+        GetTriageQuestionsTask getTriageQuestionsTask = new GetTriageQuestionsTask(healthConcernId, new BaseListener<DcaHealthConcernDetails>() {
             @Override
             public void onError(String message) {
                 callback.onError(message);

@@ -49,7 +49,6 @@ public class WaitingRoomMicActivity extends BaseActivity {
     private int channelConfiguration = AudioFormat.CHANNEL_CONFIGURATION_MONO;
     private int audioEncoding = AudioFormat.ENCODING_PCM_16BIT;
     public volatile boolean started = false;
-    private AudioRecord audioRecord;
     private RecordAudioTask recordTask;
 
     // UI
