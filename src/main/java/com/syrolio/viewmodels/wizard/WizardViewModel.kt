@@ -120,10 +120,11 @@ abstract class WizardViewModel<TContext : WizardContext>(
         ).doOnNext { exitDirections -> _exitLiveData.postValue(exitDirections) }
 
         // The navigation, exit and cancel filters each subscribe to directions separately. Emitted
-        // values are discarded. Any error ends the whole chain, and onCleared disposes it.
+        // values are discarded. Any error ends the whole chain and is reported as stateError, and
+        // onCleared disposes it.
         disposables.add(
                 Observable.merge(navigationChain, exitChain)
-                        .subscribe({ value -> Objects.toString(value) }, { error -> error.message })
+                        .subscribe({ value -> Objects.toString(value) }, { stateError() })
         )
 
         // onStarted runs only after the subscription has been added to disposables.
