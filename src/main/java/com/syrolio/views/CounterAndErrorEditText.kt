@@ -31,6 +31,7 @@ class CounterAndErrorEditText : ConstraintLayout {
     private lateinit var attributes: TypedArray
 
     private var maxLength = 0
+    private var isErrorFadingOut = false
 
     constructor(context: Context) : super(context) {
         LayoutInflater.from(context).inflate(R.layout.view_dca_edit_text, this)
@@ -171,13 +172,16 @@ class CounterAndErrorEditText : ConstraintLayout {
         errorText.text = errorMessage
         // Fades in only when not already visible, so a repeated error just swaps the text without
         // restarting the animation.
-        if (errorText.visibility != VISIBLE) {
+        if (errorText.visibility != VISIBLE || isErrorFadingOut) {
+            isErrorFadingOut = false
             AnimationHelper.FadeInView(context, errorText,
             object : Animation.AnimationListener {
                 override fun onAnimationRepeat(animationUtils: Animation) {}
 
                 override fun onAnimationStart(animationUtils: Animation) {
-                    // Made visible at the start of the animation so the fade-in can be seen.
+                    // Made visible at the start of the animation so the fade-in can be seen, at full
+                    // alpha again after a fade-out, which lowers the alpha itself.
+                    errorText.alpha = 1f
                     errorText.visibility = VISIBLE
                 }
 
@@ -193,6 +197,7 @@ class CounterAndErrorEditText : ConstraintLayout {
         // Fades out only when visible. It ends INVISIBLE rather than GONE, so the space stays
         // reserved and the layout does not shift.
         if (errorText.visibility == VISIBLE) {
+            isErrorFadingOut = true
             // The fade-out uses the same 300 ms duration constant as the fade-in.
             AnimationHelper.FadeOutView(errorText,
             object : Animation.AnimationListener {
@@ -201,7 +206,10 @@ class CounterAndErrorEditText : ConstraintLayout {
                 override fun onAnimationStart(animation: Animation) {}
 
                 override fun onAnimationEnd(animation: Animation) {
-                    errorText.visibility = View.INVISIBLE
+                    if (isErrorFadingOut) {
+                        isErrorFadingOut = false
+                        errorText.visibility = View.INVISIBLE
+                    }
                 }
             }, FADE_IN_DURATION_MILLIS)
         }
