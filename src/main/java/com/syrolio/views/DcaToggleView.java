@@ -58,6 +58,9 @@ public class DcaToggleView extends RelativeLayout {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
+        if (attributes == null) {
+            return;
+        }
         try {
             // styleable indices: 1 = toggle text, 0 = checkbox background
             final String toggleText = attributes.getString(1);
