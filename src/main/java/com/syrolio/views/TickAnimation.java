@@ -132,6 +132,7 @@ public class TickAnimation extends View {
         // The path is created on the first draw and reused afterwards.
         if (backgroundTickLine == null)
             backgroundTickLine = new Path();
+        backgroundTickLine.reset();
 
         backgroundTickLine.moveTo(startPoint.getWidth(), startPoint.getHeight());
         backgroundTickLine.lineTo(joinPoint.getWidth(), joinPoint.getHeight());
