@@ -30,11 +30,14 @@ class VideoFrameLayout @JvmOverloads constructor(context: Context, attrs: Attrib
                     isOnClick = false
                 }
             }
-            // A cancelled gesture without a drag also runs the callback.
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+            // A cancelled gesture never runs the callback.
+            MotionEvent.ACTION_UP -> {
                 if (isOnClick) {
                     callback?.run()
                 }
+            }
+            MotionEvent.ACTION_CANCEL -> {
+                isOnClick = false
             }
         }
     }
