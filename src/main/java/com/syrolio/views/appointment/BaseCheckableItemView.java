@@ -2,6 +2,7 @@ package com.syrolio.views.appointment;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.Checkable;
@@ -31,6 +32,7 @@ public class BaseCheckableItemView extends ConstraintLayout implements Checkable
 
     private TypedArray attributes;
     private LinearLayout linearLayout;
+    private Drawable defaultBackground;
 
     public BaseCheckableItemView(Context context) {
         super(context);
@@ -57,6 +59,7 @@ public class BaseCheckableItemView extends ConstraintLayout implements Checkable
         LayoutInflater.from(context).inflate(R.layout.base_checkable_item_view, this);
 
         linearLayout = findViewById(R.id.pharmacy_layout);
+        defaultBackground = linearLayout.getBackground();
         tickButton = findViewById(R.id.tick_button);
         topTextView = findViewById(R.id.checkable_item_top_text_view);
         middleTextView = findViewById(R.id.checkable_item_middle_text_view);
@@ -78,7 +81,7 @@ public class BaseCheckableItemView extends ConstraintLayout implements Checkable
             topTextView.setText(topText);
             middleTextView.setText(middleText);
             bottomTextView.setText(bottomText);
-            tickButton.setChecked(isChecked);
+            setChecked(isChecked);
 
             FontManager.setFontStyleByResId(middleTextView, font);
         } finally {
@@ -121,13 +124,14 @@ public class BaseCheckableItemView extends ConstraintLayout implements Checkable
             bottomTextView.setVisibility(GONE);
         }
 
-        // Only the closest pharmacy gets the tapped background. The else branch leaves the
-        // background unchanged.
+        // Only the closest pharmacy gets the tapped background. The else branch restores the
+        // layout's original background.
         if (pharmacy.isClosestToUser()) {
             topTextView.setVisibility(VISIBLE);
             linearLayout.setBackground(getContext().getDrawable(R.color.colorWhiteTapped));
         } else {
             topTextView.setVisibility(GONE);
+            linearLayout.setBackground(defaultBackground);
         }
 
         // A null name, address or postcode is printed as the text null.
