@@ -195,13 +195,17 @@ public class AppointmentItemView extends RelativeLayout
     }
 
     /**
-     * Only ever makes the label visible. Passing false leaves its current visibility unchanged.
+     * Shows the label when true and hides it when false.
      */
     public void setInPersonAppointment(boolean isInPerson)
     {
         if (isInPerson)
         {
             inPersonAppointment.setVisibility(VISIBLE);
+        }
+        else
+        {
+            inPersonAppointment.setVisibility(GONE);
         }
     }
 
