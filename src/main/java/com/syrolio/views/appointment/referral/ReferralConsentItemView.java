@@ -115,6 +115,7 @@ public class ReferralConsentItemView extends LinearLayout {
 
     private void resetConsentLayout() {
         consentOptionSwitch.setVisibility(VISIBLE);
+        consentOptionSwitch.findViewById(R.id.toggle_button_right).setEnabled(true);
         whyDoThisTextView.setVisibility(VISIBLE);
         consentPromptContentLayout.setBackground(getContext().getDrawable(R.drawable.rounded_rectangle_negative));
     }
