@@ -36,6 +36,7 @@ public class AppointmentSlotsSectionView extends LinearLayout {
     private static final int SKIP_FORWARD_OFFSET = 2;
     private static final int ADJUST_ARROW_VISIBILITY_DELAY_MS = 50;
     private LinearLayoutManager linearLayoutManager;
+    private final LinearSnapHelper snapHelper = new LinearSnapHelper();
 
     @ViewById(R.id.slots_recycler_view)
     public RecyclerView slotsRecyclerView;
@@ -133,7 +134,7 @@ public class AppointmentSlotsSectionView extends LinearLayout {
         linearLayoutManager = new LinearLayoutPagerManager(getContext(), LinearLayoutManager.HORIZONTAL, false, ITEMS_PER_PAGE);
         slotsRecyclerView.setLayoutManager(linearLayoutManager);
         // Snapping settles the list on an item after a fling or a programmatic scroll.
-        new LinearSnapHelper().attachToRecyclerView(slotsRecyclerView);
+        snapHelper.attachToRecyclerView(slotsRecyclerView);
 
         // Both listeners keep the adapter so they can read the current item count.
         addArrowVisibilityListener(adapter);
