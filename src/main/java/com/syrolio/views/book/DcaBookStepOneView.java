@@ -388,7 +388,7 @@ public class DcaBookStepOneView extends LinearLayout implements DcaGreyPicker.DC
                                         // timezone treated as chosen at once, so the user never
                                         // has to open it. timezoneSelected runs only if the
                                         // preselection actually produced a value.
-                                        if (timezones.size() == 1) {
+                                        if (timezones != null && timezones.size() == 1) {
                                             int timezoneIndex = ModelManager.getTimezoneIndexById(timezones.get(0).getTimezoneId(), timezones);
                                             preselectTimezone(timezoneIndex, timezones.get(0).getTimezoneId());
                                             if (ServerUtils.getInstance().paramNotNullAndNotEmpty(timezonePicker.getSelectedValue())) {
@@ -803,6 +803,8 @@ public class DcaBookStepOneView extends LinearLayout implements DcaGreyPicker.DC
         noAvailabilityTextView.setText(requestedTimeText);
 
         if (nextSlotDate != -1) {
+            seeAvailabilityTextView.setVisibility(VISIBLE);
+            availableDateTextView.setVisibility(VISIBLE);
             String nextSlotFormattedDate = DateUtils.getShortMonthFormattedDateString(new Date(nextSlotDate));
             availableDateTextView.setText(nextSlotFormattedDate);
             String nextSlotUtcDate = DateUtils.getUtcFormattedDateString(nextSlotDate);
