@@ -353,7 +353,7 @@ public class DcaBookStepTwoView extends LinearLayout implements DcaGreyPicker.DC
     }
 
     public void setInfoButtonVisibility(boolean isVisible) {
-        bookForInfoBtn.setVisibility(isVisible ? View.GONE : View.VISIBLE);
+        bookForInfoBtn.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     public void setListener(DcaBookStepTwoViewListener listener) {
