@@ -93,10 +93,13 @@ public class PrimaryMemberView extends LinearLayout {
     }
 
     /**
-     * Unverified: both labels are shown, with the verify prompt and an arrow on the info label.
+     * Unverified: the row is clickable (the verify label has no listener of its own, so it must stay
+     * unclickable for its taps to reach the row), and both labels are shown, with the verify prompt
+     * and an arrow on the info label.
      */
     public void setUnverified() {
         contentLayout.setBackground(getResources().getDrawable(R.drawable.selector_primary_user_unverified));
+        contentLayout.setClickable(true);
         infoLabel.setText(getContext().getString(R.string.get_started_info_text));
         infoLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ico_arrow_right, 0);
         verifyLabel.setText(getContext().getString(R.string.get_started_verify_your_account));
