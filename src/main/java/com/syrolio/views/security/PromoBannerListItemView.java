@@ -28,6 +28,7 @@ public class PromoBannerListItemView {
      * refreshes the adapter. The view must keep its slot until both animations finish.
      */
     private void deleteCell(final View view, final int index) {
+        final Object item = data.get(index);
         final Animation.AnimationListener collapseAnimationListener = new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -36,9 +37,9 @@ public class PromoBannerListItemView {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                // index is captured when close is called, so it must still point at the same item
-                // when the collapse ends.
-                data.remove(index);
+                // the item is captured when close is called, so it is still the one removed
+                // when the collapse ends, even if earlier removals have shifted indices.
+                data.remove(item);
                 adapter.notifyDataSetChanged();
 
                 needInflate = true;
