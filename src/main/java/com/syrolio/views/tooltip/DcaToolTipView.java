@@ -464,7 +464,7 @@ public class DcaToolTipView extends LinearLayout {
                 //align pointer/tip
                 int startingTopMargin = anchoredViewPos.left;
 
-                final int menuCenter = startingTopMargin + (anchoredViewPos.height() / 2);
+                final int menuCenter = startingTopMargin + (anchoredViewPos.width() / 2);
                 final int tipVerticalPadding = (int) getResources().getDimension(R.dimen.tool_tip_arrow_vertical_padding_size);
                 final int tipArrowHeight = (int) getResources().getDimension(R.dimen.tool_tip_arrow_size);
                 final int half = (tipArrowHeight / 2);
