@@ -48,17 +48,17 @@ public class BaseRequest {
     /**
      * Writes one part: delimiter line, Content-Disposition header, blank line, value, CRLF.
      * writeBytes keeps only the low byte of each char, so characters outside Latin-1 in the name
-     * or value do not arrive intact.
+     * do not arrive intact. The value is written as UTF-8 bytes.
      */
     private static void addFormField(DataOutputStream request, String name, String value, String boundary) {
         try {
             request.writeBytes(twoHyphens + boundary + lineEnd);
             request.writeBytes(ServerConstants.REQUEST_HEADER_CONTENT_DISPOSITION + ": form-data; name=\"" + name + "\"" + lineEnd);
             request.writeBytes(lineEnd);
-            request.writeBytes(value);
+            request.write(value.getBytes("UTF-8"));
             request.writeBytes(lineEnd);
         } catch (Exception e) {
-            String s = e.getMessage();
+            throw new RuntimeException(e);
         }
     }
 
@@ -116,17 +116,22 @@ public class BaseRequest {
                 inputStream = conn.getInputStream();
 
                 FileOutputStream outputStream = new FileOutputStream(outputFile);
+                try {
+                    int bufferSize = 1024;
+                    byte[] buffer = new byte[bufferSize];
+                    int len;
 
-                int bufferSize = 1024;
-                byte[] buffer = new byte[bufferSize];
-                int len;
-
-                while ((len = inputStream.read(buffer)) > 0) {
-                    outputStream.write(buffer, 0, len);
+                    while ((len = inputStream.read(buffer)) > 0) {
+                        outputStream.write(buffer, 0, len);
+                    }
+                } finally {
+                    outputStream.close();
                 }
-                outputStream.close();
 
             } catch (IOException e) {
+                if (conn.getResponseCode() < HttpURLConnection.HTTP_BAD_REQUEST) {
+                    throw e;
+                }
                 inputStream = conn.getErrorStream();
             }
 
@@ -227,24 +232,28 @@ public class BaseRequest {
             request.writeBytes("Content-Type:" + mime_type + lineEnd);
             request.writeBytes(lineEnd);
             FileInputStream fileInputStream = new FileInputStream(file);
-            int maxBufferSize = 1024 * 1024;
-            int bytesAvailable = fileInputStream.available();
-            int bufferSize = Math.min(bytesAvailable, maxBufferSize);
-            byte[] buffer = new byte[bufferSize];
+            try {
+                int maxBufferSize = 1024 * 1024;
+                int bytesAvailable = fileInputStream.available();
+                int bufferSize = Math.min(bytesAvailable, maxBufferSize);
+                byte[] buffer = new byte[bufferSize];
 
-            int bytesRead = fileInputStream.read(buffer, 0, bufferSize);
+                int bytesRead = fileInputStream.read(buffer, 0, bufferSize);
 
-            while (bytesRead > 0) {
-                request.write(buffer, 0, bufferSize);
-                bytesAvailable = fileInputStream.available();
-                bufferSize = Math.min(bytesAvailable, maxBufferSize);
-                bytesRead = fileInputStream.read(buffer, 0, bufferSize);
+                while (bytesRead > 0) {
+                    request.write(buffer, 0, bufferSize);
+                    bytesAvailable = fileInputStream.available();
+                    bufferSize = Math.min(bytesAvailable, maxBufferSize);
+                    bytesRead = fileInputStream.read(buffer, 0, bufferSize);
+                }
+                request.writeBytes(lineEnd);
+                request.writeBytes(twoHyphens + boundary + twoHyphens + lineEnd);
+            } finally {
+                fileInputStream.close();
             }
-            request.writeBytes(lineEnd);
-            request.writeBytes(twoHyphens + boundary + twoHyphens + lineEnd);
-            fileInputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -374,6 +383,9 @@ public class BaseRequest {
         try {
             conn.setUseCaches(false);
             conn.setDoOutput(true);
+            conn.connect();
+
+            validatePinning(conn, VALID_PINS);
 
             request = new DataOutputStream(conn.getOutputStream());
 
@@ -438,6 +450,9 @@ public class BaseRequest {
         try {
             conn.setUseCaches(false);
             conn.setDoOutput(true);
+            conn.connect();
+
+            validatePinning(conn, VALID_PINS);
 
             request = new DataOutputStream(conn.getOutputStream());
 
