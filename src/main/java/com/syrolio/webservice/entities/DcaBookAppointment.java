@@ -119,7 +119,7 @@ public class DcaBookAppointment implements Serializable
         DcaDoctorGender doctorGenderSelection = this.doctorGenderSelection;
         if (doctorGenderSelection == null)
         {
-            return null;
+            return "";
         }
 
         switch (doctorGenderSelection)
@@ -241,7 +241,7 @@ public class DcaBookAppointment implements Serializable
         DcaAppointmentType type = this.type;
         if (type == null)
         {
-            return null;
+            return "";
         }
 
         switch (type)
