@@ -19,7 +19,7 @@ data class MyHealthContentLibrarySchema(
         data class TopicsSchema(
                 val id: String,
                 val name: String
-        )
+        ): Serializable
     }
 
     data class InnerSectionSchema(
