@@ -163,7 +163,7 @@ public class DcaTokenManager implements TokenManager {
 
     @Override
     public void fetchBenefits(String oldPlanBenefitIds) throws DcaException {
-        if (checkIfBenefitsNeedUpdate(oldPlanBenefitIds, getPlanBenefitIds())) {
+        if (checkIfBenefitsNeedUpdate(getPlanBenefitIds(), oldPlanBenefitIds)) {
             ArrayList<DcaPlanBenefit> newBenefits = ServerManager.getInstance().getPolicyBenefits(getPlanBenefitIds());
             InMemoryCacheManager.getInstance().setBenefits(newBenefits);
         }
@@ -386,8 +386,8 @@ public class DcaTokenManager implements TokenManager {
 
     @Override
     public Maybe<DcaToken> refreshAndStoreTokenIfInvalid() {
-        return onTokenRefreshFinished()
-                .andThen(isTokenValid() ? Maybe.empty() : refreshAndStoreToken().toMaybe());
+        return Completable.defer(this::onTokenRefreshFinished)
+                .andThen(Maybe.defer(() -> isTokenValid() ? Maybe.<DcaToken>empty() : refreshAndStoreToken().toMaybe()));
     }
 
     @Override
@@ -410,7 +410,10 @@ public class DcaTokenManager implements TokenManager {
 
         } catch (RuntimeException runtimeException) {
             // Rethrow the original cause of the wrapped failure.
-            throw (Exception) runtimeException.getCause();
+            if (runtimeException.getCause() instanceof Exception) {
+                throw (Exception) runtimeException.getCause();
+            }
+            throw runtimeException;
         }
     }
 
@@ -419,21 +422,23 @@ public class DcaTokenManager implements TokenManager {
         IS_TOKEN_REFRESHING.set(true);
         TOKEN_REFRESHING_SUBJECT.onNext(Boolean.TRUE);
 
-        DcaToken token = ServerManager
-            .getInstance()
-            .getRefreshToken();
+        try {
+            DcaToken token = ServerManager
+                .getInstance()
+                .getRefreshToken();
 
-        if (token != null) {
-            String oldPlanBenefitIds = getPlanBenefitIds();
-            storeRefreshedTokenInfo(token);
-            fetchBenefits(oldPlanBenefitIds);
+            if (token != null) {
+                String oldPlanBenefitIds = getPlanBenefitIds();
+                storeRefreshedTokenInfo(token);
+                fetchBenefits(oldPlanBenefitIds);
 
-        } else {
-            eventBus.publish(new DcaRefreshTokenExpiredException("refreshTokenServerManager(): Token fetch error."));
+            } else {
+                eventBus.publish(new DcaRefreshTokenExpiredException("refreshTokenServerManager(): Token fetch error."));
+            }
+        } finally {
+            IS_TOKEN_REFRESHING.set(false);
+            TOKEN_REFRESHING_SUBJECT.onNext(Boolean.FALSE);
         }
-
-        IS_TOKEN_REFRESHING.set(false);
-        TOKEN_REFRESHING_SUBJECT.onNext(Boolean.FALSE);
     }
 
     @VisibleForTesting
