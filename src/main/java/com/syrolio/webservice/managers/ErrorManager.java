@@ -340,8 +340,8 @@ public class ErrorManager {
 
     /**
      * Drops the generic required-field code 1002 when a field reports other codes, so the more
-     * specific message wins. For example, [1002, 1004] becomes [1004] and [1002] stays [1002], but
-     * [1002, 1002] becomes empty and leaves that field without a message. The input list is not
+     * specific message wins. For example, [1002, 1004] becomes [1004] and [1002] stays [1002], as
+     * does [1002, 1002], so that field keeps its message. The input list is not
      * modified.
      */
     private static ArrayList<Integer> handleRequiredFieldError(final ArrayList<Integer> errors) {
@@ -354,8 +354,9 @@ public class ErrorManager {
                 newErrors.add(errors.get(i));
             }
         }
-        // The size check keeps a lone 1002, which would otherwise be filtered down to nothing.
-        if (containsRequiredError && errors.size() > 1) {
+        // The emptiness check keeps codes made only of 1002, which would otherwise be filtered down
+        // to nothing.
+        if (containsRequiredError && !newErrors.isEmpty()) {
             return newErrors;
         }
         return errors;
