@@ -59,8 +59,10 @@ public class LoaderManager {
     public void hideLoader() {
         // Extra calls push the count below zero; the next showLoader resets before counting.
         taskCount--;
-        if (dialog != null && dialog.isShowing() && taskCount == 0) {
-            dialog.dismiss();
+        if (dialog != null && taskCount == 0) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
             dialog = null;
         }
     }
