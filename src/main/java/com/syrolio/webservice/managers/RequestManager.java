@@ -662,11 +662,12 @@ public class RequestManager extends BaseRequest{
 
         String[] benefitIds = benefitIdsRString != null ? benefitIdsRString.split(", ") : null;
         if (benefitIds != null) {
-            for(String benefitId : benefitIds){
+            for(int i = 0; i < benefitIds.length; i++){
+                String benefitId = benefitIds[i];
                 StringHelper2.appendQueryParam(sb, "id", "=", benefitId);
-                // The '&' separator is written after every id except one equal to the last array
+                // The '&' separator is written after every id except the last array
                 // element.
-                if(!benefitIds[benefitIds.length-1].equals(benefitId)){
+                if(i < benefitIds.length - 1){
                     sb.append("&");
                 }
             }
