@@ -1250,14 +1250,17 @@ public class ServerManager implements ServerManagerContract {
      */
     @Override
     public DcaVerifyDateOfBirthResponse verifyDateOfBirth(String userId, String dateOfBirth) throws DcaException {
-        // On success the parsed body becomes the result and is marked successful. On failure a
-        // fresh object is returned marked unsuccessful. It carries validation errors only when the
-        // server sent a body.
+        // On success the parsed body, or a fresh object when there is none, becomes the result and
+        // is marked successful. On failure a fresh object is returned marked unsuccessful. It
+        // carries validation errors only when the server sent a body.
         BaseResponse response = RequestManager.getInstance().verifyDateOfBirth(userId, dateOfBirth);
         DcaVerifyDateOfBirthResponse dcaVerifyDateOfBirthResponse;
         //if response success result = true. else create a result object with success.
         if (response.isSuccess()) {
-            dcaVerifyDateOfBirthResponse = (DcaVerifyDateOfBirthResponse) EntityManager.getInstance().getObjectFromJson(response.getResponseContent(), DcaVerifyDateOfBirthResponse.class);
+            dcaVerifyDateOfBirthResponse = response.getResponseContent() != null ? (DcaVerifyDateOfBirthResponse) EntityManager.getInstance().getObjectFromJson(response.getResponseContent(), DcaVerifyDateOfBirthResponse.class) : null;
+            if (dcaVerifyDateOfBirthResponse == null) {
+                dcaVerifyDateOfBirthResponse = new DcaVerifyDateOfBirthResponse();
+            }
             dcaVerifyDateOfBirthResponse.setSuccess(true);
         } else {
             dcaVerifyDateOfBirthResponse = new DcaVerifyDateOfBirthResponse();
