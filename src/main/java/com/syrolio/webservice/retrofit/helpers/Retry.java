@@ -55,27 +55,31 @@ public final class Retry {
      */
     public static Function<Flowable<? extends Throwable>, Publisher<?>> retryOnceAndCallForMaybe(TokenCallback callback) {
         return new Function<Flowable<? extends Throwable>, Publisher<?>>() {
-            // The counter belongs to this function instance, so only the first handler built
-            // through apply takes the retry branch. Later handlers authorize.
-            public AtomicInteger retries = new AtomicInteger(0);
-
             private Publisher<?> retryOnceThenAuthorize(TokenCallback callback, Flowable<? extends Throwable> flowable) throws Exception {
-                if (retries.getAndIncrement() < 1) {
-                    return flowable.retry();
-                }
-                try {
-                    // Runs synchronously while the handler is set up. A DcaException ends the
-                    // chain with that error.
-                    callback.authorize();
-                } catch (DcaException e) {
-                    return Flowable.error(e);
-                }
-                return flowable;
+                // Each handler built through apply keeps its own attempt counter.
+                AtomicInteger attempts = new AtomicInteger(0);
+                return flowable.flatMap(error -> {
+                    int attempt = attempts.getAndIncrement();
+                    if (attempt < 1) {
+                        return Flowable.<Throwable>just(error);
+                    }
+                    if (attempt > 1) {
+                        return Flowable.<Throwable>error(error);
+                    }
+                    try {
+                        // Runs when the retried request fails again. A DcaException ends the
+                        // chain with that error.
+                        callback.authorize();
+                    } catch (DcaException e) {
+                        return Flowable.<Throwable>error(e);
+                    }
+                    return Flowable.<Throwable>just(error);
+                });
             }
 
             @Override
             public Publisher<?> apply(Flowable<? extends Throwable> flowable) throws Exception {
-                return flowable.retryWhen(flowables -> retryOnceThenAuthorize(callback, flowables));
+                return retryOnceThenAuthorize(callback, flowable);
             }
         };
     }
