@@ -621,9 +621,9 @@ public class ServerConstants {
 
     public static final String GET_DIAGNOSTIC_RESULTS_BY_PATIENT_ID = "/api/patients/{patientId}/diagnostics/results";
 
-    public static final String GET_DIAGNOSTIC_TESTS_FOR_RESULT = "api/patients/{patientId}/diagnostics/results/{resultId}";
+    public static final String GET_DIAGNOSTIC_TESTS_FOR_RESULT = "/api/patients/{patientId}/diagnostics/results/{resultId}";
 
-    public static final String GET_DIAGNOSTIC_FILE_BY_PATIENT_ID = "api/patients/{patientId}/diagnostics/results/data/file/{documentId}";
+    public static final String GET_DIAGNOSTIC_FILE_BY_PATIENT_ID = "/api/patients/{patientId}/diagnostics/results/data/file/{documentId}";
 
     /**
      * Shares the value "infocard" with MY_HEALTH_TYPE_INFO_CARD. Likewise 518 and 530 share
