@@ -71,7 +71,6 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -245,8 +244,10 @@ public class Device {
         String name = RuntimeEnvironment.getApplication().getPackageManager().resolveService(event, 0).serviceInfo.name;
         @SuppressWarnings("unchecked")
         Class<? extends FirebaseMessagingService> cls = (Class<? extends FirebaseMessagingService>) Class.forName(name);
-        Robolectric.buildService(cls).create().get().onMessageReceived(new RemoteMessage("fcm", data, null));
+        ServiceController<? extends FirebaseMessagingService> messaging = Robolectric.buildService(cls).create();
+        messaging.get().onMessageReceived(new RemoteMessage("fcm", data, null));
         settle(1.0);
+        messaging.destroy();
     }
 
     /**
@@ -801,7 +802,7 @@ public class Device {
         if (request != null) screen.append("-- the app asks for ").append(String.join(", ", request.requestedPermissions)).append(": allow | deny\n");
         List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (int i = toastsSeen; i < toasts.size(); i++) {
-            screen.append("-- toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+            screen.append("-- toast: ").append(ReflectionHelpers.<Object>getField(shadowOf(toasts.get(i)), "text")).append('\n');
         }
         toastsSeen = toasts.size();
         List<Notification> posted = posted();
