@@ -3,8 +3,9 @@ package com.syrolio.webservice.entities;
 import java.io.Serializable;
 
 /**
- * The profile sections still to fill in, as the server and the token give them: one bit each for
- * contact details (1), GP details (2) and emergency contact (4).
+ * The profile sections filled in, as the server and the token give them: one bit each for contact
+ * details (1), GP details (2) and emergency contact (4); a set bit is a complete section, so 7 is a
+ * complete profile (as PartnerPortalManager and HomePageViewModel read it).
  */
 public class DcaProfileCompletionStatus implements Serializable {
     private int profileCompletionStatus;
