@@ -1002,7 +1002,7 @@ public class ServerManager implements ServerManagerContract {
                 // when the call fails or the response has no body.
                 GsonRegistrationId gsonRegistrationId = (GsonRegistrationId) EntityManager.getInstance().getObjectFromJson(response.getResponseContent(), GsonRegistrationId.class);
                 //get the registrationId.
-                registrationId = gsonRegistrationId.getRegistrationId();
+                registrationId = gsonRegistrationId != null ? gsonRegistrationId.getRegistrationId() : null;
             }
         }
         return registrationId;
