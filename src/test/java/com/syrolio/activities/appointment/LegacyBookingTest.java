@@ -131,6 +131,29 @@ public class LegacyBookingTest extends AppTest {
         assertEquals(screen.indexOf("GP consultations"), screen.lastIndexOf("GP consultations"));
     }
 
+    @Test
+    public void afterADayWithNoDateToOfferTheNextFreeDateIsOfferedAgain() throws Exception {
+        useTheLegacyBooking();
+        device.tap("#home_card_book_appointment");
+        device.tap("Continue");
+        device.tap("Video");
+        device.tap("Select country");
+        device.pick("#values_list_view", "0");
+        device.tap("Select date");
+        device.pick("#date_picker", LocalDate.now().plusDays(20).toString());
+        device.tap("OK");
+        device.tap("Select time");
+        device.pick("#time_picker", "12:00");
+        device.tap("OK"); // no doctor that far ahead, and no later date to offer
+        device.tap("#date_picker");
+        device.pick("#date_picker", LocalDate.now().plusDays(1).toString());
+        device.tap("OK");
+        device.tap("#time_picker");
+        device.pick("#time_picker", "18:00");
+        device.tap("OK"); // after hours: a free date is offered again
+        assertTrue(device.find("#no_availability_section_layout").findViewById(R.id.available_date_text_view).isShown());
+    }
+
     /** From the app's start, with the new booking screens off: a video slot tomorrow, held for the patient. */
     private void holdTheFirstSlot() throws Exception {
         useTheLegacyBooking();
