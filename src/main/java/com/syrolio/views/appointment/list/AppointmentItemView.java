@@ -1,6 +1,7 @@
 package com.syrolio.views.appointment.list;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
@@ -67,13 +68,16 @@ public class AppointmentItemView extends RelativeLayout
     @ViewById(R.id.in_person_appointment)
     public TextView inPersonAppointment;
 
+    private ColorStateList defaultStatusColors;
+
     public AppointmentItemView(Context context)
     {
         super(context);
     }
 
     /**
-     * Every call hides the join button, the status layout and the view-notes layout. Callers that
+     * Every call hides the join button, the status layout and the view-notes layout, and undoes
+     * the cancelled look and a disabled row, since the view may be a reused row. Callers that
      * want them must call the show methods after bindData. Visibility values are passed straight
      * to setVisibility, so they must be VISIBLE, INVISIBLE or GONE.
      */
@@ -90,6 +94,7 @@ public class AppointmentItemView extends RelativeLayout
         hideJoinButton();
         hideAppointmentStatusLayout();
         hideAppointmentStatusViewNotesLayout();
+        resetReusedRow();
         setOnItemContentLayoutClickListener(appointmentItem.getOnItemContentLayoutClickListener());
         // Only the font is applied here. This method never sets the view-notes text.
         setAppointmentStatusViewNotesFont();
@@ -97,7 +102,7 @@ public class AppointmentItemView extends RelativeLayout
     }
 
     /**
-     * Disables both the join button and the row's click target. bindData never re-enables them.
+     * Disables both the join button and the row's click target until the next bindData.
      */
     public void disableItemView()
     {
@@ -105,6 +110,16 @@ public class AppointmentItemView extends RelativeLayout
         itemContentLayout.setEnabled(false);
     }
     
+    private void resetReusedRow()
+    {
+        if (defaultStatusColors == null) defaultStatusColors = appointmentStatusTextView.getTextColors();
+        appointmentStatusTextView.setTextColor(defaultStatusColors);
+        cancelledImageView.setVisibility(GONE);
+        tickImageView.setVisibility(VISIBLE);
+        joinAppointmentButton.setEnabled(true);
+        itemContentLayout.setEnabled(true);
+    }
+
     public AppointmentItemView(Context context, AttributeSet attrs)
     {
         super(context, attrs);
