@@ -117,6 +117,7 @@ public class ReferralConsentItemView extends LinearLayout {
         consentOptionSwitch.setVisibility(VISIBLE);
         consentOptionSwitch.findViewById(R.id.toggle_button_right).setEnabled(true);
         whyDoThisTextView.setVisibility(VISIBLE);
+        consentOpenConsentInfoButton.setVisibility(VISIBLE);
         consentPromptContentLayout.setBackground(getContext().getDrawable(R.drawable.rounded_rectangle_negative));
     }
 
