@@ -380,7 +380,7 @@ public class DcaTokenManager implements TokenManager {
                 fetchBenefits(oldPlanBenefitIds);
             })
             .doOnError(this::handleRefreshError)
-            .doAfterTerminate(DcaTokenManager::resetRefreshingState)
+            .doFinally(DcaTokenManager::resetRefreshingState)
             .observeOn(schedulerProvider.ui());
     }
 
