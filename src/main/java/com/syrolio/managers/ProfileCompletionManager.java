@@ -43,7 +43,7 @@ public class ProfileCompletionManager implements ProfileCompletionManagerContrac
     @Override
     public Completable completeContactDetails(DcaContactDetails contactDetails) {
         return profileCompletionService.putCompleteContactDetails(contactDetails)
-                .andThen(tokenManager.refreshAndStoreToken())
+                .andThen(Single.defer(tokenManager::refreshAndStoreToken))
                 .ignoreElement()
                 .observeOn(schedulerProvider.ui());
     }
@@ -54,7 +54,7 @@ public class ProfileCompletionManager implements ProfileCompletionManagerContrac
     @Override
     public Completable completeEmergencyContactDetails(DcaContact emergencyContactDetails) {
         return profileCompletionService.putEmergencyContactDetails(emergencyContactDetails)
-                .andThen(tokenManager.refreshAndStoreToken())
+                .andThen(Single.defer(tokenManager::refreshAndStoreToken))
                 .ignoreElement()
                 .observeOn(schedulerProvider.ui());
     }
@@ -65,7 +65,7 @@ public class ProfileCompletionManager implements ProfileCompletionManagerContrac
     @Override
     public Completable completeGpDetails(DcaGpDetails gpDetails) {
         return profileCompletionService.putGpDetails(gpDetails)
-                .andThen(tokenManager.refreshAndStoreToken())
+                .andThen(Single.defer(tokenManager::refreshAndStoreToken))
                 .ignoreElement()
                 .observeOn(schedulerProvider.ui());
     }
