@@ -46,6 +46,19 @@ public class BookingGateTest extends AppTest {
     }
 
     @Test
+    public void aPatientWhoseTokenHasRunOutSavesTheGpDetailsAndMovesOn() throws Exception {
+        clinic().tokenSeconds = 2;
+        logIn();
+        clinic().dropGp();
+        device.tap("#home_card_book_appointment");
+        device.tap("#complete_btn");
+        device.tap("#no_gp_toggle_button");
+        device.tap("#continue_button");
+        device.settle(3);
+        assertEquals(MainActivity.class, device.top().getClass());
+    }
+
+    @Test
     public void aChildAwaitingProofOfGuardianshipCannotBeBookedFor() throws Exception {
         clinic().unverifyChild();
         logIn();
