@@ -410,20 +410,7 @@ public class EnterAddressFragment extends BaseFragment {
      * case.
      */
     private void initCountryPicker(List<DcaCountry> dcaCountries) {
-        if (isInternationalDelivery) {
-            // International delivery offers every country except the UK
-            List<DcaCountry> filteredList = new ArrayList<>();
-
-            for (DcaCountry countryItem : dcaCountries) {
-                if (!countryItem.getCountryName().equalsIgnoreCase("united kingdom")) {
-                    filteredList.add(countryItem);
-                }
-            }
-
-            setCountryPickerValues(countriesManager.getCountryNames(filteredList));
-        } else {
-            setCountryPickerValues(countriesManager.getCountryNames(dcaCountries));
-        }
+        setCountryPickerValues(countriesManager.getCountryNames(countriesInPicker(dcaCountries)));
     }
 
     /**
@@ -484,6 +471,7 @@ public class EnterAddressFragment extends BaseFragment {
             return countries;
         }
 
+        // International delivery offers every country except the UK
         List<DcaCountry> filteredList = new ArrayList<>();
 
         for (DcaCountry countryItem : countries) {
