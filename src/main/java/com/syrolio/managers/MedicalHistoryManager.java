@@ -88,8 +88,7 @@ public class MedicalHistoryManager implements MedicalHistoryManagerContract {
         // patient's history was cached before.
         return resultsService.getMedicalHistory(patientId)
                 .retryWhen(Retry.increasingDelayForMaybe())
-                .doOnSuccess(this::cacheMedicalHistory)
-                .doOnSuccess(history -> cacheManager.put("medicalHistoryPatientId", patientId));
+                .doOnSuccess(history -> cacheMedicalHistory(patientId, history));
     }
 
     @Override
@@ -391,8 +390,7 @@ public class MedicalHistoryManager implements MedicalHistoryManagerContract {
                 // Unlike the other fetches, a null history is still passed to the listener. It
                 // just isn't cached.
                 if (result != null) {
-                    cacheManager.put("medicalHistory", result);
-                    cacheManager.put("medicalHistoryPatientId", patientId);
+                    cacheMedicalHistory(patientId, result);
                 }
                 listener.onResponse(result);
             }
@@ -467,8 +465,9 @@ public class MedicalHistoryManager implements MedicalHistoryManagerContract {
         cacheManager.put("accessiblePatients", value);
     }
 
-    private void cacheMedicalHistory(DcaMedicalHistory value) {
+    private void cacheMedicalHistory(String patientId, DcaMedicalHistory value) {
         cacheManager.put("medicalHistory", value);
+        cacheManager.put("medicalHistoryPatientId", patientId);
     }
 
     /**
