@@ -25,8 +25,8 @@ public final class TrackingAndBenefitsCombiner implements Function4, Function9 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
-        return new LoginManager.TrackingAndBenefitsData((DcaUser) obj, (List) obj2, (AmplitudeUserProperties) obj3, (BrazeUserAttributes) obj4);
+    public final Object apply(Object user, Object planBenefits, Object amplitudeUserProperties, Object brazeUserAttributes) {
+        return new LoginManager.TrackingAndBenefitsData((DcaUser) user, (List) planBenefits, (AmplitudeUserProperties) amplitudeUserProperties, (BrazeUserAttributes) brazeUserAttributes);
     }
 
     @Override
