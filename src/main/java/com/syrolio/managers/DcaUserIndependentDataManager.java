@@ -41,8 +41,8 @@ public class DcaUserIndependentDataManager implements UserIndependentDataManager
      * Keys are matched by exact string against the getOrEmpty reads below, so a key renamed here
      * must also be renamed there.
      */
-    private void addToCache(String key, Object obj) {
-        cacheManager.put(key, obj);
+    private void addToCache(String key, Object value) {
+        cacheManager.put(key, value);
     }
 
     /**
