@@ -47,15 +47,15 @@ public class EntityManager {
     /**
      * The JSON text of a collection; RequestManager sends it as the request body.
      */
-    public String getJsonArrayFromObject(Object obj) throws JSONException {
-        return new JSONArray(gson.toJson(obj)).toString();
+    public String getJsonArrayFromObject(Object collection) throws JSONException {
+        return new JSONArray(gson.toJson(collection)).toString();
     }
 
     /**
      * The JSON text of an object; RequestManager sends it as the request body.
      */
-    public String getJsonFromObject(Object obj) throws JSONException {
-        return new JSONObject(gson.toJson(obj)).toString();
+    public String getJsonFromObject(Object entity) throws JSONException {
+        return new JSONObject(gson.toJson(entity)).toString();
     }
 
     public Object getObjectFromJson(String json, Class type) {
