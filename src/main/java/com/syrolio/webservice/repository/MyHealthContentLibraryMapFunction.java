@@ -19,12 +19,12 @@ public final class MyHealthContentLibraryMapFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object o) throws InvalidMyHealthSectionSchemaTypeException {
+    public final Object apply(Object schema) throws InvalidMyHealthSectionSchemaTypeException {
         // Every id takes the default branch, so id never changes the result. A schema-type
         // exception thrown by the mapper fails the stream.
         switch (id) {
             default:
-                return mapper.fromSchemaToModel((MyHealthContentLibrarySchema) o);
+                return mapper.fromSchemaToModel((MyHealthContentLibrarySchema) schema);
         }
     }
 }
