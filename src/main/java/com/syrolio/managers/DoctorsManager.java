@@ -58,8 +58,8 @@ public class DoctorsManager implements DoctorsManagerContract {
         return getAllDoctorsObservable().observeOn(schedulerProvider.ui());
     }
 
-    private static boolean hasNonEmptyDoctorId(Doctor d) throws Exception {
-        return Guard.notNullOrEmpty(d.getDoctorId());
+    private static boolean hasNonEmptyDoctorId(Doctor doctor) throws Exception {
+        return Guard.notNullOrEmpty(doctor.getDoctorId());
     }
 
     @Override
@@ -78,10 +78,10 @@ public class DoctorsManager implements DoctorsManagerContract {
     /**
      * Linear scan of doctorIds for each doctor. An empty doctorIds list matches nothing.
      */
-    private static boolean matchesAnyDoctorId(List<String> doctorIds, Doctor d)
+    private static boolean matchesAnyDoctorId(List<String> doctorIds, Doctor doctor)
             throws Exception {
         for (String id : doctorIds) {
-            if (Guard.notNullAndEqual(id, d.getDoctorId())) return true;
+            if (Guard.notNullAndEqual(id, doctor.getDoctorId())) return true;
         }
         return false;
     }
