@@ -132,12 +132,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // The broadcast is sent only when the user is logged in; otherwise the event is dropped.
         if (loginManager.getIfUserIsLoggedIn()) {
             String appointmentId = remoteMessage.getData().get("appointmentId");
-            Intent i = new Intent();
+            Intent intent = new Intent();
             // Receivers match on this action string. The appointment id travels under "apptId",
             // not the payload key "appointmentId".
-            i.setAction("com.syrolio.VIEW_NOTES_MESSAGE_BROADCAST");
-            i.putExtra("apptId", appointmentId);
-            sendBroadcast(i);
+            intent.setAction("com.syrolio.VIEW_NOTES_MESSAGE_BROADCAST");
+            intent.putExtra("apptId", appointmentId);
+            sendBroadcast(intent);
         }
     }
 
