@@ -160,17 +160,17 @@ public abstract class BaseFragment extends DaggerFragment implements BaseView
 	}
 
 	@Override
-	public void onAttach(@NonNull Context c)
+	public void onAttach(@NonNull Context context)
 	{
-		super.onAttach(c);
+		super.onAttach(context);
 		// Order matters: context must be stored and the view model created before the observers
 		// are attached, because the loading observer uses both.
-		this.context = c;
+		this.context = context;
 		setupViewModel();
 		listenForViewModelStates();
 
 		// Init Raygun
-		RaygunClient.init(c.getApplicationContext());
+		RaygunClient.init(context.getApplicationContext());
 		RaygunClient.attachExceptionHandler();
 	}
 
