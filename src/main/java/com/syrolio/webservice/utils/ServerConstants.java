@@ -184,8 +184,8 @@ public class ServerConstants {
         static {
             // values() returns the constants in declaration order, so for a duplicate code the
             // later constant would replace the earlier one.
-            for (Error s : Error.values()) {
-                map.put(s.code, s);
+            for (Error error : Error.values()) {
+                map.put(error.code, error);
             }
         }
 
