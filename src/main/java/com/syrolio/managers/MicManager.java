@@ -15,12 +15,12 @@ import com.syrolio.R;
 
 public class MicManager {
     /**
-     * Only RECORD_AUDIO is checked; the variable name does not change what is tested.
+     * Only RECORD_AUDIO is checked.
      */
     public static boolean checkIfUsingMicPermitted(Activity context) {
-        int FineLocationPermission = ContextCompat
+        int recordAudioPermission = ContextCompat
                 .checkSelfPermission(context, Manifest.permission.RECORD_AUDIO);
-        return (FineLocationPermission == PackageManager.PERMISSION_GRANTED);
+        return (recordAudioPermission == PackageManager.PERMISSION_GRANTED);
     }
 
     /**
