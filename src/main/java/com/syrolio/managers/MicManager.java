@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import com.syrolio.ActivityLifecycleListener;
 import com.syrolio.R;
+import com.syrolio.util.DcaConstants;
 
 public class MicManager {
     /**
@@ -36,7 +37,7 @@ public class MicManager {
         } else {
             ActivityCompat.requestPermissions(activity,
                     new String[]{Manifest.permission.RECORD_AUDIO},
-                    200);
+                    DcaConstants.PERMISSIONS_MICROPHONE);
         }
     }
 
@@ -49,7 +50,7 @@ public class MicManager {
         dialog.dismiss();
         ActivityCompat.requestPermissions((Activity) context,
                 new String[]{Manifest.permission.RECORD_AUDIO},
-                200);
+                DcaConstants.PERMISSIONS_MICROPHONE);
     }
 
     private static void showMicPermissionExplanationDialog(Context context, String title, String message){
