@@ -12,6 +12,7 @@ import com.syrolio.ActivityLifecycleListener;
 import com.syrolio.R;
 import com.syrolio.dialogs.MibevoPermissionDialog;
 import com.syrolio.sharedpreferences.mibevo.MibevoPermissionsSharedPreferencesContract;
+import com.syrolio.util.DcaConstants;
 
 import java.security.InvalidParameterException;
 import java.util.ArrayList;
@@ -119,7 +120,7 @@ public class MibevoPermissionsManager implements PermissionManager {
 		ActivityLifecycleListener.disableLogout();
 		// The system answers asynchronously, returning request code 106 to the activity's
 		// permission result callback.
-		ActivityCompat.requestPermissions(activity, permissionsNeeded.toArray(new String[permissionsNeeded.size()]), 106);
+		ActivityCompat.requestPermissions(activity, permissionsNeeded.toArray(new String[permissionsNeeded.size()]), DcaConstants.PERMISSIONS_CONSULTATION);
 		// The asked flags are written as soon as the request is issued, not when the user answers.
 		storeAskedForPermissions();
 	}
