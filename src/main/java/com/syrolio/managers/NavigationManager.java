@@ -183,7 +183,7 @@ public class NavigationManager {
 
     /**
      * Request codes tell onActivityResult which screen a result belongs to. Every code in this
-     * class is distinct, along with the literal 9999 in openQuickConsultActivity, and a new code
+     * class is distinct, along with MainActivity.QUICK_CONSULT_REQUEST_CODE (9999), and a new code
      * must not reuse one. Codes passed to Fragment.startActivityForResult must fit in 16 bits, at
      * most 65535.
      */
@@ -1580,12 +1580,12 @@ public class NavigationManager {
     }
 
     /**
-     * 9999 is a literal request code rather than one of the constants below; callers match on that
-     * number.
+     * The result comes back under MainActivity.QUICK_CONSULT_REQUEST_CODE (9999), not one of the
+     * constants below.
      */
     public static void openQuickConsultActivity(@NonNull Activity activity) {
         Intent intent = new Intent(activity, QuickConsultActivity.class);
-        activity.startActivityForResult(intent, 9999);
+        activity.startActivityForResult(intent, MainActivity.QUICK_CONSULT_REQUEST_CODE);
         activity.overridePendingTransition(R.anim.slide_up, R.anim.slide_down);
     }
 
