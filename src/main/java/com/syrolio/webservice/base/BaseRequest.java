@@ -117,8 +117,7 @@ public class BaseRequest {
 
                 FileOutputStream outputStream = new FileOutputStream(outputFile);
                 try {
-                    int bufferSize = 1024;
-                    byte[] buffer = new byte[bufferSize];
+                    byte[] buffer = new byte[BUFFER_SIZE];
                     int len;
 
                     while ((len = inputStream.read(buffer)) > 0) {
