@@ -161,8 +161,8 @@ public class BaseRequest {
         try {
             conn = (HttpURLConnection) new URL(ServerConstants.toServer(url)).openConnection();
             // 90 s read timeout, 60 s connect timeout.
-            conn.setReadTimeout(90000);
-            conn.setConnectTimeout(60000);
+            conn.setReadTimeout(ServerConstants.READ_TIMEOUT);
+            conn.setConnectTimeout(ServerConstants.CONNECTION_TIMEOUT);
             conn.setRequestMethod(requestMethod);
             if (contentType != null) {
                 conn.setRequestProperty("Content-Type", contentType);
