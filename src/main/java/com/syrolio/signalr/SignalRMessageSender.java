@@ -33,7 +33,7 @@ public class SignalRMessageSender {
     private static void invokeAndDisconnect(String messageToBeSend, Object[] args, SignalRConnectionController connectionController, String hubName, HubProxy hubProxy) {
         // args become the hub method's parameters in the same order, so they must match the server
         // method's signature.
-        hubProxy.invoke(messageToBeSend, (Object[]) args);
+        hubProxy.invoke(messageToBeSend, args);
 
         connectionController.disconnectSignalR(hubName);
     }
