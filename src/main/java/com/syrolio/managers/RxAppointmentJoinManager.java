@@ -84,7 +84,7 @@ public class RxAppointmentJoinManager implements AppointmentJoinManager {
                         .toObservable()
                         .zipWith(Observable.just(appointment), Pair::new))
                 // swap (doctor, appointment) into (appointment, doctor)
-                .map(pair -> new Pair<>((DcaAppointment) pair.second, (Doctor) pair.first))
+                .map(pair -> new Pair<>(pair.second, pair.first))
                 .observeOn(schedulerProvider.ui());
     }
 
