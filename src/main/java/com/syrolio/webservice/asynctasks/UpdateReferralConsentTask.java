@@ -19,7 +19,6 @@ public class UpdateReferralConsentTask extends AuthorizedWebApiTask<DcaResponseR
     public DcaResponseResult doInBackground(Void... voids) {
         super.doInBackground(voids);
         // Nothing is caught here. The PUT goes to the @DcaRequest URL through the base helper.
-        DcaResponseResult dcaResponseResult = executePutRequest(this.objectToPut);
-        return dcaResponseResult;
+        return executePutRequest(this.objectToPut);
     }
 }
