@@ -33,8 +33,7 @@ public class LoaderManager {
     }
 
     public ProgressDialog createLoginLoaderDialog(final Context context) {
-        final DcaLargeLightLoader loader = new DcaLargeLightLoader(context);
-        return loader;
+        return new DcaLargeLightLoader(context);
     }
 
     /**
