@@ -1287,8 +1287,7 @@ public class ServerManager implements ServerManagerContract {
         // The request goes through the generic request path, and the reply is mapped by the
         // overload below. The tag is handed to RequestManager along with the request.
         BaseResponse response = RequestManager.getInstance().getResponse(stringMethod, bodyParams, useOAuth2, requestTag);
-        DcaResponseResult result = getResponseResult(response);
-        return result;
+        return getResponseResult(response);
     }
 
     /**
