@@ -45,16 +45,14 @@ public class AppointmentSlotsManager implements AppointmentSlotsManagerContract 
             DcaBookAppointment appointment,
             long durationInDays
     ) {
-        DcaBookAppointment bookAppointment = appointment;
-
         // Covers durationInDays starting from the appointment's own requested time.
         return appointmentsService.getAppointmentSlots(
-                bookAppointment.getDoctorId(),
-                getDoctorGenderSelectionString(bookAppointment),
-                bookAppointment.getTimezoneId(),
-                bookAppointment.getRequestedTime(),
-                bookAppointment.getAppointmentId(),
-                bookAppointment.getClinicalServiceType(),
+                appointment.getDoctorId(),
+                getDoctorGenderSelectionString(appointment),
+                appointment.getTimezoneId(),
+                appointment.getRequestedTime(),
+                appointment.getAppointmentId(),
+                appointment.getClinicalServiceType(),
                 durationInDays
         ).retryWhen(Retry.increasingDelayForMaybe())
                 .observeOn(schedulerProvider.ui());
