@@ -369,7 +369,6 @@ public class ErrorManager {
      */
     private static void setValidationErrorMessages(final ArrayList<DcaValidationError> validationErrors) {
         for (final DcaValidationError validationError : validationErrors) {
-            final String erroCode = "";
             final ArrayList<Integer> errorsCodes = validationError.getErrorsCodes();
             if (errorsCodes != null && errorsCodes.size() > 0) {
                 ArrayList<Integer> fixedErrors = handleRequiredFieldError(errorsCodes);
@@ -378,7 +377,7 @@ public class ErrorManager {
                     // Compared against the raw server key, unlike getErrorMessage, which receives
                     // the display name.
                     if (validationError.getFieldName().equalsIgnoreCase(ServerConstants.PARAM_PASSWORD)) {
-                        String returnedErrorMessage = erroCode;
+                        String returnedErrorMessage = "";
                         for (final int errorCode : fixedErrors) {
                             // The newline goes only between messages, so codes [1007, 1008] give
                             // "first message\nsecond message" with no leading or trailing break.
