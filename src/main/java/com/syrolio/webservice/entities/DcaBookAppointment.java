@@ -116,7 +116,6 @@ public class DcaBookAppointment implements Serializable
     @NonNull
     public String getDoctorGenderName()
     {
-        DcaDoctorGender doctorGenderSelection = this.doctorGenderSelection;
         if (doctorGenderSelection == null)
         {
             return "";
@@ -238,7 +237,6 @@ public class DcaBookAppointment implements Serializable
     @NonNull
     public String getTypeName()
     {
-        DcaAppointmentType type = this.type;
         if (type == null)
         {
             return "";
