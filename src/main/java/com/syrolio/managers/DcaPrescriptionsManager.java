@@ -53,10 +53,10 @@ public class DcaPrescriptionsManager implements PrescriptionsManager {
             }
 
             @Override
-            public void onResponse(DcaPrescriptionData object) {
-                Objects.toString(object.getPrescriptions());
-                setCachedPrescriptions(object);
-                listener.onResponse(object);
+            public void onResponse(DcaPrescriptionData prescriptionData) {
+                Objects.toString(prescriptionData.getPrescriptions());
+                setCachedPrescriptions(prescriptionData);
+                listener.onResponse(prescriptionData);
             }
         });
 
@@ -79,9 +79,9 @@ public class DcaPrescriptionsManager implements PrescriptionsManager {
     }
 
     @Override
-    public synchronized void setCachedPrescriptions(final DcaPrescriptionData object) {
+    public synchronized void setCachedPrescriptions(final DcaPrescriptionData prescriptions) {
         // Stores the results on a separate thread
-        Thread t = new Thread(() -> cacheManager.put("prescriptions", object));
+        Thread t = new Thread(() -> cacheManager.put("prescriptions", prescriptions));
         t.start();
     }
 }
