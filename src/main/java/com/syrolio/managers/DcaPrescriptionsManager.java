@@ -81,7 +81,6 @@ public class DcaPrescriptionsManager implements PrescriptionsManager {
     @Override
     public synchronized void setCachedPrescriptions(final DcaPrescriptionData prescriptions) {
         // Stores the results on a separate thread
-        Thread t = new Thread(() -> cacheManager.put("prescriptions", prescriptions));
-        t.start();
+        new Thread(() -> cacheManager.put("prescriptions", prescriptions)).start();
     }
 }
