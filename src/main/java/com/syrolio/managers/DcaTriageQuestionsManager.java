@@ -47,8 +47,8 @@ public class DcaTriageQuestionsManager implements TriageQuestionsManager {
             }
 
             @Override
-            public void onResponse(DcaHealthConcernDetails object) {
-                callback.onResponse(object);
+            public void onResponse(DcaHealthConcernDetails healthConcernDetails) {
+                callback.onResponse(healthConcernDetails);
             }
         });
 
