@@ -30,9 +30,9 @@ public interface MedicalHistoryManagerContract extends DcaAsyncTaskContract {
     Single<List<DcaAccessiblePatient>> fetchAccessiblePatients();
 
     /**
-     * value is the patient id whose history is requested.
+     * patientId is the patient whose history is requested.
      */
-    Single<DcaMedicalHistory> fetchMedicalHistory(String value);
+    Single<DcaMedicalHistory> fetchMedicalHistory(String patientId);
 
     /**
      * Reads only cached patients and returns null when none are cached.
