@@ -621,8 +621,8 @@ public class BaseActivity extends DaggerAppCompatActivity implements BaseActivit
                 .observeOn(schedulerProvider.ui())
                 .subscribeWith(new BackgroundResultWrapper<DcaSignalRContent>(this) {
                     @Override
-                    public void onResult(DcaSignalRContent params) {
-                        onDoctorLeftRoom(params);
+                    public void onResult(DcaSignalRContent content) {
+                        onDoctorLeftRoom(content);
                     }
                 }));
     }
