@@ -35,7 +35,7 @@ public class DcaFamilyMember implements Serializable {
     }
 
     public boolean isUnverified() {
-        // As the first commit's SignUpVerificationHelper reads the statuses: these three are
+        // As SignUpVerificationHelper reads the statuses: these three are
         // unverified; Pending (identity check submitted) and Verified are not.
         return verificationStatus == DcaProfileVerificationStatusEnum.Unverified
                 || verificationStatus == DcaProfileVerificationStatusEnum.ProfilePhotoMissing
