@@ -267,19 +267,19 @@ public class SecurityManager implements SecurityManagerContract {
     }
 
     /**
-     * @param bool set SetState to true set fingerprint enabled
+     * @param isEnabled set SetState to true set fingerprint enabled
      */
     @Override
-    public void setFingerprintState(boolean bool) {
-        securitySharedPreferences.setFingerprintState(bool);
+    public void setFingerprintState(boolean isEnabled) {
+        securitySharedPreferences.setFingerprintState(isEnabled);
     }
 
     /**
-     * @param bool set true, if keep user logged in is set
+     * @param enabled set true, if keep user logged in is set
      */
     @Override
-    public void setKeepUserLoggedInForTimePeriod(boolean bool) {
-        securitySharedPreferences.setKeepUserLoggedInForTimePeriod(bool);
+    public void setKeepUserLoggedInForTimePeriod(boolean enabled) {
+        securitySharedPreferences.setKeepUserLoggedInForTimePeriod(enabled);
     }
 
     /**

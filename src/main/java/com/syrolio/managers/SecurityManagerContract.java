@@ -64,14 +64,14 @@ public interface SecurityManagerContract {
     boolean setFingerprintLoginOn();
 
     /**
-     * @param bool set SetState to true set fingerprint enabled
+     * @param isEnabled set SetState to true set fingerprint enabled
      */
-    void setFingerprintState(boolean bool);
+    void setFingerprintState(boolean isEnabled);
 
     /**
-     * @param bool set true, if keep user logged in is set
+     * @param enabled set true, if keep user logged in is set
      */
-    void setKeepUserLoggedInForTimePeriod(boolean bool);
+    void setKeepUserLoggedInForTimePeriod(boolean enabled);
 
     /**
      * @param pin hash for user
