@@ -614,8 +614,8 @@ public class ServerManager implements ServerManagerContract {
      * @throws DcaException, if an error occur during the process.
      */
     @Override
-    public ArrayList<DcaPlanBenefit> getPolicyBenefits(String policyNumber) throws DcaException {
-        BaseResponse response = RequestManager.getInstance().getPolicyBenefits(policyNumber);
+    public ArrayList<DcaPlanBenefit> getPolicyBenefits(String planBenefitIds) throws DcaException {
+        BaseResponse response = RequestManager.getInstance().getPolicyBenefits(planBenefitIds);
         ArrayList<DcaPlanBenefit> dcaPlanBenefits = null;
         if (response.isSuccess()) {
             if (response.getResponseContent() != null) {

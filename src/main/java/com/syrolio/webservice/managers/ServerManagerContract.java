@@ -91,7 +91,7 @@ public interface ServerManagerContract {
 
     ArrayList<DcaAppointment> getPastAppointments() throws DcaException;
 
-    ArrayList<DcaPlanBenefit> getPolicyBenefits(String policyNumber) throws DcaException;
+    ArrayList<DcaPlanBenefit> getPolicyBenefits(String planBenefitIds) throws DcaException;
 
     String getPrescriptionPdf(String consultationId, File filePath) throws DcaException;
 
