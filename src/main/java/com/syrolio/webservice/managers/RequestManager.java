@@ -652,15 +652,15 @@ public class RequestManager extends BaseRequest{
     }
 
     /**
-     * @param benefitIdsRString comma separated benefit ids, each sent as an "id" query parameter
+     * @param planBenefitIds comma separated benefit ids, each sent as an "id" query parameter
      */
-    public BaseResponse getPolicyBenefits(String benefitIdsRString) throws DcaException {
+    public BaseResponse getPolicyBenefits(String planBenefitIds) throws DcaException {
         StringBuilder sb = new StringBuilder("https://api.clinic-service.example");
         sb.append("/api");
         sb.append("/planBenefits");
         sb.append("?");
 
-        String[] benefitIds = benefitIdsRString != null ? benefitIdsRString.split(", ") : null;
+        String[] benefitIds = planBenefitIds != null ? planBenefitIds.split(", ") : null;
         if (benefitIds != null) {
             for(int i = 0; i < benefitIds.length; i++){
                 String benefitId = benefitIds[i];
