@@ -153,7 +153,7 @@ public class TextViewHelperFacade {
         int startingPosition = textToSpan.toString().indexOf(boldSpanText);
         int endingPosition = startingPosition + boldSpanText.length();
         // The size span covers the whole text, not only the bold part.
-        spanableText.setSpan(new AbsoluteSizeSpan((int) context.getResources().getDimensionPixelSize(R.dimen.notifications_footer_font_size)), 0, textToSpan.length(), SPAN_INCLUSIVE_INCLUSIVE);
+        spanableText.setSpan(new AbsoluteSizeSpan(context.getResources().getDimensionPixelSize(R.dimen.notifications_footer_font_size)), 0, textToSpan.length(), SPAN_INCLUSIVE_INCLUSIVE);
         spanableText = createCustomTypefaceSpan(R.string.font_text_highlighted, spanableText, boldSpanText);
         // The link colour covers boldSpanText's range. colourSpanText only receives the
         // highlighted typeface on the next line.
@@ -175,7 +175,7 @@ public class TextViewHelperFacade {
         // present.
         int startingPosition = textToSpan.toString().indexOf(spanText);
         int endingPosition = startingPosition + spanText.length();
-        textToSpan.setSpan(new AbsoluteSizeSpan((int) context.getResources().getDimensionPixelSize(size)), startingPosition, endingPosition, SPAN_INCLUSIVE_INCLUSIVE);
+        textToSpan.setSpan(new AbsoluteSizeSpan(context.getResources().getDimensionPixelSize(size)), startingPosition, endingPosition, SPAN_INCLUSIVE_INCLUSIVE);
         textToSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, colour)), startingPosition, endingPosition, SPAN_INCLUSIVE_INCLUSIVE);
         return textToSpan;
     }
