@@ -336,7 +336,7 @@ public class DcaGreyPhonePicker extends RelativeLayout implements DcaGreyPicker.
         // clearError restores it.
         initErrorState();
 
-        footerTextView.setText((String) error);
+        footerTextView.setText(error);
         inError = true;
     }
 
