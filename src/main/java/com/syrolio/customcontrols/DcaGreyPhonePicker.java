@@ -669,8 +669,7 @@ public class DcaGreyPhonePicker extends RelativeLayout implements DcaGreyPicker.
     //endregion
 
     private void setupPhoneCodeListView() {
-        final ArrayList<String> objects = values;
-        ValuesListAdapter adapter = new ValuesListAdapter(objects);
+        ValuesListAdapter adapter = new ValuesListAdapter(values);
         valuesListView.setAdapter(adapter);
 
         valuesListView.setVerticalScrollBarEnabled(false);
