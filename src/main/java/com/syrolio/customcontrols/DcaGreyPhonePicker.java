@@ -585,15 +585,15 @@ public class DcaGreyPhonePicker extends RelativeLayout implements DcaGreyPicker.
         }
     }
 
-    private void handleValueItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    private void handleValueItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         if (pickedValues != null && values != null) {
-            // i is the row position in values. pickedValues must be at least as long, or this
-            // throws.
-            String pickedValue = pickedValues.get(i);
+            // position is the row's index in values. pickedValues must be at least as long, or
+            // this throws.
+            String pickedValue = pickedValues.get(position);
             codePicker.setValue(pickedValue);
 
             // Remembered so the next openPicker scrolls back to this row.
-            preselectedValueIndex = i;
+            preselectedValueIndex = position;
 
             closePicker();
         }
