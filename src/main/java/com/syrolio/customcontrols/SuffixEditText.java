@@ -80,7 +80,7 @@ public class SuffixEditText extends AppCompatEditText {
             }
 
             @Override
-            public void setAlpha(int i) {
+            public void setAlpha(int alpha) {
 
             }
 
