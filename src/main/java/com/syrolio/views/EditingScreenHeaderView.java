@@ -116,12 +116,12 @@ public class EditingScreenHeaderView extends LinearLayout {
     /**
      * Takes a string resource id, not a number to display.
      */
-    public void setTitleText(final int str) {
-        titleTextView.setText(str);
+    public void setTitleText(final int titleResId) {
+        titleTextView.setText(titleResId);
     }
 
-    public void setTitleText(final CharSequence str) {
-        titleTextView.setText(str);
+    public void setTitleText(final CharSequence title) {
+        titleTextView.setText(title);
     }
 
     public void showPositiveButton() {
