@@ -232,10 +232,10 @@ public class DcaGreyMultilineEditText extends RelativeLayout {
         editTextView.clearFocus();
     }
 
-    public int countBellCh(String str) {
+    public int countBellCh(String text) {
         int count = 0;
-        for (int i = 0; i < str.length(); i++) {
-            char ch = str.charAt(i);
+        for (int i = 0; i < text.length(); i++) {
+            char ch = text.charAt(i);
             if (ch == '\007') {
                 count++;
             }
@@ -247,15 +247,15 @@ public class DcaGreyMultilineEditText extends RelativeLayout {
      * Returns the number of newline characters, not visual lines. "a\nb" gives 1, "abc" gives 0,
      * and null or empty gives 0.
      */
-    public int countLines(String str) {
-        if (str == null || str.isEmpty()) {
+    public int countLines(String text) {
+        if (text == null || text.isEmpty()) {
             return 0;
         }
         int lines = 1;
         int pos = 0;
         // indexOf returns -1 when nothing is left, so adding 1 gives 0 and ends the loop.
         // Otherwise pos moves past the found newline.
-        while ((pos = str.indexOf("\n", pos) + 1) != 0) {
+        while ((pos = text.indexOf("\n", pos) + 1) != 0) {
             lines++;
         }
         return lines - 1;
