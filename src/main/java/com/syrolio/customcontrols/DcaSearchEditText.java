@@ -149,16 +149,16 @@ public class DcaSearchEditText extends RelativeLayout {
                 && event.getAction() == KeyEvent.ACTION_DOWN
                 && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
 
-            String s = editTextView.getText().toString();
+            String searchText = editTextView.getText().toString();
 
-            if (!s.equalsIgnoreCase("")) {
+            if (!searchText.equalsIgnoreCase("")) {
                 initFilledState();
             } else {
                 initUnfilledState();
             }
 
             if (listener != null) {
-                listener.onEditTextValueChanged(this, s);
+                listener.onEditTextValueChanged(this, searchText);
             }
         }
         // Returning false leaves the action unconsumed, so the IME's default handling, such as
