@@ -294,8 +294,7 @@ public class DcaGreyTimePicker extends RelativeLayout {
      */
     public String getSelectedTime() {
         if(selectedTime != -1) {
-            String selectedTimeStr = DateUtils.getUtcFormattedDateString(selectedTime);
-            return selectedTimeStr;
+            return DateUtils.getUtcFormattedDateString(selectedTime);
         }
 
         return null;
