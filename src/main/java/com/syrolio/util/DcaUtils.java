@@ -77,25 +77,18 @@ public class DcaUtils {
     }
 
     public static boolean passwordHasUppercase(String passwordText) {
-        boolean containsUpper;
         // ASCII letters only; accented capitals do not count.
-        containsUpper = passwordText.matches(".*[A-Z].*");
-        return containsUpper;
+        return passwordText.matches(".*[A-Z].*");
     }
 
     public static boolean passwordHasLowercase(String passwordText) {
-        boolean containsLower;
         // ASCII letters only.
-        containsLower = passwordText.matches(".*[a-z].*");
-        return containsLower;
+        return passwordText.matches(".*[a-z].*");
     }
 
     public static boolean passwordHasSymbol(String passwordText) {
-        boolean containsSymbol;
-
         // ASCII punctuation except the backslash, plus the pound and not signs
-        containsSymbol = passwordText.matches(".*[!\"#$%&'()*+,\\-./:;<=>?@\\[\\]^_`{|}~\u00a3\u00ac].*");
-        return containsSymbol;
+        return passwordText.matches(".*[!\"#$%&'()*+,\\-./:;<=>?@\\[\\]^_`{|}~\u00a3\u00ac].*");
     }
 
     public static View getListViewByPosition(int pos, ListView listView) {
