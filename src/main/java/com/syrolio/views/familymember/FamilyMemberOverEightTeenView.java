@@ -1,6 +1,7 @@
 package com.syrolio.views.familymember;
 
 import android.text.Html;
+import android.text.InputType;
 import android.text.SpannableString;
 import android.view.View;
 
@@ -51,7 +52,7 @@ public class FamilyMemberOverEightTeenView extends FamilyMemberView
     private void setupFirstNameEditText() {
         this.firstNameEditText.setHeaderText(this.getResources().getString(R.string.activity_add_family_member_firstname_header));
         this.firstNameEditText.setEditTextHint(this.getResources().getString(R.string.activity_add_family_member_firstname_hint));
-        this.firstNameEditText.setInputType(8193);
+        this.firstNameEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
     }
 
     private void setupGenderPicker() {
@@ -70,7 +71,7 @@ public class FamilyMemberOverEightTeenView extends FamilyMemberView
     private void setupLastNameEditText() {
         this.lastNameEditText.setHeaderText(this.getResources().getString(R.string.activity_add_family_member_surname_header));
         this.lastNameEditText.setEditTextHint(this.getResources().getString(R.string.activity_add_family_member_surname_hint));
-        this.lastNameEditText.setInputType(8193);
+        this.lastNameEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
     }
 
     private void setupTitlePicker() {
