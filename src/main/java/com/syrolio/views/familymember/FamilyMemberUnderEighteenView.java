@@ -2,6 +2,7 @@ package com.syrolio.views.familymember;
 
 import android.content.res.Resources;
 import android.text.Html;
+import android.text.InputType;
 import android.text.SpannableString;
 import android.view.View;
 import android.widget.Button;
@@ -113,7 +114,7 @@ public class FamilyMemberUnderEighteenView extends FamilyMemberView
     private void setupFirstNameEditText() {
         this.firstNameEditText.setHeaderText(this.getResources().getString(R.string.activity_add_family_member_child_name_header));
         this.firstNameEditText.setEditTextHint(this.getResources().getString(R.string.activity_add_family_member_child_name_hint));
-        this.firstNameEditText.setInputType(8193);
+        this.firstNameEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
     }
 
     private void setupGenderPicker() {
@@ -146,7 +147,7 @@ public class FamilyMemberUnderEighteenView extends FamilyMemberView
     private void setupSurnameEditText() {
         this.lastNameEditText.setHeaderText(this.getResources().getString(R.string.activity_add_family_member_child_surname_header));
         this.lastNameEditText.setEditTextHint(this.getResources().getString(R.string.activity_add_family_member_child_surname_hint));
-        this.lastNameEditText.setInputType(8193);
+        this.lastNameEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
     }
 
     private void setupTitlePicker() {
