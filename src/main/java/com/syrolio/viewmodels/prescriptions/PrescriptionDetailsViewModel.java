@@ -22,6 +22,7 @@ import com.syrolio.managers.UserManagerContract;
 import com.syrolio.models.appointment.GenericMedicationConsentUiBinding;
 import com.syrolio.models.prescriptionprovider.PrescriptionProvider;
 import com.syrolio.util.DateUtils;
+import com.syrolio.util.DcaConstants;
 import com.syrolio.util.DcaUtils;
 import com.syrolio.util.Event;
 import com.syrolio.webservice.entities.DcaAddress;
@@ -663,7 +664,8 @@ public class PrescriptionDetailsViewModel extends BaseViewModel {
         // runDownloadEPrescription is handed over as the callback that performs the actual
         // download.
         downloadPdfManager.getAndSavePdf(view.getContext(),
-                this::runDownloadEPrescription, appointmentId, this.prescription.getConsultationType(), 101);
+                this::runDownloadEPrescription, appointmentId, this.prescription.getConsultationType(),
+                DcaConstants.PERMISSIONS_WRITE_PRESCRIPTION_FILES_EXTERNAL);
     }
 
     public void start(@NonNull final Bundle arguments) {
