@@ -30,13 +30,11 @@ class BlueBorderedTransparentButtonWrapped @JvmOverloads constructor(
             attributeSet, R.styleable.BlueBorderedTransparentButton, 0, 0
         )
         try {
-            // Indices follow the BlueBorderedTransparentButton styleable order: 2 text, 0
-            // drawable, 1 tint.
-            val text = typedArray.getString(2)
+            val text = typedArray.getString(R.styleable.BlueBorderedTransparentButton_bbtText)
             // A missing drawable falls back to a transparent colour, hiding the icon.
-            val rightDrawable = typedArray.getResourceId(0, android.R.color.transparent)
+            val rightDrawable = typedArray.getResourceId(R.styleable.BlueBorderedTransparentButton_bbtDrawable, android.R.color.transparent)
             // A null tint leaves the image untinted.
-            val imageTint = typedArray.getColorStateList(1)
+            val imageTint = typedArray.getColorStateList(R.styleable.BlueBorderedTransparentButton_bbtDrawableTint)
             setupButtonText(text)
             setRightDrawable(rightDrawable)
             setRightDrawableTint(imageTint)
