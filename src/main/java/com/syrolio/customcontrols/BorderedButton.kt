@@ -17,7 +17,7 @@ class BorderedButton @JvmOverloads constructor(
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.BorderedButton)
         try {
             // A missing text attribute yields an empty label instead of null.
-            findViewById<TextView>(R.id.button_text).text = typedArray.getString(0) ?: ""
+            findViewById<TextView>(R.id.button_text).text = typedArray.getString(R.styleable.BorderedButton_borderedButtonText) ?: ""
         } finally {
             typedArray.recycle()
         }
