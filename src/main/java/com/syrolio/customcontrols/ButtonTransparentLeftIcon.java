@@ -37,25 +37,22 @@ public class ButtonTransparentLeftIcon extends RelativeLayout {
         );
 
         try {
-            // The numbers passed to the TypedArray getters are positions within
-            // R.styleable.ButtonTransparentLeftIcon. They must follow that array's order, so
-            // adding or renaming attributes can shift them.
             final Drawable icon = a.getDrawable(
-                    2
+                    R.styleable.ButtonTransparentLeftIcon_btliImage
             );
 
             // If no icon colour is given, the tint falls back to colorPrimary.
             final int iconColorResId = a.getResourceId(
-                    1,
+                    R.styleable.ButtonTransparentLeftIcon_btliIconTint,
                     R.color.colorPrimary
             );
 
             final CharSequence text = a.getText(
-                    0
+                    R.styleable.ButtonTransparentLeftIcon_btliCaption
             );
 
             final ColorStateList textColor = a.getColorStateList(
-                    3
+                    R.styleable.ButtonTransparentLeftIcon_btliTextColor
             );
 
             setStyle(icon, iconColorResId, text, textColor);
