@@ -91,18 +91,17 @@ public class DcaAddItemButtonWithLeftImage extends LinearLayout {
 
         try {
             String text = a.getString(
-                    1
+                    R.styleable.DcaAddItemButtonWithLeftImage_addItemCaption
             );
 
-            // Indices are positions within R.styleable.DcaAddItemButtonWithLeftImage. Unset
-            // attributes give null text, a non-affirmative colour and the museo sans 300 font.
+            // Unset attributes give null text, a non-affirmative colour and the museo sans 300 font.
             boolean affirmativeColor = a.getBoolean(
-                    0,
+                    R.styleable.DcaAddItemButtonWithLeftImage_addItemAffirmative,
                     false
             );
 
             int resId = a.getResourceId(
-                    2,
+                    R.styleable.DcaAddItemButtonWithLeftImage_addItemFont,
                     R.string.font_museo_sans_300
             );
 
