@@ -48,7 +48,7 @@ public class DcaBannerButton extends LinearLayout {
         }
 
         try {
-            String buttonText = this.attributes.getString(0);
+            String buttonText = this.attributes.getString(R.styleable.DcaBannerButton_bannerButtonText);
 
             setupButtonText(buttonText);
         } finally {
