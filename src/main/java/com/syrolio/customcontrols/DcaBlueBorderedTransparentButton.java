@@ -34,17 +34,16 @@ public class DcaBlueBorderedTransparentButton extends LinearLayout {
                 .obtainStyledAttributes(attrs, R.styleable.DcaBlueBorderedTransparentButton, 0, 0);
 
         try {
-            // styleable indices: 0 = text, 1 = right drawable, 2 = right drawable tint
-            String title = themedAttributes.getString(0);
+            String title = themedAttributes.getString(R.styleable.DcaBlueBorderedTransparentButton_dbbtLabel);
             // With no drawable attribute the transparent color resource is loaded instead, so the
             // image still gets a drawable.
-            int rightDrawableResId = themedAttributes.getResourceId(1,
+            int rightDrawableResId = themedAttributes.getResourceId(R.styleable.DcaBlueBorderedTransparentButton_dbbtRightDrawable,
                     android.R.color.transparent);
             setupButtonText(title);
             setRightDrawable(rightDrawableResId);
 
             // Null when the attribute is unset, and a null tint list clears any tint on the image.
-            ColorStateList tint = themedAttributes.getColorStateList(2);
+            ColorStateList tint = themedAttributes.getColorStateList(R.styleable.DcaBlueBorderedTransparentButton_dbbtRightDrawableTint);
             setRightDrawableTint(tint);
         } finally {
             themedAttributes.recycle();
