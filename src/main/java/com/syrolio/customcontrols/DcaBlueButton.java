@@ -65,24 +65,23 @@ public class DcaBlueButton extends FrameLayout {
                 .obtainStyledAttributes(attrs,
                         R.styleable.DcaBlueButton, 0, 0);
         try {
-            // styleable indices: 0 = hide image, 1 = right drawable, 2 = text, 3 = font size
-            String btnText = themedAttributes.getString(2);
+            String btnText = themedAttributes.getString(R.styleable.DcaBlueButton_blueBtnText);
             setupText(btnText);
 
-            boolean hasNoImage = themedAttributes.getBoolean(0, false);
+            boolean hasNoImage = themedAttributes.getBoolean(R.styleable.DcaBlueButton_blueBtnHideImage, false);
             if (hasNoImage) {
                 hideRightDrawable();
             }
 
             // The drawable is replaced only when the attribute is set. Otherwise the layout's own
             // image stays.
-            if (themedAttributes.getDrawable(1) != null) {
-                setRightDrawable(themedAttributes.getDrawable(1));
+            if (themedAttributes.getDrawable(R.styleable.DcaBlueButton_blueBtnImage) != null) {
+                setRightDrawable(themedAttributes.getDrawable(R.styleable.DcaBlueButton_blueBtnImage));
             }
 
             // getDimension returns pixels scaled for the density. For example, 16dp at density 2
             // gives 32px.
-            float textSize = themedAttributes.getDimension(3,
+            float textSize = themedAttributes.getDimension(R.styleable.DcaBlueButton_blueBtnTextSize,
                     context.getResources().getDimension(R.dimen.btn_font_size));
             // setTextSize uses COMPLEX_UNIT_PX because the value is already in pixels. Passing it
             // as sp would scale it a second time, so 32px would display as 32sp.
