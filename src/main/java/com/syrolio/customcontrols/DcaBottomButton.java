@@ -51,11 +51,10 @@ public class DcaBottomButton extends LinearLayout {
         TypedArray themedAttributes = context.obtainStyledAttributes(attrs, R.styleable.DcaBottomButton);
 
         try {
-            // styleable indices: 0 = title, 1 = enabled
-            String title = themedAttributes.getString(0);
+            String title = themedAttributes.getString(R.styleable.DcaBottomButton_bottomBtnCaption);
             setupButtonText(title);
             // Enabled defaults to true when the attribute is missing.
-            setEnabled(themedAttributes.getBoolean(1, true));
+            setEnabled(themedAttributes.getBoolean(R.styleable.DcaBottomButton_bottomBtnEnabled, true));
         } finally {
             themedAttributes.recycle();
         }
