@@ -155,17 +155,16 @@ public class DcaGreyEditText extends RelativeLayout implements DcaGreyField {
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DcaGreyEditText, 0, 0);
         try {
-            // Indices into the DcaGreyEditText styleable
-            CharSequence headerText = typedArray.getText(2);
-            CharSequence footerText = typedArray.getText(1);
-            CharSequence preselectedValue = typedArray.getText(7);
-            CharSequence hintText = typedArray.getText(0);
-            boolean isPassword = typedArray.getBoolean(5, false);
-            boolean isEnabled = typedArray.getBoolean(4, true);
+            CharSequence headerText = typedArray.getText(R.styleable.DcaGreyEditText_greyEtCHeader);
+            CharSequence footerText = typedArray.getText(R.styleable.DcaGreyEditText_greyEtBFooter);
+            CharSequence preselectedValue = typedArray.getText(R.styleable.DcaGreyEditText_greyEtHValue);
+            CharSequence hintText = typedArray.getText(R.styleable.DcaGreyEditText_greyEtAHint);
+            boolean isPassword = typedArray.getBoolean(R.styleable.DcaGreyEditText_greyEtFPassword, false);
+            boolean isEnabled = typedArray.getBoolean(R.styleable.DcaGreyEditText_greyEtEEnabled, true);
             // -1 means the attribute is absent, and the existing input filters are then left
             // alone.
-            int maxLength = typedArray.getInteger(6, -1);
-            int inputType = typedArray.getInteger(3, InputType.TYPE_CLASS_TEXT);
+            int maxLength = typedArray.getInteger(R.styleable.DcaGreyEditText_greyEtGMaxLength, -1);
+            int inputType = typedArray.getInteger(R.styleable.DcaGreyEditText_greyEtDInputType, InputType.TYPE_CLASS_TEXT);
 
             setHeaderText(headerText);
             // The footer must be stored before the preselected value is set. Setting the text runs
