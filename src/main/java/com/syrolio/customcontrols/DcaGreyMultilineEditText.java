@@ -155,14 +155,15 @@ public class DcaGreyMultilineEditText extends RelativeLayout {
     }
 
     /**
-     * Only the constructors that take attributes call this. Attribute index 0 is read as the hint.
+     * Only the constructors that take attributes call this. The multilineHint attribute is read as
+     * the hint.
      */
     private void initFromAttrs(AttributeSet attrs, int defStyle) {
         final TypedArray attributes = getContext().getTheme().obtainStyledAttributes(attrs,
                 R.styleable.DcaGreyMultilineEditText, defStyle, 0);
 
         try {
-            setEditTextHint(attributes.getString(0));
+            setEditTextHint(attributes.getString(R.styleable.DcaGreyMultilineEditText_multilineHint));
         } finally {
             // The TypedArray is recycled even if setting the hint throws.
             attributes.recycle();
