@@ -60,17 +60,16 @@ public class DcaOptionSwitch extends LinearLayout {
     private void initFromAttributes(AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DcaOptionSwitch, 0, 0);
         try {
-            // Indices into the R.styleable.DcaOptionSwitch attribute array
-            String name = a.getString(3);
+            String name = a.getString(R.styleable.DcaOptionSwitch_optName);
             // When the attributes are absent, the name is shown and the buttons are not stretched.
-            boolean isVisible = a.getBoolean(7, true);
-            Drawable leftButtonBg = a.getDrawable(0);
-            String leftButtonLabel = a.getString(1);
-            ColorStateList leftButtonTextColor = a.getColorStateList(2);
-            Drawable rightButtonBg = a.getDrawable(4);
-            String rightButtonLabel = a.getString(5);
-            ColorStateList rightButtonTextColor = a.getColorStateList(6);
-            boolean isStretched = a.getBoolean(8, false);
+            boolean isVisible = a.getBoolean(R.styleable.DcaOptionSwitch_optShowName, true);
+            Drawable leftButtonBg = a.getDrawable(R.styleable.DcaOptionSwitch_optLeftBackground);
+            String leftButtonLabel = a.getString(R.styleable.DcaOptionSwitch_optLeftLabel);
+            ColorStateList leftButtonTextColor = a.getColorStateList(R.styleable.DcaOptionSwitch_optLeftTextColor);
+            Drawable rightButtonBg = a.getDrawable(R.styleable.DcaOptionSwitch_optRightBackground);
+            String rightButtonLabel = a.getString(R.styleable.DcaOptionSwitch_optRightLabel);
+            ColorStateList rightButtonTextColor = a.getColorStateList(R.styleable.DcaOptionSwitch_optRightTextColor);
+            boolean isStretched = a.getBoolean(R.styleable.DcaOptionSwitch_optStretched, false);
             if (isVisible) {
                 setupText(name);
             } else {
