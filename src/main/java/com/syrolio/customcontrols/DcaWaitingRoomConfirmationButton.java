@@ -31,14 +31,12 @@ public class DcaWaitingRoomConfirmationButton extends LinearLayout
     }
 
     private void initFromAttributes(AttributeSet attrs) {
-        // Attributes are read by position, so indices 0 (text) and 1 (image) must match the
-        // attribute order of this styleable.
         TypedArray attributes = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.DcaBlueBorderedTransparentButton, 0, 0);
 
         try {
-            String text = attributes.getString(0);
+            String text = attributes.getString(R.styleable.DcaBlueBorderedTransparentButton_dbbtLabel);
             // Falls back to the checkmark when no image is given.
-            int rightDrawable = attributes.getResourceId(1, R.drawable.ico_checkmark);
+            int rightDrawable = attributes.getResourceId(R.styleable.DcaBlueBorderedTransparentButton_dbbtRightDrawable, R.drawable.ico_checkmark);
 
             this.setupButtonText(text);
             this.setRightDrawable(rightDrawable);
