@@ -65,7 +65,7 @@ class ReadMoreTextView @JvmOverloads constructor(
 
         findViewById<TextView>(R.id.read_more_content).apply {
             // A missing attribute yields an empty string rather than null.
-            text = a.getString(0).orEmpty()
+            text = a.getString(R.styleable.ReadMoreTextView_readMoreText).orEmpty()
         }
         a.recycle()
     }
