@@ -74,13 +74,12 @@ public class ButtonRightDrawable extends LinearLayout {
 
         try {
 
-            // styleable indices: 1 = text, 0 = drawable, 2 = tint colour
-            CharSequence text = styledAttributes.getText(1);
+            CharSequence text = styledAttributes.getText(R.styleable.ButtonRightDrawable_brdText);
             setText(text);
 
-            Drawable drawable = styledAttributes.getDrawable(0);
+            Drawable drawable = styledAttributes.getDrawable(R.styleable.ButtonRightDrawable_brdDrawable);
             // When the attribute is absent, the tint falls back to selector_green_button_text.
-            int tintColor = styledAttributes.getResourceId(2,
+            int tintColor = styledAttributes.getResourceId(R.styleable.ButtonRightDrawable_brdTint,
                     R.color.selector_green_button_text);
 
             // Tint is applied only alongside a drawable. Without a drawable attribute, the tint
