@@ -62,10 +62,9 @@ public class DcaToggleView extends RelativeLayout {
             return;
         }
         try {
-            // styleable indices: 1 = toggle text, 0 = checkbox background
-            final String toggleText = attributes.getString(1);
+            final String toggleText = attributes.getString(R.styleable.DcaToggleView_toggleText);
             final Drawable checkboxBackground =
-                    attributes.getDrawable(0);
+                    attributes.getDrawable(R.styleable.DcaToggleView_toggleCheckboxBackground);
 
             setToggleText(toggleText);
             setCheckboxBackgroundColor(checkboxBackground);
