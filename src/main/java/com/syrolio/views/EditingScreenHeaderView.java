@@ -70,11 +70,9 @@ public class EditingScreenHeaderView extends LinearLayout {
             return;
         }
         try {
-            // Raw indices into R.styleable.EditingScreenHeaderView: 0 negative, 1 positive, 2
-            // title. They must match that styleable's attribute order.
-            positiveButtonText = attributes.getString(1);
-            negativeButtonText = attributes.getString(0);
-            titleText = attributes.getString(2);
+            positiveButtonText = attributes.getString(R.styleable.EditingScreenHeaderView_headerPositiveText);
+            negativeButtonText = attributes.getString(R.styleable.EditingScreenHeaderView_headerNegativeText);
+            titleText = attributes.getString(R.styleable.EditingScreenHeaderView_headerTitle);
             setCustomAttributes();
         } finally {
             // Done in finally so the array is released even if setting the texts throws.
