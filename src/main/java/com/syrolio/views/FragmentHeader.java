@@ -54,8 +54,7 @@ public class FragmentHeader extends ConstraintLayout {
                 defStyle, 0
         );
         try {
-            // Index 0 is the first attribute of R.styleable.FragmentHeader.
-            setHeaderText(a.getText(0));
+            setHeaderText(a.getText(R.styleable.FragmentHeader_fragmentHeaderText));
         } finally {
             a.recycle();
         }
