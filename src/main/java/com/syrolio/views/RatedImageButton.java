@@ -48,9 +48,8 @@ public class RatedImageButton extends AppCompatImageButton {
                 R.styleable.RatedImageButton,
                 0,
                 0);
-        // Index 0 is the first attribute of R.styleable.RatedImageButton. Falls back to -1 when
-        // the attribute is unset.
-        return attributes.getInteger(0, DEFAULT_RATING);
+        // Falls back to -1 when the attribute is unset.
+        return attributes.getInteger(R.styleable.RatedImageButton_imageButtonRating, DEFAULT_RATING);
     }
 
     public int getRating() {
