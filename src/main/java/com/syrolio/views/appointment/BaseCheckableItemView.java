@@ -70,13 +70,12 @@ public class BaseCheckableItemView extends ConstraintLayout implements Checkable
     public void onFinishInflate() {
         super.onFinishInflate();
         try {
-            // Indices into R.styleable.BaseCheckableItemView
-            String topText = attributes.getString(4);
-            String middleText = attributes.getString(1);
-            String bottomText = attributes.getString(0);
-            boolean isChecked = attributes.getBoolean(3, false);
+            String topText = attributes.getString(R.styleable.BaseCheckableItemView_checkableTopText);
+            String middleText = attributes.getString(R.styleable.BaseCheckableItemView_checkableCenterText);
+            String bottomText = attributes.getString(R.styleable.BaseCheckableItemView_checkableBottomText);
+            boolean isChecked = attributes.getBoolean(R.styleable.BaseCheckableItemView_checkableIsChecked, false);
             // Falls back to R.string.font_text_highlighted when the attribute is not set.
-            int font = attributes.getResourceId(2, R.string.font_text_highlighted);
+            int font = attributes.getResourceId(R.styleable.BaseCheckableItemView_checkableFont, R.string.font_text_highlighted);
 
             topTextView.setText(topText);
             middleTextView.setText(middleText);
