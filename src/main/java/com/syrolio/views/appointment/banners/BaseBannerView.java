@@ -51,9 +51,8 @@ abstract public class BaseBannerView extends RelativeLayout {
         if (attributes == null)
             return;
 
-        // styleable indices: 1 = title, 0 = message
-        bannerTitleAttribute = attributes.getString(1);
-        bannerMessageAttribute = attributes.getString(0);
+        bannerTitleAttribute = attributes.getString(R.styleable.BaseBannerView_bannerTitle);
+        bannerMessageAttribute = attributes.getString(R.styleable.BaseBannerView_bannerMessage);
 
         if (bannerTitleAttribute != null) {
             setBannerTitle(bannerTitleAttribute);
