@@ -56,9 +56,8 @@ public class AppointmentSectionView extends RelativeLayout
 
         try
         {
-            // Index 0 is the first attribute of the styleable. The result is null if it is not set
-            // in XML.
-            setTitleText(attributes.getString(0));
+            // The result is null if it is not set in XML.
+            setTitleText(attributes.getString(R.styleable.DcaAppointmentSection_appointmentSectionTitle));
         }
         finally
         {
