@@ -55,9 +55,8 @@ public class NoAppointmentsItemView extends RelativeLayout
 
         try
         {
-            // Index 0 is the first attribute of the styleable. The result is null when it is not
-            // set in XML.
-            setEmptyItemMessage(attributes.getString(0));
+            // The result is null when it is not set in XML.
+            setEmptyItemMessage(attributes.getString(R.styleable.NotAppointmentsView_noAppointmentsMessage));
         }
         finally
         {
