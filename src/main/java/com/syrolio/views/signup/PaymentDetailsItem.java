@@ -46,8 +46,7 @@ public class PaymentDetailsItem extends RelativeLayout {
             return;
         }
         try {
-            // Index 0 is the first attribute of the PaymentDetailsItem styleable array.
-            String headerTitle = t.getString(0);
+            String headerTitle = t.getString(R.styleable.PaymentDetailsItem_paymentHeaderTitle);
             setPaymentDetailsName(headerTitle);
         } finally {
             // Recycled in finally, so the array is released even if setting the text throws.
