@@ -19,7 +19,7 @@ public class PaymentDetailsItem extends RelativeLayout {
      * Holds the styled attributes from the constructor until onFinishInflate, because the text
      * views are not bound before then. Stays null when the view is built without attrs.
      */
-    private TypedArray t;
+    private TypedArray attributes;
 
     @ViewById(R.id.payment_details_name)
     public TitleTextView paymentDetailsNameTextView;
@@ -37,20 +37,20 @@ public class PaymentDetailsItem extends RelativeLayout {
             return;
         }
 
-        t = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.PaymentDetailsItem, 0, 0);
+        attributes = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.PaymentDetailsItem, 0, 0);
     }
 
     private void initWithAttributes() {
         // no attributes were given to this view
-        if (t == null) {
+        if (attributes == null) {
             return;
         }
         try {
-            String headerTitle = t.getString(R.styleable.PaymentDetailsItem_paymentHeaderTitle);
+            String headerTitle = attributes.getString(R.styleable.PaymentDetailsItem_paymentHeaderTitle);
             setPaymentDetailsName(headerTitle);
         } finally {
             // Recycled in finally, so the array is released even if setting the text throws.
-            t.recycle();
+            attributes.recycle();
         }
     }
 
