@@ -29,7 +29,7 @@ public class ButtonTransparentLeftIcon extends RelativeLayout {
     }
 
     private void initFromAttributes(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        final TypedArray a = context.obtainStyledAttributes(
+        final TypedArray attributes = context.obtainStyledAttributes(
                 attrs,
                 R.styleable.ButtonTransparentLeftIcon,
                 defStyleAttr,
@@ -37,28 +37,28 @@ public class ButtonTransparentLeftIcon extends RelativeLayout {
         );
 
         try {
-            final Drawable icon = a.getDrawable(
+            final Drawable icon = attributes.getDrawable(
                     R.styleable.ButtonTransparentLeftIcon_btliImage
             );
 
             // If no icon colour is given, the tint falls back to colorPrimary.
-            final int iconColorResId = a.getResourceId(
+            final int iconColorResId = attributes.getResourceId(
                     R.styleable.ButtonTransparentLeftIcon_btliIconTint,
                     R.color.colorPrimary
             );
 
-            final CharSequence text = a.getText(
+            final CharSequence text = attributes.getText(
                     R.styleable.ButtonTransparentLeftIcon_btliCaption
             );
 
-            final ColorStateList textColor = a.getColorStateList(
+            final ColorStateList textColor = attributes.getColorStateList(
                     R.styleable.ButtonTransparentLeftIcon_btliTextColor
             );
 
             setStyle(icon, iconColorResId, text, textColor);
         } finally {
             // Recycled in finally so the TypedArray is returned even if reading or styling throws.
-            a.recycle();
+            attributes.recycle();
         }
     }
 
