@@ -82,7 +82,7 @@ public class DcaAddItemButtonWithLeftImage extends LinearLayout {
     }
 
     private void initFromAttributes(AttributeSet attrs, int defStyleAttr) {
-        TypedArray a = getContext().getTheme().obtainStyledAttributes(
+        TypedArray attributes = getContext().getTheme().obtainStyledAttributes(
                 attrs,
                 R.styleable.DcaAddItemButtonWithLeftImage,
                 defStyleAttr,
@@ -90,17 +90,17 @@ public class DcaAddItemButtonWithLeftImage extends LinearLayout {
         );
 
         try {
-            String text = a.getString(
+            String text = attributes.getString(
                     R.styleable.DcaAddItemButtonWithLeftImage_addItemCaption
             );
 
             // Unset attributes give null text, a non-affirmative colour and the museo sans 300 font.
-            boolean affirmativeColor = a.getBoolean(
+            boolean affirmativeColor = attributes.getBoolean(
                     R.styleable.DcaAddItemButtonWithLeftImage_addItemAffirmative,
                     false
             );
 
-            int resId = a.getResourceId(
+            int resId = attributes.getResourceId(
                     R.styleable.DcaAddItemButtonWithLeftImage_addItemFont,
                     R.string.font_museo_sans_300
             );
@@ -111,7 +111,7 @@ public class DcaAddItemButtonWithLeftImage extends LinearLayout {
 
             setButtonTextWithFontResourceId(text, resId);
         } finally {
-            a.recycle();
+            attributes.recycle();
         }
     }
 
