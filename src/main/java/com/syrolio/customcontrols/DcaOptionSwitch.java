@@ -58,18 +58,18 @@ public class DcaOptionSwitch extends LinearLayout {
     }
 
     private void initFromAttributes(AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DcaOptionSwitch, 0, 0);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.DcaOptionSwitch, 0, 0);
         try {
-            String name = a.getString(R.styleable.DcaOptionSwitch_optName);
+            String name = attributes.getString(R.styleable.DcaOptionSwitch_optName);
             // When the attributes are absent, the name is shown and the buttons are not stretched.
-            boolean isVisible = a.getBoolean(R.styleable.DcaOptionSwitch_optShowName, true);
-            Drawable leftButtonBg = a.getDrawable(R.styleable.DcaOptionSwitch_optLeftBackground);
-            String leftButtonLabel = a.getString(R.styleable.DcaOptionSwitch_optLeftLabel);
-            ColorStateList leftButtonTextColor = a.getColorStateList(R.styleable.DcaOptionSwitch_optLeftTextColor);
-            Drawable rightButtonBg = a.getDrawable(R.styleable.DcaOptionSwitch_optRightBackground);
-            String rightButtonLabel = a.getString(R.styleable.DcaOptionSwitch_optRightLabel);
-            ColorStateList rightButtonTextColor = a.getColorStateList(R.styleable.DcaOptionSwitch_optRightTextColor);
-            boolean isStretched = a.getBoolean(R.styleable.DcaOptionSwitch_optStretched, false);
+            boolean isVisible = attributes.getBoolean(R.styleable.DcaOptionSwitch_optShowName, true);
+            Drawable leftButtonBg = attributes.getDrawable(R.styleable.DcaOptionSwitch_optLeftBackground);
+            String leftButtonLabel = attributes.getString(R.styleable.DcaOptionSwitch_optLeftLabel);
+            ColorStateList leftButtonTextColor = attributes.getColorStateList(R.styleable.DcaOptionSwitch_optLeftTextColor);
+            Drawable rightButtonBg = attributes.getDrawable(R.styleable.DcaOptionSwitch_optRightBackground);
+            String rightButtonLabel = attributes.getString(R.styleable.DcaOptionSwitch_optRightLabel);
+            ColorStateList rightButtonTextColor = attributes.getColorStateList(R.styleable.DcaOptionSwitch_optRightTextColor);
+            boolean isStretched = attributes.getBoolean(R.styleable.DcaOptionSwitch_optStretched, false);
             if (isVisible) {
                 setupText(name);
             } else {
@@ -84,7 +84,7 @@ public class DcaOptionSwitch extends LinearLayout {
         } finally {
             // Runs even if a lookup throws, because TypedArray instances are pooled and must be
             // returned.
-            a.recycle();
+            attributes.recycle();
         }
     }
 
