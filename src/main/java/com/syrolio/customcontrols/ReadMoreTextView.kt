@@ -61,13 +61,13 @@ class ReadMoreTextView @JvmOverloads constructor(
     }
 
     private fun setupAttributes(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
-        val a = context.obtainStyledAttributes(attrs, R.styleable.ReadMoreTextView, defStyleAttr, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ReadMoreTextView, defStyleAttr, 0)
 
         findViewById<TextView>(R.id.read_more_content).apply {
             // A missing attribute yields an empty string rather than null.
-            text = a.getString(R.styleable.ReadMoreTextView_readMoreText).orEmpty()
+            text = typedArray.getString(R.styleable.ReadMoreTextView_readMoreText).orEmpty()
         }
-        a.recycle()
+        typedArray.recycle()
     }
 
     private fun setupViews() {
