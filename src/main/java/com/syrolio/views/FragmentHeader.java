@@ -49,14 +49,14 @@ public class FragmentHeader extends ConstraintLayout {
     private void setupViews(Context context, AttributeSet attrs, int defStyle) {
         LayoutInflater.from(context).inflate(R.layout.view_fragment_header, this);
         // defStyle is passed through as the default style attribute.
-        TypedArray a = context.getTheme().obtainStyledAttributes(
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(
                 attrs, R.styleable.FragmentHeader,
                 defStyle, 0
         );
         try {
-            setHeaderText(a.getText(R.styleable.FragmentHeader_fragmentHeaderText));
+            setHeaderText(attributes.getText(R.styleable.FragmentHeader_fragmentHeaderText));
         } finally {
-            a.recycle();
+            attributes.recycle();
         }
     }
 
