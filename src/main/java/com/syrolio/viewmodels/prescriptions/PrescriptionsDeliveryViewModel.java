@@ -303,7 +303,7 @@ public class PrescriptionsDeliveryViewModel extends BaseViewModel {
     }
 
     @Override
-    @VisibleForTesting(otherwise = 4)
+    @VisibleForTesting(otherwise = VisibleForTesting.PROTECTED)
     public void onCleared() {
         // Only this instance's subscriptions are disposed; the static subjects keep their values.
         // After dispose, anything added to the CompositeDisposable is disposed immediately.
