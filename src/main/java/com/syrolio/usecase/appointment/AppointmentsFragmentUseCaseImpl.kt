@@ -30,9 +30,10 @@ class AppointmentsFragmentUseCaseImpl @Inject constructor(
             cachedAppointmentsRepository.refreshPastAppointments(),
             cachedUserRepository.refreshUser(),
             bookHealthReviewRepository.checkHealthReviewAvailability(),
-            Function4 { t1: List<DcaAppointment>, t2: List<DcaAppointment>, t3: DcaUser,
-                        t4: DcaHealthReviewAvailability ->
-                FullData(t1, t2, t3, t4)
+            Function4 { upcomingAppointments: List<DcaAppointment>,
+                        pastAppointments: List<DcaAppointment>, user: DcaUser,
+                        healthReviewAvailability: DcaHealthReviewAvailability ->
+                FullData(upcomingAppointments, pastAppointments, user, healthReviewAvailability)
             }
         ).observeOn(schedulerProvider.ui())
     }
@@ -46,8 +47,9 @@ class AppointmentsFragmentUseCaseImpl @Inject constructor(
             cachedAppointmentsRepository.refreshUpcomingAppointments(),
             cachedAppointmentsRepository.refreshPastAppointments(),
             cachedUserRepository.user,
-            Function3 { t1: List<DcaAppointment>, t2: List<DcaAppointment>, t3: DcaUser ->
-                AppointmentsData(t1, t2, t3)
+            Function3 { upcomingAppointments: List<DcaAppointment>,
+                        pastAppointments: List<DcaAppointment>, user: DcaUser ->
+                AppointmentsData(upcomingAppointments, pastAppointments, user)
             }
         ).observeOn(schedulerProvider.ui())
     }
@@ -62,9 +64,10 @@ class AppointmentsFragmentUseCaseImpl @Inject constructor(
             cachedAppointmentsRepository.pastAppointments,
             cachedUserRepository.user,
             bookHealthReviewRepository.checkHealthReviewAvailability(),
-            Function4 { t1: List<DcaAppointment>, t2: List<DcaAppointment>, t3: DcaUser,
-                        t4: DcaHealthReviewAvailability ->
-                FullData(t1, t2, t3, t4)
+            Function4 { upcomingAppointments: List<DcaAppointment>,
+                        pastAppointments: List<DcaAppointment>, user: DcaUser,
+                        healthReviewAvailability: DcaHealthReviewAvailability ->
+                FullData(upcomingAppointments, pastAppointments, user, healthReviewAvailability)
             }
         ).observeOn(schedulerProvider.ui())
     }
