@@ -9,8 +9,8 @@ public final class BookingPaymentClickListener implements View.OnClickListener {
     public final int actionIndex;
     public final BookingPaymentFragment fragment;
 
-    public BookingPaymentClickListener(BookingPaymentFragment bookingPaymentFragment, int t) {
-        this.actionIndex = t;
+    public BookingPaymentClickListener(BookingPaymentFragment bookingPaymentFragment, int actionIndex) {
+        this.actionIndex = actionIndex;
         this.fragment = bookingPaymentFragment;
     }
 
