@@ -14,8 +14,8 @@ public final class BookingPaymentObserver implements Observer {
     public final int eventIndex;
     public final BookingPaymentFragment fragment;
 
-    public BookingPaymentObserver(BookingPaymentFragment bookingPaymentFragment, int t) {
-        this.eventIndex = t;
+    public BookingPaymentObserver(BookingPaymentFragment bookingPaymentFragment, int eventIndex) {
+        this.eventIndex = eventIndex;
         this.fragment = bookingPaymentFragment;
     }
 
