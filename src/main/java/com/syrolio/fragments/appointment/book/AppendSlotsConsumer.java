@@ -7,8 +7,8 @@ import com.syrolio.webservice.entities.DcaAppointmentSlotsWindow;
  * Hands each result to the captured window. caseId is stored, but every value takes the same path.
  */
 public final class AppendSlotsConsumer implements Consumer {
-    public AppendSlotsConsumer(DcaAppointmentSlotsWindow dcaAppointmentSlotsWindow, int i) {
-        this.caseId = i;
+    public AppendSlotsConsumer(DcaAppointmentSlotsWindow dcaAppointmentSlotsWindow, int caseId) {
+        this.caseId = caseId;
         this.window = dcaAppointmentSlotsWindow;
     }
 
