@@ -10,25 +10,25 @@ public final class PrescriptionsReviewOrderConsumer implements Consumer {
     public final int id;
     public final PrescriptionsReviewOrderFragment fragment;
 
-    public PrescriptionsReviewOrderConsumer(PrescriptionsReviewOrderFragment prescriptionsReviewOrderFragment, int i) {
-        this.id = i;
+    public PrescriptionsReviewOrderConsumer(PrescriptionsReviewOrderFragment prescriptionsReviewOrderFragment, int id) {
+        this.id = id;
         this.fragment = prescriptionsReviewOrderFragment;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object event) {
         switch (this.id) {
             case 0:
-                PrescriptionsReviewOrderFragment.onCancelPressed(this.fragment, obj);
+                PrescriptionsReviewOrderFragment.onCancelPressed(this.fragment, event);
                 return;
             case 1:
-                PrescriptionsReviewOrderFragment.onContinuePressed(this.fragment, obj);
+                PrescriptionsReviewOrderFragment.onContinuePressed(this.fragment, event);
                 return;
             case 2:
-                PrescriptionsReviewOrderFragment.onPrescriptionInfoPressed(this.fragment, obj);
+                PrescriptionsReviewOrderFragment.onPrescriptionInfoPressed(this.fragment, event);
                 return;
             default:
-                PrescriptionsReviewOrderFragment.onPharmacyStorePressed(this.fragment, obj);
+                PrescriptionsReviewOrderFragment.onPharmacyStorePressed(this.fragment, event);
                 return;
         }
     }
