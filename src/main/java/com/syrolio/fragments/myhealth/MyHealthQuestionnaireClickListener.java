@@ -16,9 +16,8 @@ public final class MyHealthQuestionnaireClickListener implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        int i = this.index;
         MyHealthQuestionnaireView myHealthQuestionnaireView = this.view;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 // The clicked View is passed on along with the owning view.
                 MyHealthQuestionnaireView.onPrimaryClicked(myHealthQuestionnaireView, view);
