@@ -381,13 +381,13 @@ public class UploadsFragment extends BaseFragment
 
         UploadsListAdapter adapter = new UploadsListAdapter(loginManager.getLoggedInUserId(), getActivity(), data);
         uploadsListView.setAdapter(adapter);
-        uploadsListView.setOnItemClickListener((adapterView, view1, i, l) ->
+        uploadsListView.setOnItemClickListener((adapterView, itemView, position, id) ->
         {
-            handleUploadsListViewItemClick(i);
+            handleUploadsListViewItemClick(position);
         });
 
         // Long press shares the click handler. Returning true consumes the long press.
-        uploadsListView.setOnItemLongClickListener((adapterView, view1, i, l) -> handleUploadsListViewItemClick(i));
+        uploadsListView.setOnItemLongClickListener((adapterView, itemView, position, id) -> handleUploadsListViewItemClick(position));
     }
 
     private void setupViews(View view)
