@@ -90,11 +90,11 @@ public class MyHealthCarouselFragment extends BaseFragment {
     binding.carouselLibraryLinkTitleTextView.setOnClickListener(this::handleHeaderViewAllClick);
 
     recyclerViewAdapter.setOnSelectedContent(
-        (t, u, v, w, x) -> {
+        (id, type, contentType, title, info) -> {
           // The second argument is true only for questionnaire info cards. The current destination
           // id is read at click time, not at setup.
-          carouselViewModel.onCardSelection(t, u instanceof MyHealthType.InfoCardQuestionnaire,
-              v, findNavigation().getCurrentDestination().getId(), w, x);
+          carouselViewModel.onCardSelection(id, type instanceof MyHealthType.InfoCardQuestionnaire,
+              contentType, findNavigation().getCurrentDestination().getId(), title, info);
           // The callback is a Kotlin function returning Unit. null is the Java-side return.
           return null;
         });
