@@ -340,8 +340,8 @@ class NumericQuestionView @JvmOverloads constructor(
         }
     }
 
-    private fun toggleLabelVisibility(s: String) {
-        binding.label.visibility = if (s.isNotEmpty()) {
+    private fun toggleLabelVisibility(text: String) {
+        binding.label.visibility = if (text.isNotEmpty()) {
             View.VISIBLE
         } else {
             View.GONE
