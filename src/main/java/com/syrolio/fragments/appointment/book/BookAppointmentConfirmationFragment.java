@@ -159,13 +159,13 @@ public class BookAppointmentConfirmationFragment extends BaseFragment {
 		// uploads, and 127 updates the location.
 		if (resultCode == Activity.RESULT_OK) {
 			switch (requestCode) {
-				case 113:
-				case 130:
+				case NavigationManager.REQUEST_CODE_CANCEL_APPT:
+				case NavigationManager.REQUEST_CODE_RESCHEDULE_APPT:
 					if (listener != null) {
 						listener.goHome();
 					}
 					break;
-				case 120:
+				case NavigationManager.REQUEST_CODE_UPLOAD_FILE:
 // Reload the appointment details so that the new upload is shown.
 					ViewGroup viewGroup = UIUtils.getTopViewGroup(getActivity());
 					// The reload is asynchronous, so the toast appears before the refreshed
@@ -175,7 +175,7 @@ public class BookAppointmentConfirmationFragment extends BaseFragment {
 						ToastManager.showDcaToast(getActivity(), viewGroup, getResources().getString(R.string.upload_success_message));
 					}
 					break;
-				case 127:
+				case NavigationManager.REQUEST_CODE_UPDATE_APPT_LOCATION:
 // Set the updated address on the screen.
 					ViewGroup viewGroup1 = UIUtils.getTopViewGroup(getActivity());
 					String message = getResources().getString(R.string.appt_det_booked_location_update_success);
