@@ -513,7 +513,7 @@ public class RescheduleAppointmentFragment extends BaseFragment implements DcaBo
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only results for request code 106 with RESULT_OK are handled. Anything else is ignored.
-        if (requestCode == 106 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == NavigationManager.REQUEST_CODE_SELECT_DOCTOR && resultCode == Activity.RESULT_OK) {
             int selectedDoctorIndex = data.getExtras().getInt("doctorIndex");
             ArrayList<DcaAvailableDoctor> doctorsFromActivity = (ArrayList<DcaAvailableDoctor>) data.getExtras().getSerializable("doctors");
 
