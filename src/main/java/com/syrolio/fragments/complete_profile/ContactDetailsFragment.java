@@ -151,7 +151,7 @@ public class ContactDetailsFragment extends BaseFragment implements DcaGreyPicke
         // A successful result carries the number chosen on the resend screen. It is saved as the
         // previous number so the request button logic compares against it. The OTP field is
         // enabled and the request button disabled, as after a normal request.
-        if (requestCode == 144
+        if (requestCode == NavigationManager.REQUEST_CODE_RESEND_OTP
                 && resultCode == Activity.RESULT_OK
                 && data != null) {
             final String newCountryCode = data.getStringExtra("mobilePhoneCountryCode");
