@@ -248,7 +248,7 @@ public class GpDetailsFragment extends BaseFragment implements GPAddressView.GpA
     /**
      * Result codes 148, 149 and 142 are routed here by GpDetailsFragment_.onActivityResult.
      */
-    @OnActivityResult(148)
+    @OnActivityResult(NavigationManager.REQUEST_CODE_SELECT_PRIVATE_GP_PRACTICE)
     public void onSelectedPrivateGpPractice(int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             String gpPractice = data.getStringExtra("gpPractice");
@@ -261,7 +261,7 @@ public class GpDetailsFragment extends BaseFragment implements GPAddressView.GpA
         }
     }
 
-    @OnActivityResult(149)
+    @OnActivityResult(NavigationManager.REQUEST_CODE_ENTER_PRIVATE_GP_PRACTICE)
     public void onEnterPrivateGpPractice(int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             String gpPractice = data.getStringExtra("enteredManuallyGpPractice");
@@ -274,7 +274,7 @@ public class GpDetailsFragment extends BaseFragment implements GPAddressView.GpA
         }
     }
 
-    @OnActivityResult(142)
+    @OnActivityResult(NavigationManager.REQUEST_CODE_SELECT_NHS_GP_PRACTICE)
     public void onSelectedNhsGpPractice(int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             // Get the gp practice list
