@@ -400,17 +400,17 @@ public class GetStartedFragment extends BaseFragment implements AddFamilyMembers
 
         // Each handled code returns on its own. Results other than RESULT_OK are ignored.
         switch (requestCode) {
-            case 134:
+            case NavigationManager.REQUEST_CODE_ADD_FAMILY_MEMBER:
                 if (resultCode == Activity.RESULT_OK) {
                     ToastManager.showDcaToast(context, viewGroup, getResources().getString(R.string.get_started_family_member_added));
                 }
                 return;
-            case 135:
+            case NavigationManager.REQUEST_CODE_VERIFY_GUARDIANSHIP:
                 if (resultCode == Activity.RESULT_OK) {
                     ToastManager.showDcaToast(context, viewGroup, getResources().getString(R.string.get_started_family_document_uploaded));
                 }
                 return;
-            case 147:
+            case NavigationManager.REQUEST_CODE_IXSAFEN_PROCESS:
                 if (resultCode == Activity.RESULT_OK) {
                     // Refreshes the user after the verification flow reports success.
                     userManager.updateUser();
