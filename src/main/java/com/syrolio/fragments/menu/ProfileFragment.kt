@@ -60,7 +60,8 @@ open class ProfileFragment(
         val password = data?.extras?.getString("password")
 
         // 105: request code of the change-password screen
-        if (requestCode == 105 && resultCode == Activity.RESULT_OK && password != null) {
+        if (requestCode == NavigationManager.REQUEST_CODE_CHANGE_PASSWORD && resultCode == Activity.RESULT_OK
+            && password != null) {
             // Context and view are taken before the try so both the success and error toasts use
             // the same ones.
             val context = requireContext()
