@@ -101,7 +101,7 @@ class OneTimeAccessCodeFragment : BaseFragment() {
         if (resultCode == Activity.RESULT_OK) {
             // Only a successful result under this request code is read as new phone details; any
             // other code or a cancelled result leaves the current binding in place.
-            if (requestCode == 144) {
+            if (requestCode == NavigationManager.REQUEST_CODE_RESEND_OTP) {
                 data?.let {
                     val phonePrefixValue = it.getStringExtra("mobilePhonePrefixValue")
                     val countryCode = it.getStringExtra("mobilePhoneCountryCode")
