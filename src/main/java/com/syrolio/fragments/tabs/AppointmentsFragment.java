@@ -132,7 +132,7 @@ public class AppointmentsFragment extends BaseFragment implements DialogInterfac
      * Runs when the activity started with request code 138 returns. Booking starts only on
      * RESULT_OK. The legacy path passes true here, where startBookingJourney passes false.
      */
-    @OnActivityResult(138)
+    @OnActivityResult(NavigationManager.REQUEST_CODE_COMPLETE_PROFILE)
     public void bookAppointment(int resultCode) {
         if (resultCode == Activity.RESULT_OK) {
             if (featureManager.isFeatureEnabled(Feature.NEW_BOOKING_SCREENS)) {
