@@ -228,13 +228,13 @@ public class MedicalHistoryFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // On RESULT_OK, reload for the current member and confirm the update with a toast.
-            case 121:
+            case NavigationManager.REQUEST_CODE_ADD_MEDICAL_HISTORY_ITEM:
                 if (resultCode == Activity.RESULT_OK) {
                     viewModel.onViewUpdated(familyMemberIndex);
                     ToastManager.showDcaToast(getActivity(), UIUtils.getTopViewGroup(requireActivity()), getResources().getString(R.string.med_history_updated_message));
                 }
                 break;
-            case 140: {
+            case NavigationManager.REQUEST_CODE_SELECT_FAMILY_MEMBER: {
                 // If the extras lack the key, getInt returns 0 and the primary user is selected.
                 if (resultCode == Activity.RESULT_OK && data.getExtras() != null) {
                     familyMemberIndex = data.getExtras().getInt("familyMemberIndex");
