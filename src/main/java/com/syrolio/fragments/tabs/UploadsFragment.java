@@ -101,7 +101,7 @@ public class UploadsFragment extends BaseFragment
         super.onActivityResult(requestCode, resultCode, data);
 
         // Only request code 120 with RESULT_OK is handled. Any other result is ignored.
-        if (requestCode == 120)
+        if (requestCode == NavigationManager.REQUEST_CODE_UPLOAD_FILE)
         {
             if (resultCode == Activity.RESULT_OK)
             {
