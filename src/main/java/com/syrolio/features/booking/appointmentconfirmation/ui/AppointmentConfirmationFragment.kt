@@ -299,7 +299,7 @@ class AppointmentConfirmationFragment : BaseFragment(R.layout.fragment_appointme
             when (requestCode) {
                 // The location-updated toast is shown even when no data came back. The text
                 // changes only if both extras are present.
-                127 -> {
+                NavigationManager.REQUEST_CODE_UPDATE_APPT_LOCATION -> {
                     ToastManager.showDcaToast(
                         activity,
                         UIUtils.getTopViewGroup(activity),
@@ -307,7 +307,7 @@ class AppointmentConfirmationFragment : BaseFragment(R.layout.fragment_appointme
                     )
                     data?.let { setUpdatedLocationInfo(it) }
                 }
-                120 -> {
+                NavigationManager.REQUEST_CODE_UPLOAD_FILE -> {
                     // An empty string is passed when there is no appointment id.
                     viewModel.fetchAppointmentDetails(sharedViewModel.appointmentId ?: "")
                 }
