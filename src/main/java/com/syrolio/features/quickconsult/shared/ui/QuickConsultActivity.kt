@@ -15,6 +15,7 @@ import com.syrolio.base.BaseActivity
 import com.syrolio.databinding.ActivityQuickConsultBinding
 import com.syrolio.features.quickconsult.pathways.ui.QuickConsultPathwayPagerFragment
 import com.syrolio.features.quickconsult.shared.ui.data.QuickConsultDestinations
+import com.syrolio.managers.NavigationManager
 import com.syrolio.util.UIUtils
 
 import javax.inject.Inject
@@ -52,7 +53,7 @@ class QuickConsultActivity : BaseActivity() {
             // For these two request codes, the request code is passed back as this activity's
             // result code. The child's resultCode travels in the "result_code_key" extra and is
             // lost when data is null.
-            132,
+            NavigationManager.REQUEST_CODE_UNVERIFIED_USERS,
             999 -> {
                 data?.putExtra("result_code_key", resultCode)
                 setResult(
