@@ -27,7 +27,7 @@ class UpdateQuestionVisibility @Inject constructor(
                        visible = decideSubQuestionVisibility.execute(
                            selectedText = selectedText,
                            selectedQuestion = selectedQuestion,
-                           subQuestion = it.question as SubQuestion,
+                           subQuestion = it.question,
                            isCurrentlyVisible = it.visible
                        )
                    )
