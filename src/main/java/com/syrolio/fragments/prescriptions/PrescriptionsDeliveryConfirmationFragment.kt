@@ -1,6 +1,5 @@
 package com.syrolio.fragments.prescriptions
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -44,7 +43,7 @@ class PrescriptionsDeliveryConfirmationFragment : BaseFragment(R.layout.fragment
     private fun setupToolbar(attaching: Boolean) {
         // The collapsing toolbar lives in the host activity's layout, not this fragment's, so it
         // is looked up there. This throws if the fragment is not attached.
-        val toolbarLayout = (activity as Activity?)!!.findViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar)
+        val toolbarLayout = activity!!.findViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar)
         toolbarHelper.setupToolbarInFragment(toolbarLayout, attaching, resources)
     }
 
