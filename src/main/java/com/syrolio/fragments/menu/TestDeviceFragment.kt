@@ -12,7 +12,6 @@ import com.syrolio.databinding.TestDeviceFragmentBinding
 import com.syrolio.fragments.navigation.NavigationDrawerHelper
 import com.syrolio.managers.NavigationManager
 import com.syrolio.viewmodels.menu.TestDeviceViewModel
-import com.syrolio.webservice.entities.DcaWaitingRoomTestResult
 import javax.inject.Inject
 
 class TestDeviceFragment : BaseFragment() {
@@ -54,7 +53,7 @@ class TestDeviceFragment : BaseFragment() {
         // A null event content means the event was already handled, so it is ignored.
         viewModel.navigation.observe(this.viewLifecycleOwner) { event ->
             val content = event.getContentIfNotHandled() ?: return@observe
-            NavigationManager.openWaitingRoomCameraActivity(requireContext(), content as DcaWaitingRoomTestResult?)
+            NavigationManager.openWaitingRoomCameraActivity(requireContext(), content)
         }
     }
 
