@@ -189,7 +189,6 @@ class AppointmentConfirmationFragment : BaseFragment(R.layout.fragment_appointme
             resources.getString(R.string.booking_confirmation_location_subtext)
         val changeLocation =
             resources.getString(R.string.booking_confirmation_location_subtext_change_location)
-                as String
         val spannableString = SpannableStringBuilder(fullSubtext)
         val font = ResourcesCompat.getFont(context, R.font.font_text_highlighted)
         val foregroundColour = ContextCompat.getColor(context, R.color.electricBlue)
