@@ -67,17 +67,17 @@ public class WaitingRoomSpeakersActivity extends BaseActivity {
         if (dialog.isShowing()) {
             dialog.dismiss();
         }
-        skipTextView.setVisibility(0);
+        skipTextView.setVisibility(View.VISIBLE);
     }
 
     /**
-     * Always returns true, so every key is consumed while the fail overlay is up. Only back (key
-     * code 4) closes the overlay and reveals skip.
+     * Always returns true, so every key is consumed while the fail overlay is up. Only back closes
+     * the overlay and reveals skip.
      */
     boolean onFailDialogKey(Dialog dialog, DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        if (i == 4) {
+        if (i == KeyEvent.KEYCODE_BACK) {
             dialog.dismiss();
-            skipTextView.setVisibility(0);
+            skipTextView.setVisibility(View.VISIBLE);
         }
         return true;
     }
@@ -134,7 +134,7 @@ public class WaitingRoomSpeakersActivity extends BaseActivity {
     }
 
     private void mute() {
-        this.audioManager.setStreamMute(3, true);
+        this.audioManager.setStreamMute(AudioManager.STREAM_MUSIC, true);
     }
 
     private void setupBottomLayout() {
@@ -189,8 +189,9 @@ public class WaitingRoomSpeakersActivity extends BaseActivity {
         int i = this.graphLayoutHeight / 3;
         this.whiteImgView.getLayoutParams().height = i;
         this.whiteImgView.getLayoutParams().width = i;
-        // Unit 1 is dip, so the 40 margin scales with screen density.
-        int applyDimension = (int) TypedValue.applyDimension(1, 40.0f, getResources().getDisplayMetrics());
+        // The 40 margin is in dip, so it scales with screen density.
+        int applyDimension = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40.0f,
+                getResources().getDisplayMetrics());
         this.visualizerView.setMaxHeight(this.graphLayoutHeight - applyDimension);
         // Min stays below max only while the graph is taller than 120 dp.
         this.visualizerView.setMinHeight(applyDimension + (this.graphLayoutHeight / 3));
@@ -207,13 +208,13 @@ public class WaitingRoomSpeakersActivity extends BaseActivity {
      * that the chime plays on.
      */
     void startRecording() {
-        setVolumeControlStream(3);
+        setVolumeControlStream(AudioManager.STREAM_MUSIC);
         int ringerMode = this.audioManager.getRingerMode();
         // Silent and vibrate modes keep the chime muted; normal mode plays it
-        if (ringerMode == 0 || ringerMode == 1) {
-            this.audioManager.setStreamMute(3, true);
-        } else if (ringerMode == 2) {
-            this.audioManager.setStreamMute(3, false);
+        if (ringerMode == AudioManager.RINGER_MODE_SILENT || ringerMode == AudioManager.RINGER_MODE_VIBRATE) {
+            this.audioManager.setStreamMute(AudioManager.STREAM_MUSIC, true);
+        } else if (ringerMode == AudioManager.RINGER_MODE_NORMAL) {
+            this.audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false);
         }
         this.mediaPlayer = MediaPlayer.create(this, R.raw.chime);
         // Looping keeps the chime going until stopRecording. A looping player does not report
@@ -266,19 +267,21 @@ public class WaitingRoomSpeakersActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-            // Back opens the exit overlay instead of closing the screen. Volume up (24) and down
-            // (25) unmute the music stream and step it by one, with the volume UI shown.
-            if (keyCode == 4) {
+            // Back opens the exit overlay instead of closing the screen. Volume up and down unmute
+            // the music stream and step it by one, with the volume UI shown.
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
                 showExitOverlay();
                 return true;
-            } else if (keyCode == 24) {
-        this.audioManager.setStreamMute(3, false);
-        this.audioManager.adjustStreamVolume(3, 1, 1);
+            } else if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
+        this.audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false);
+        this.audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE,
+                AudioManager.FLAG_SHOW_UI);
         return true;
 
-            } else if (keyCode == 25) {
-                this.audioManager.setStreamMute(3, false);
-                this.audioManager.adjustStreamVolume(3, -1, 1);
+            } else if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
+                this.audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false);
+                this.audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER,
+                        AudioManager.FLAG_SHOW_UI);
                 return true;
 
             }
@@ -286,7 +289,7 @@ public class WaitingRoomSpeakersActivity extends BaseActivity {
     }
 
     public void unmute() {
-        this.audioManager.setStreamMute(3, false);
+        this.audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false);
     }
 
     public void setGraphLayoutHeight(int i) {
