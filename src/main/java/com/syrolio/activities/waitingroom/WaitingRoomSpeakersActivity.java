@@ -74,8 +74,8 @@ public class WaitingRoomSpeakersActivity extends BaseActivity {
      * Always returns true, so every key is consumed while the fail overlay is up. Only back closes
      * the overlay and reveals skip.
      */
-    boolean onFailDialogKey(Dialog dialog, DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        if (i == KeyEvent.KEYCODE_BACK) {
+    boolean onFailDialogKey(Dialog dialog, DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             dialog.dismiss();
             skipTextView.setVisibility(View.VISIBLE);
         }
@@ -86,9 +86,9 @@ public class WaitingRoomSpeakersActivity extends BaseActivity {
      * The No button lands here. It opens the fail help overlay and records no result.
      */
     void onSpeakerFailHelp(View view) {
-        Dialog show = OverlayManager.showSpeakerFailOverlay(this);
-        show.findViewById(R.id.close_wizard_btn).setOnClickListener(v -> onFailDialogClosed(show, v));
-        show.setOnKeyListener((d, keyCode, event) -> onFailDialogKey(show, d, keyCode, event));
+        Dialog failOverlay = OverlayManager.showSpeakerFailOverlay(this);
+        failOverlay.findViewById(R.id.close_wizard_btn).setOnClickListener(v -> onFailDialogClosed(failOverlay, v));
+        failOverlay.setOnKeyListener((d, keyCode, event) -> onFailDialogKey(failOverlay, d, keyCode, event));
     }
 
     /**
@@ -186,15 +186,15 @@ public class WaitingRoomSpeakersActivity extends BaseActivity {
         this.whiteImgView = (ImageView) findViewById(R.id.white_img_view);
         // The image is a square one third of the graph height. Example: a 600 px graph at density
         // 2 gives a 200 x 200 image, an 80 px margin, a max height of 520 and a min height of 280.
-        int i = this.graphLayoutHeight / 3;
-        this.whiteImgView.getLayoutParams().height = i;
-        this.whiteImgView.getLayoutParams().width = i;
+        int imageSide = this.graphLayoutHeight / 3;
+        this.whiteImgView.getLayoutParams().height = imageSide;
+        this.whiteImgView.getLayoutParams().width = imageSide;
         // The 40 margin is in dip, so it scales with screen density.
-        int applyDimension = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40.0f,
+        int margin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40.0f,
                 getResources().getDisplayMetrics());
-        this.visualizerView.setMaxHeight(this.graphLayoutHeight - applyDimension);
+        this.visualizerView.setMaxHeight(this.graphLayoutHeight - margin);
         // Min stays below max only while the graph is taller than 120 dp.
-        this.visualizerView.setMinHeight(applyDimension + (this.graphLayoutHeight / 3));
+        this.visualizerView.setMinHeight(margin + (this.graphLayoutHeight / 3));
         this.visualizerView.setMaxWidth(this.graphLayoutWidth);
     }
 
@@ -292,11 +292,11 @@ public class WaitingRoomSpeakersActivity extends BaseActivity {
         this.audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false);
     }
 
-    public void setGraphLayoutHeight(int i) {
-        this.graphLayoutHeight = i;
+    public void setGraphLayoutHeight(int height) {
+        this.graphLayoutHeight = height;
     }
 
-    public void setGraphLayoutWidth(int i) {
-        this.graphLayoutWidth = i;
+    public void setGraphLayoutWidth(int width) {
+        this.graphLayoutWidth = width;
     }
 }
