@@ -3,6 +3,8 @@ package com.syrolio.activities.medhistory;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -45,11 +47,10 @@ public class SelectFamilyMemberActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        // 1 is Window.FEATURE_NO_TITLE. Window features must be requested before content is set,
-        // so this call comes first. The 1024 flag below is FLAG_FULLSCREEN.
-        requestWindowFeature(1);
+        // Window features must be requested before content is set, so this call comes first.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(bundle);
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_select_family_member);
         setupViews();
         setFamilyMembersData();
@@ -92,16 +93,16 @@ public class SelectFamilyMemberActivity extends BaseActivity {
     }
 
     private final void startLoader() {
-        this.loaderLayout.setVisibility(0);
+        this.loaderLayout.setVisibility(View.VISIBLE);
         this.loader.requestLayout();
         this.loader.startAnimation();
     }
 
     private final void stopLoader() {
-        // Acts only while the loader is VISIBLE (0), so a second call is harmless. 8 is GONE.
-        if (this.loaderLayout.getVisibility() == 0) {
+        // Acts only while the loader is VISIBLE, so a second call is harmless.
+        if (this.loaderLayout.getVisibility() == View.VISIBLE) {
             this.loader.stopAnimation();
-            this.loaderLayout.setVisibility(8);
+            this.loaderLayout.setVisibility(View.GONE);
         }
     }
 
@@ -120,8 +121,7 @@ public class SelectFamilyMemberActivity extends BaseActivity {
     private final void doneClicked(View view) {
         Intent intent = new Intent();
         intent.putExtra("familyMemberIndex", this.selectedPosition);
-        // -1 is RESULT_OK.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -142,7 +142,7 @@ public class SelectFamilyMemberActivity extends BaseActivity {
 
     private final void setupFamilyMembersListView() {
         this.familyMembersListView = (ListView) findViewById(R.id.family_members_list_view);
-        this.familyMembersListView.setVisibility(0);
+        this.familyMembersListView.setVisibility(View.VISIBLE);
         final ArrayList<FamilyMemberItem> familyMemberItems = getFamilyMemberItems();
         // With no names, no adapter or click listener is attached. The list then stays empty, and
         // this code never shows the done button.
@@ -163,7 +163,7 @@ public class SelectFamilyMemberActivity extends BaseActivity {
                     }
                     familyMemberItems.get(position).setSelected(true);
                     familyMembersListAdapter.notifyDataSetChanged();
-                    doneButton.setVisibility(0);
+                    doneButton.setVisibility(View.VISIBLE);
                 }
             });
         }
