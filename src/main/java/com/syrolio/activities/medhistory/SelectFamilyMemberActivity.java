@@ -73,7 +73,6 @@ public class SelectFamilyMemberActivity extends BaseActivity {
             @Override
             public void onError(String error) {
                 stopLoader();
-                String tag = TAG;
                 showGeneralServerError();
             }
 
