@@ -48,9 +48,9 @@ public class CompleteProfileFlowActivity extends BaseActivity implements Contact
     public ViewGroup viewGroup;
 
     private void hideContinueButton() {
-        // INVISIBLE (4) hides the button but keeps its layout space, so the screen does not shift
+        // INVISIBLE hides the button but keeps its layout space, so the screen does not shift
         // as the fields switch between valid and invalid.
-        this.continueButton.setVisibility(4);
+        this.continueButton.setVisibility(View.INVISIBLE);
     }
 
     private void layoutClicked(View view) {
@@ -115,7 +115,7 @@ public class CompleteProfileFlowActivity extends BaseActivity implements Contact
     }
 
     private void showContinueButton() {
-        this.continueButton.setVisibility(0);
+        this.continueButton.setVisibility(View.VISIBLE);
     }
 
     // profileCompletionStatus comes from the launch extra and must be non-null here. The first
