@@ -593,7 +593,7 @@ public class MainActivity extends NavigationDrawerActivity implements ApptAction
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            case 116: {
+            case NavigationManager.REQUEST_CODE_OPEN_PAST_APPOINTMENT: {
                 // Appointments are refreshed whatever the result. On RESULT_OK, a review-order
                 // bundle wins over the "bookAppt" flag.
                 updateAppointments();
@@ -611,7 +611,7 @@ public class MainActivity extends NavigationDrawerActivity implements ApptAction
                 break;
             }
 
-            case 132: {
+            case NavigationManager.REQUEST_CODE_UNVERIFIED_USERS: {
                 if (resultCode == RESULT_OK) {
                     String url = data.getStringExtra("unverifiedUsersNavigation");
                     // Navigates only for a non-empty URL.
@@ -644,14 +644,14 @@ public class MainActivity extends NavigationDrawerActivity implements ApptAction
                 break;
             }
 
-            case 151: {
+            case NavigationManager.REQUEST_CODE_REVIEW_ORDER: {
                 if (data != null && data.hasExtra("reviewOrderFragmentBundle")) {
                     startPrescriptionConfirmationFragment(data.getBundleExtra("reviewOrderFragmentBundle"));
                 }
                 break;
             }
 
-            case 139: {
+            case NavigationManager.REQUEST_OPEN_HOME: {
                 // Any result other than RESULT_OK with data returns to home.
                 if (resultCode == RESULT_OK && data != null) {
                     Bundle bundle = data.getExtras();
