@@ -46,7 +46,7 @@ public class WelcomeActivity extends BaseActivity {
 	public IterateManager iterateManager;
 
 	/**
-	 * Only request code 131 with RESULT_OK closes this screen. Any other result leaves the welcome
+	 * Only request code REQUEST_CODE_LOGIN with RESULT_OK closes this screen. Any other result leaves the welcome
 	 * pages showing.
 	 */
 	@Override
@@ -54,7 +54,7 @@ public class WelcomeActivity extends BaseActivity {
 		super.onActivityResult(requestCode, resultCode, data);
 
 		switch (requestCode) {
-			case 131: {
+			case NavigationManager.REQUEST_CODE_LOGIN: {
 				switch (resultCode) {
 					case RESULT_OK: {
 						finish();
