@@ -112,38 +112,39 @@ public class ProfileInfoActivity extends BaseActivity {
 
         // Each profile edit result refreshes the screen from the user manager's data, then shows
         // its own confirmation toast.
-        if (requestCode == 100 && resultCode == RESULT_OK) {
+        if (requestCode == NavigationManager.REQUEST_CODE_UPDATE_USER && resultCode == RESULT_OK) {
             setUserValues();
             ToastManager.showDcaToast(this, viewGroup, this.getResources().getString(R.string.profile_info_dialog_updated_profile_toast_message), isInFullScreen());
         }
 
-        if (requestCode == 1010 && resultCode == RESULT_OK) {
+        if (requestCode == NavigationManager.REQUEST_CODE_UPDATE_PHONE && resultCode == RESULT_OK) {
             setUserValues();
             ToastManager.showDcaToast(this, viewGroup, this.getResources().getString(R.string.profile_info_dialog_updated_phone_profile_toast_message), isInFullScreen());
         }
 
-        if (requestCode == 1011 && resultCode == RESULT_OK) {
+        if (requestCode == NavigationManager.REQUEST_CODE_UPDATE_OTHER_PHONE && resultCode == RESULT_OK) {
             setUserValues();
             ToastManager.showDcaToast(this, viewGroup, this.getResources().getString(R.string.profile_info_dialog_updated_other_phone_profile_toast_message), isInFullScreen());
         }
 
-        if (requestCode == 101 && resultCode == RESULT_OK) {
+        if (requestCode == NavigationManager.REQUEST_CODE_UPDATE_EMAIL && resultCode == RESULT_OK) {
             setUserValues();
             ToastManager.showDcaToast(this, viewGroup, this.getResources().getString(R.string.profile_info_dialog_updated_email_profile_toast_message), isInFullScreen());
         }
 
         // Hide and show deactivate PIN button based on user's changes to PIN
-        if (requestCode == 122 && resultCode == RESULT_OK) {
-            // 122 leaves the PIN toggle on, 124 turns it off, and 123 only confirms the change.
+        if (requestCode == NavigationManager.REQUEST_CODE_PIN_CHOOSE_PIN && resultCode == RESULT_OK) {
+            // Choosing a PIN leaves the PIN toggle on, disabling it turns it off, and changing it only
+            // confirms the change.
             enablePinButton();
             ToastManager.showDcaToast(this, viewGroup, this.getResources().getString(R.string.profile_info_dialog_updated_profile_toast_message), isInFullScreen());
         }
 
-        if (requestCode == 123 && resultCode == RESULT_OK) {
+        if (requestCode == NavigationManager.REQUEST_CODE_CHANGE_PIN && resultCode == RESULT_OK) {
             ToastManager.showDcaToast(this, viewGroup, this.getResources().getString(R.string.profile_info_dialog_updated_profile_toast_message), isInFullScreen());
         }
 
-        if (requestCode == 124 && resultCode == RESULT_OK) {
+        if (requestCode == NavigationManager.REQUEST_CODE_DISABLE_PIN && resultCode == RESULT_OK) {
             disablePinButton();
             ToastManager.showDcaToast(this, viewGroup, this.getResources().getString(R.string.profile_info_dialog_updated_profile_toast_message), isInFullScreen());
         }
@@ -151,7 +152,7 @@ public class ProfileInfoActivity extends BaseActivity {
         // Unlike the branches above, this one ignores resultCode. The system notification setting
         // is read again whatever the user did there. Push registration is only attempted when
         // notifications are now on.
-        if (requestCode == 129) {
+        if (requestCode == NavigationManager.REQUEST_CODE_CHANGE_NOTIFICATION_SETTINGS) {
             if (NotificationsUtils.isNotificationEnabled(this)) {
                 setUIForNotificationOn(headerTextView, footerTextView);
 
