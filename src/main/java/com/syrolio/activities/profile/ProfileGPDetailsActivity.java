@@ -93,18 +93,18 @@ public class ProfileGPDetailsActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Each code only decides which toast to show or which patient to select; 102 and 143 show
-        // the same message.
+        // Each code only decides which toast to show or which patient to select; the private GP and
+        // the NHS GP updates show the same message.
         switch (requestCode) {
-            case 103:
+            case NavigationManager.REQUEST_CODE_UPDATE_USER_NHS_NUMBER:
                 handleGpUpdated(resultCode, R.string.profile_edit_gp_nhs_toast_message);
                 break;
 
-            case 102:
+            case NavigationManager.REQUEST_CODE_UPDATE_USER_PRIVATE_GP:
                 handleGpUpdated(resultCode, R.string.profile_edit_gp_toast_message);
                 break;
 
-            case 140:
+            case NavigationManager.REQUEST_CODE_SELECT_FAMILY_MEMBER:
                 if (resultCode == Activity.RESULT_OK) {
                     // data is read only on RESULT_OK. The index must be valid for all three
                     // accessible-patient lists, or get() throws.
@@ -116,12 +116,12 @@ public class ProfileGPDetailsActivity extends BaseActivity {
                     patientName = medicalHistoryManager.getAccessiblePatientNames().get(patientIndex);
                 }
                 break;
-            case 104:
+            case NavigationManager.REQUEST_CODE_UPDATE_USER_CONTACT:
                 if (resultCode == Activity.RESULT_OK) {
                     ToastManager.showDcaToast(this, viewGroup, getResources().getString(R.string.profile_edit_gp_contact_toast_message));
                 }
                 break;
-            case 143:
+            case NavigationManager.REQUEST_CODE_UPDATE_USER_NHS_GP:
                 handleGpUpdated(resultCode, R.string.profile_edit_gp_toast_message);
                 break;
         }
