@@ -332,7 +332,7 @@ public class ProfileGpDetailsEditNhsGpActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 142 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == NavigationManager.REQUEST_CODE_SELECT_NHS_GP_PRACTICE && resultCode == Activity.RESULT_OK) {
             // check if index is valid
             nhsGpIndex = data.getExtras().getInt("nhsGpIndex");
             // The returned index is used only when it points inside the loaded list. For example,
