@@ -201,7 +201,7 @@ public class UploadActivity extends BaseActivity implements DcaGreyEditText.DcaE
         super.onActivityResult(requestCode, resultCode, data);
         // Done is re-evaluated only if the picker accepted the returned data. Any other result
         // leaves the current state unchanged.
-        if (requestCode == 119 && resultCode == RESULT_OK && this.uploadFilePicker.handleUploadedFile(data)) {
+        if (requestCode == NavigationManager.REQUEST_CODE_FILE_CHOOSER && resultCode == RESULT_OK && this.uploadFilePicker.handleUploadedFile(data)) {
             enableDoneButton();
         }
     }
