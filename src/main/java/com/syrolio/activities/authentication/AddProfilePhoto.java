@@ -131,7 +131,7 @@ public class AddProfilePhoto extends BaseActivity implements DcaUploadFilePicker
 	    switch(requestCode) 
 	    {
 	        // file chooser result
-	        case 119:
+	        case NavigationManager.REQUEST_CODE_FILE_CHOOSER:
 	        
 	            if (resultCode == Activity.RESULT_OK) 
 	            {
