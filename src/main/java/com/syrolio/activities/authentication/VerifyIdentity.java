@@ -136,9 +136,9 @@ public class VerifyIdentity extends BaseActivity implements DcaUploadFilePicker.
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only results with request code 119 and RESULT_OK are handled. A cancelled chooser or any
+        // Only results with the file chooser request code and RESULT_OK are handled. A cancelled chooser or any
         // other request leaves the picker unchanged.
-        if (requestCode == 119 && resultCode == RESULT_OK) {
+        if (requestCode == NavigationManager.REQUEST_CODE_FILE_CHOOSER && resultCode == RESULT_OK) {
             if (uploadFilePicker.handleUploadedFile(data)) {
                 enableDoneButton();
             }
