@@ -90,8 +90,7 @@ public class VerifyGuardianshipActivity extends BaseActivity implements DcaUploa
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 119: request code used for the file chooser
-        if (requestCode == 119 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == NavigationManager.REQUEST_CODE_FILE_CHOOSER && resultCode == Activity.RESULT_OK) {
             // The Done check is re-run only if the picker accepted the returned file.
             if (uploadFilePicker.handleUploadedFile(data)) {
                 enableDoneButton();
