@@ -148,7 +148,7 @@ public class SocialHistoryActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result for request code 141 is applied. Its extras must hold both the
         // item index and the SocialHistoryType, or this throws.
-        if (requestCode == 141 && resultCode == RESULT_OK) {
+        if (requestCode == NavigationManager.REQUEST_CODE_SELECT_SOCIAL_HISTORY_ITEM && resultCode == RESULT_OK) {
             setSocialItemsValues(data.getExtras().getInt("socialHistoryItemIndex"), (SocialHistoryType) data.getExtras().getSerializable("socialHistoryType"));
         }
     }
