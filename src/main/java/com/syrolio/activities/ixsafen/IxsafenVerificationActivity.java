@@ -187,8 +187,8 @@ public class IxsafenVerificationActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 146 is the request code the Ixsafen SDK activity is started with
-        if (requestCode == 146) {
+        // The request code the Ixsafen SDK activity is started with
+        if (requestCode == NavigationManager.REQUEST_CODE_IXSAFEN_CHECK) {
             handleIxsafenCheckResult(resultCode, data);
         }
     }
