@@ -279,7 +279,7 @@ public class AppointmentDetailsPastActivity extends BaseActivity implements Dial
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            case 132:
+            case NavigationManager.REQUEST_CODE_UNVERIFIED_USERS:
                 if (resultCode == Activity.RESULT_OK) {
                     String navigation = data.getStringExtra("unverifiedUsersNavigation");
 
@@ -291,7 +291,7 @@ public class AppointmentDetailsPastActivity extends BaseActivity implements Dial
                     }
                 }
                 break;
-            case 151:
+            case NavigationManager.REQUEST_CODE_REVIEW_ORDER:
                 if (resultCode == Activity.RESULT_OK) {
                     Bundle openReviewOrderFragment = data.getBundleExtra("reviewOrderFragmentBundle");
                     // The bundle is passed back unchanged to whichever screen started this one.
