@@ -181,12 +181,12 @@ public class AppointmentDetailsBookedActivity extends BaseActivity {
 
         // The three result checks are independent ifs, and each acts only on RESULT_OK for its own
         // request code.
-        if (requestCode == 113
+        if (requestCode == NavigationManager.REQUEST_CODE_CANCEL_APPT
                 && resultCode == Activity.RESULT_OK) {
             finish();
         }
 
-        if (requestCode == 127
+        if (requestCode == NavigationManager.REQUEST_CODE_UPDATE_APPT_LOCATION
                 && resultCode == Activity.RESULT_OK) {
             ToastManager.showDcaToast(this, UIUtils.getTopViewGroup(this), getResources().getString(R.string.appt_det_booked_location_update_success));
 
@@ -197,7 +197,7 @@ public class AppointmentDetailsBookedActivity extends BaseActivity {
             }
         }
 
-        if (requestCode == 120 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == NavigationManager.REQUEST_CODE_UPLOAD_FILE && resultCode == Activity.RESULT_OK) {
             Consumer<DcaAppointmentDetails> refreshConsumer = new AppointmentDetailsLoadConsumer(this,1);
 
             fetchAppointmentDetails(appointment.getId(), refreshConsumer);
