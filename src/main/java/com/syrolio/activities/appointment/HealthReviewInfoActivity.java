@@ -158,10 +158,10 @@ public class HealthReviewInfoActivity extends BaseActivity {
     }
 
     /**
-     * 132 must match the request code used when the account screen was started for a result.
+     * The code must match the request code used when the account screen was started for a result.
      * Navigation happens only on RESULT_OK with a non-empty extra.
      */
-    @OnActivityResult(132)
+    @OnActivityResult(NavigationManager.REQUEST_CODE_UNVERIFIED_USERS)
     public void openManageMyAccount(int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
             String unverifiedUsersNavigation = data.getStringExtra("unverifiedUsersNavigation");
