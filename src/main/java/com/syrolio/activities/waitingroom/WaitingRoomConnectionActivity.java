@@ -114,7 +114,7 @@ public class WaitingRoomConnectionActivity extends BaseActivity
 
         // Results other than RESULT_OK on 109, or other than OK and CANCELED on 110, leave this
         // screen open.
-        if (requestCode == 109)
+        if (requestCode == NavigationManager.REQUEST_CODE_WAITING_ROOM_CONN_GOOD)
         {
             if(resultCode == Activity.RESULT_OK)
             {
@@ -126,7 +126,7 @@ public class WaitingRoomConnectionActivity extends BaseActivity
                 finish();
             }
         }
-        else if (requestCode == 110)
+        else if (requestCode == NavigationManager.REQUEST_CODE_WAITING_ROOM_CONN_WEAK)
         {
             switch (resultCode)
             {
