@@ -26,6 +26,7 @@ import com.syrolio.managers.CameraManager;
 import com.syrolio.managers.FontManager;
 import com.syrolio.managers.NavigationManager;
 import com.syrolio.managers.OverlayManager;
+import com.syrolio.util.DcaConstants;
 import com.syrolio.util.UIUtils;
 import com.syrolio.webservice.entities.DcaWaitingRoomTestResult;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -109,9 +110,9 @@ public class WaitingRoomCameraActivity extends BaseActivity {
   @Override
   public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
       @NonNull int[] grantResults) {
-    // Only request code 100 with a non-empty result is handled. A denial or an empty result, such
+    // Only the camera request code with a non-empty result is handled. A denial or an empty result, such
     // as a cancelled prompt, leaves the placeholder in place.
-    if (requestCode == 100 && grantResults.length > 0) {
+    if (requestCode == DcaConstants.PERMISSIONS_CAMERA && grantResults.length > 0) {
       if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
         setupCameraX();
       }
