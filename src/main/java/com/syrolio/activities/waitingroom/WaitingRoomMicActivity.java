@@ -34,6 +34,7 @@ import com.syrolio.managers.FontManager;
 import com.syrolio.managers.MicManager;
 import com.syrolio.managers.NavigationManager;
 import com.syrolio.managers.OverlayManager;
+import com.syrolio.util.DcaConstants;
 import com.syrolio.util.UIUtils;
 import com.syrolio.webservice.entities.DcaWaitingRoomTestResult;
 
@@ -102,8 +103,8 @@ public class WaitingRoomMicActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
-            case 200:
-                // Only request code 200 with a granted first result starts the graph. The layout
+            case DcaConstants.PERMISSIONS_MICROPHONE:
+                // Only the microphone request code with a granted first result starts the graph. The layout
                 // size was already captured by setupMic's listener.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     resetMic();
