@@ -9,8 +9,8 @@ public final class ChooseNhsClickListener implements View.OnClickListener {
     public final int kind;
     public final ChooseNhsActivity activity;
 
-    public ChooseNhsClickListener(ChooseNhsActivity chooseNhsActivity, int i) {
-        this.kind = i;
+    public ChooseNhsClickListener(ChooseNhsActivity chooseNhsActivity, int kind) {
+        this.kind = kind;
         this.activity = chooseNhsActivity;
     }
 
