@@ -10,8 +10,8 @@ public final class CompleteProfileClickListener implements View.OnClickListener 
     public final int kind;
     public final CompleteProfileActivity activity;
 
-    public CompleteProfileClickListener(CompleteProfileActivity completeProfileActivity, int i) {
-        this.kind = i;
+    public CompleteProfileClickListener(CompleteProfileActivity completeProfileActivity, int kind) {
+        this.kind = kind;
         this.activity = completeProfileActivity;
     }
 
