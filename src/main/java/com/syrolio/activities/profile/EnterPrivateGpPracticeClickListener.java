@@ -10,8 +10,8 @@ public final class EnterPrivateGpPracticeClickListener implements View.OnClickLi
     public final int kind;
     public final EnterPrivateGpPracticeManually activity;
 
-    public EnterPrivateGpPracticeClickListener(EnterPrivateGpPracticeManually enterPrivateGpPracticeManually, int i) {
-        this.kind = i;
+    public EnterPrivateGpPracticeClickListener(EnterPrivateGpPracticeManually enterPrivateGpPracticeManually, int kind) {
+        this.kind = kind;
         this.activity = enterPrivateGpPracticeManually;
     }
 
