@@ -10,8 +10,8 @@ public final class PaymentClickListener implements View.OnClickListener {
   public final int id;
   public final PaymentActivity activity;
 
-  public PaymentClickListener(PaymentActivity paymentActivity, int i) {
-    this.id = i;
+  public PaymentClickListener(PaymentActivity paymentActivity, int id) {
+    this.id = id;
     this.activity = paymentActivity;
   }
 
