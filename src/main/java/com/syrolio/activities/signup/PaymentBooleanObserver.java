@@ -9,17 +9,17 @@ public final class PaymentBooleanObserver implements Observer {
   public final int id;
   public final PaymentActivity activity;
 
-  public PaymentBooleanObserver(PaymentActivity paymentActivity, int i) {
-    this.id = i;
+  public PaymentBooleanObserver(PaymentActivity paymentActivity, int id) {
+    this.id = id;
     this.activity = paymentActivity;
   }
 
   @Override
-  public final void onChanged(Object obj) {
+  public final void onChanged(Object state) {
     if (this.id != 0) {
-      PaymentActivity.onSecondaryStateChanged(this.activity, (Boolean) obj);
+      PaymentActivity.onSecondaryStateChanged(this.activity, (Boolean) state);
     } else {
-      PaymentActivity.onPrimaryStateChanged(this.activity, (Boolean) obj);
+      PaymentActivity.onPrimaryStateChanged(this.activity, (Boolean) state);
     }
   }
 }
