@@ -12,17 +12,17 @@ public final class PaymentUnitConsumer implements Consumer {
   public final int id;
   public final PaymentActivity activity;
 
-  public PaymentUnitConsumer(PaymentActivity paymentActivity, int i) {
-    this.id = i;
+  public PaymentUnitConsumer(PaymentActivity paymentActivity, int id) {
+    this.id = id;
     this.activity = paymentActivity;
   }
 
   @Override
-  public final void accept(Object obj) {
+  public final void accept(Object event) {
     if (this.id != 0) {
-      PaymentActivity.onSecondaryEvent(this.activity, (Unit) obj);
+      PaymentActivity.onSecondaryEvent(this.activity, (Unit) event);
     } else {
-      PaymentActivity.onPrimaryEvent(this.activity, (Unit) obj);
+      PaymentActivity.onPrimaryEvent(this.activity, (Unit) event);
     }
   }
 }
