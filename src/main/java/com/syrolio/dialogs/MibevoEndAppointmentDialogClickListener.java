@@ -8,8 +8,8 @@ public final class MibevoEndAppointmentDialogClickListener implements View.OnCli
   public final MibevoEndAppointmentDialog dialog;
 
   public MibevoEndAppointmentDialogClickListener(
-      MibevoEndAppointmentDialog mibevoEndAppointmentDialog, int i) {
-    this.action = i;
+      MibevoEndAppointmentDialog mibevoEndAppointmentDialog, int action) {
+    this.action = action;
     this.dialog = mibevoEndAppointmentDialog;
   }
 
