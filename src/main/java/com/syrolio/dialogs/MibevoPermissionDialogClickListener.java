@@ -8,8 +8,8 @@ public final class MibevoPermissionDialogClickListener implements View.OnClickLi
   public final MibevoPermissionDialog dialog;
 
   public MibevoPermissionDialogClickListener(
-      MibevoPermissionDialog mibevoPermissionDialog, int i) {
-    this.action = i;
+      MibevoPermissionDialog mibevoPermissionDialog, int action) {
+    this.action = action;
     this.dialog = mibevoPermissionDialog;
   }
 
