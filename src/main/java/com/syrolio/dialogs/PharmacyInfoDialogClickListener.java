@@ -8,8 +8,8 @@ public final class PharmacyInfoDialogClickListener implements View.OnClickListen
   public final PharmacyInfoDialog dialog;
 
   public PharmacyInfoDialogClickListener(PharmacyInfoDialog pharmacyInfoDialog,
-      int i) {
-    this.action = i;
+      int action) {
+    this.action = action;
     this.dialog = pharmacyInfoDialog;
   }
 
