@@ -42,20 +42,20 @@ public class MenuListAdapter extends BaseAdapter {
   }
 
   @Override
-  public Object getItem(int i) {
+  public Object getItem(int position) {
 
     // Always returns null, so callers must work from the position.
     return null;
   }
 
   @Override
-  public long getItemId(int i) {
+  public long getItemId(int position) {
 
-    return i;
+    return position;
   }
 
   @Override
-  public View getView(int i, View view, ViewGroup viewGroup) {
+  public View getView(int position, View view, ViewGroup viewGroup) {
 
     ViewHolder viewHolder;
     LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -81,9 +81,9 @@ public class MenuListAdapter extends BaseAdapter {
     // set font
     FontManager.setFontStyleByResId(viewHolder.itemTextView, R.string.font_title);
 
-    viewHolder.itemTextView.setText(itemTitles[i]);
+    viewHolder.itemTextView.setText(itemTitles[position]);
     // Reads the drawable at the same index as the title.
-    viewHolder.iconImgView.setImageDrawable(itemIconIds.getDrawable(i));
+    viewHolder.iconImgView.setImageDrawable(itemIconIds.getDrawable(position));
 
     return view;
   }
