@@ -35,14 +35,14 @@ public class FollowUpAppointmentsListAdapter extends BaseAdapter {
   }
 
   @Override
-  public Object getItem(int i) {
-    return followUpAppointments.get(i);
+  public Object getItem(int position) {
+    return followUpAppointments.get(position);
   }
 
   @Override
-  public long getItemId(int i) {
+  public long getItemId(int position) {
     // The id is the row position, not an appointment identifier.
-    return i;
+    return position;
   }
 
   @Override
