@@ -37,16 +37,16 @@ public class NhsGpPracticesListAdapter extends BaseAdapter {
   }
 
   @Override
-  public Object getItem(int i) {
+  public Object getItem(int position) {
 
-    return nhsGpPracticeItems.get(i);
+    return nhsGpPracticeItems.get(position);
   }
 
   @Override
-  public long getItemId(int i) {
+  public long getItemId(int position) {
 
     // The id is the row position, so it is not stable if the list is reordered.
-    return i;
+    return position;
   }
 
   @Override
