@@ -37,16 +37,16 @@ public class FamilyMembersListAdapter extends BaseAdapter {
   }
 
   @Override
-  public FamilyMemberItem getItem(int i) {
+  public FamilyMemberItem getItem(int position) {
 
-    return data.get(i);
+    return data.get(position);
   }
 
   @Override
-  public long getItemId(int i) {
+  public long getItemId(int position) {
 
     // The id is the row position, so it does not follow an item that moves.
-    return i;
+    return position;
   }
 
   @Override
