@@ -38,15 +38,15 @@ public class GpPracticeListAdapter extends BaseAdapter {
   }
 
   @Override
-  public Object getItem(int i) {
+  public Object getItem(int position) {
 
-    return gpPractices.get(i);
+    return gpPractices.get(position);
   }
 
   @Override
-  public long getItemId(int i) {
+  public long getItemId(int position) {
 
-    return i;
+    return position;
   }
 
   @Override
