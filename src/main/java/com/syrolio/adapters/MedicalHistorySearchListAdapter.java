@@ -42,24 +42,24 @@ public class MedicalHistorySearchListAdapter extends BaseAdapter {
   }
 
   @Override
-  public Object getItem(int i) {
+  public Object getItem(int position) {
 
-    return data.get(i);
+    return data.get(position);
   }
 
   @Override
-  public long getItemId(int i) {
+  public long getItemId(int position) {
 
-    return i;
+    return position;
   }
 
   @Override
-  public View getView(int i, View view, ViewGroup viewGroup) {
+  public View getView(int position, View view, ViewGroup viewGroup) {
 
     ItemViewHolder viewHolder;
     LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     // A search item can wrap a null DcaMedicalHistoryItem, and that case is checked below.
-    MedicalHistorySearchItem searchItem = data.get(i);
+    MedicalHistorySearchItem searchItem = data.get(position);
     DcaMedicalHistoryItem item = searchItem.getItem();
 
     if (view == null) {
