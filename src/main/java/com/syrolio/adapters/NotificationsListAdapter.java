@@ -49,17 +49,17 @@ public class NotificationsListAdapter extends BaseAdapter
     }
 
     @Override
-    public Object getItem(int i)
+    public Object getItem(int position)
     {
-        return this.data.get(i);
+        return this.data.get(position);
     }
 
     @Override
-    public long getItemId(int i)
+    public long getItemId(int position)
     {
         // The position doubles as the id, so ids change whenever setData reorders or replaces the
         // list.
-        return i;
+        return position;
     }
 
     @Override
@@ -77,13 +77,13 @@ public class NotificationsListAdapter extends BaseAdapter
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup)
+    public View getView(int position, View view, ViewGroup viewGroup)
     {
         ItemViewHolder itemViewHolder = null;
         SectionViewHolder sectionViewHolder = null;
         LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        int rowType = getItemViewType(i);
-        NotificationListItem notificationListItem  = data.get(i);
+        int rowType = getItemViewType(position);
+        NotificationListItem notificationListItem  = data.get(position);
 
         switch (rowType)
         {
@@ -160,9 +160,9 @@ public class NotificationsListAdapter extends BaseAdapter
                 itemViewHolder.notifDate.setText(notification.getDateString());
 
                 //Hide the separator below last item in the section
-                int next = i + 1;
+                int next = position + 1;
                 // This is the last row of the whole list. Break here before data.get(next) would
-                // go out of range, e.g. i = 4 with size 5.
+                // go out of range, e.g. position = 4 with size 5.
                 if (next > data.size() - 1) {
                     itemViewHolder.separator.setVisibility(View.GONE);
                     break;
