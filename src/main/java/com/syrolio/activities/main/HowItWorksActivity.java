@@ -90,11 +90,11 @@ public class HowItWorksActivity extends BaseActivity
      */
     private TextView createParagraph(CharSequence content)
     {
-        TextView p = new ContentTextView(getApplicationContext());
-        p.setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.margin));
-        p.setLineSpacing(getResources().getDimension(R.dimen.line_spacing_extra), 1f);
-        p.setText(content);
-        return p;
+        TextView paragraph = new ContentTextView(getApplicationContext());
+        paragraph.setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.margin));
+        paragraph.setLineSpacing(getResources().getDimension(R.dimen.line_spacing_extra), 1f);
+        paragraph.setText(content);
+        return paragraph;
     }
 
     private void setUpHowAppointmentsWork(TextView title, LinearLayout details)
@@ -102,9 +102,9 @@ public class HowItWorksActivity extends BaseActivity
         title.setText(getString(R.string.how_appts_work_title));
         String[] paragraphs = getResources().getStringArray(R.array.how_appointments_work);
 
-        for (String str : paragraphs)
+        for (String paragraph : paragraphs)
         {
-            details.addView(createParagraph(str));
+            details.addView(createParagraph(paragraph));
         }
     }
 
@@ -113,9 +113,9 @@ public class HowItWorksActivity extends BaseActivity
         title.setText(getString(R.string.how_presc_work_title));
         String[] paragraphs = getResources().getStringArray(R.array.how_prescriptions_work);
 
-        for (String str : paragraphs)
+        for (String paragraph : paragraphs)
         {
-            details.addView(createParagraph(str));
+            details.addView(createParagraph(paragraph));
         }
 
         // The coloured bold note is appended after the array paragraphs, so it always shows last.
