@@ -117,14 +117,14 @@ public class AddVoucherActivity extends BaseActivity implements DcaGreyEditText.
 
     /**
      * Done is visible only while the field holds text and is removed (GONE) once it is cleared.
-     * The visibility check skips setting it to VISIBLE when it already is. str is compared with
+     * The visibility check skips setting it to VISIBLE when it already is. value is compared with
      * equals, so it must not be null.
      */
     @Override
-    public void onEditTextValueChanged(DcaGreyEditText dcaGreyEditText, String str) {
-        if (doneBtn.getVisibility() != View.VISIBLE && !str.equals("")) {
+    public void onEditTextValueChanged(DcaGreyEditText dcaGreyEditText, String value) {
+        if (doneBtn.getVisibility() != View.VISIBLE && !value.equals("")) {
             doneBtn.setVisibility(View.VISIBLE);
-        } else if (str.equals("")) {
+        } else if (value.equals("")) {
             doneBtn.setVisibility(View.GONE);
         }
     }
