@@ -245,7 +245,7 @@ public class ResendOtpActivity extends BaseActivity implements DcaGreyPhonePicke
             }
 
             @Override
-            public void onError(String s)
+            public void onError(String error)
             {
                 // The loader is hidden on both paths. If this line is removed, a failed request
                 // leaves the loader showing.
