@@ -72,9 +72,9 @@ public class ActivationVerificationVoucherActivity extends BaseActivity {
      * labelled with that system name. Continue stays off until the view model sends a
      * continue-button event.
      */
-    private void dispatchExternalSourceSystem(String s) {
+    private void dispatchExternalSourceSystem(String sourceSystemName) {
         enableContinueButton(false);
-        setupExternalReferenceField(s);
+        setupExternalReferenceField(sourceSystemName);
     }
 
     private void dispatchContinueFlow(final Pair<ActivationCodeInformation, String> continueFlowPair) {
@@ -101,11 +101,11 @@ public class ActivationVerificationVoucherActivity extends BaseActivity {
         continueButton.setOnClickListener(view -> dispatchContinueButtonClick(view));
     }
 
-    private void setupExternalReferenceField(@NonNull String s) {
+    private void setupExternalReferenceField(@NonNull String sourceSystemName) {
         DcaGreyEditText externalRefEditText = findViewById(R.id.external_reference_edit_text);
-        // The same string s is used as the field header and as the format argument of the hint.
-        String externalRefHint = getString(R.string.activation_code_external_reference_hint, s);
-        externalRefEditText.setHeaderText(s);
+        // The same name is used as the field header and as the format argument of the hint.
+        String externalRefHint = getString(R.string.activation_code_external_reference_hint, sourceSystemName);
+        externalRefEditText.setHeaderText(sourceSystemName);
         externalRefEditText.setEditTextHint(externalRefHint);
         externalRefEditText.setVisibility(View.VISIBLE);
         externalRefEditText.setListener((editText, text) -> dispatchExternalReferenceChange(editText, text));
