@@ -71,7 +71,7 @@ public class EditPreferredPostcodeActivity extends BaseActivity {
         }
     }
 
-    private void handleFinish(Object o) {
+    private void handleFinish(Object event) {
         finish();
     }
 
