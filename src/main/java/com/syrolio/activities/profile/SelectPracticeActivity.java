@@ -110,7 +110,7 @@ public class SelectPracticeActivity extends BaseActivity {
 
         this.practicesListView.setAdapter(this.gpPracticeListAdapter);
 
-        this.practicesListView.setOnItemClickListener((adapterView, view, i, l) -> handlePracticeSelected(adapterView, view, i, l));
+        this.practicesListView.setOnItemClickListener((adapterView, view, position, id) -> handlePracticeSelected(adapterView, view, position, id));
 
     }
 
@@ -147,7 +147,7 @@ public class SelectPracticeActivity extends BaseActivity {
         finish();
     }
 
-    private void handlePracticeSelected(AdapterView<?> adapterView, View view, int i, long l) {
+    private void handlePracticeSelected(AdapterView<?> adapterView, View view, int position, long id) {
 
         // Deselect any previous items that are selected (as long as it's not
         // the default position).
@@ -155,10 +155,10 @@ public class SelectPracticeActivity extends BaseActivity {
             this.gpPracticeListAdapter.deselectItem(this.selectedPosition);
 
         // Select the current item.
-        selectedPosition = i;
+        selectedPosition = position;
         // Only the previously selected row is cleared, so at most one row is ever marked as
         // selected.
-        this.gpPracticeListAdapter.selectItem(i);
+        this.gpPracticeListAdapter.selectItem(position);
 
         // Done becomes visible once a practice has been chosen.
         doneButton.setVisibility(View.VISIBLE);
