@@ -298,8 +298,8 @@ public class ProfileGPDetailsEditContactActivity extends BaseActivity
         hideKeyboard();
     }
 
-    private void confirmDeleteContact(final Dialog d, View view) {
-        d.dismiss();
+    private void confirmDeleteContact(final Dialog overlay, View view) {
+        overlay.dismiss();
         deleteContact();
     }
 
