@@ -35,9 +35,9 @@ public class VerificationPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         // instantiateItem returns the page view itself as its key, so an identity check is enough.
-        return view == o;
+        return view == object;
     }
 
     @NonNull
