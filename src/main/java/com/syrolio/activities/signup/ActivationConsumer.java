@@ -17,19 +17,19 @@ public final class ActivationConsumer implements Consumer {
     }
     
     @Override
-    public final void accept(final Object o) {
+    public final void accept(final Object value) {
         switch (this.action) {
             // Every action other than 0 and 1 configures the sign-up button.
             default: {
-                ActivationActivity.applySignUpButtonState(this.activity, (Boolean)o);
+                ActivationActivity.applySignUpButtonState(this.activity, (Boolean)value);
                 return;
             }
             case 1: {
-                ActivationActivity.applyInfoButtonVisibility(this.activity, (Boolean)o);
+                ActivationActivity.applyInfoButtonVisibility(this.activity, (Boolean)value);
                 return;
             }
             case 0: {
-                ActivationActivity.onTokenReceived(this.activity, (String)o);
+                ActivationActivity.onTokenReceived(this.activity, (String)value);
                 return;
             }
         }
