@@ -116,8 +116,7 @@ public class GpPracticeListAdapter extends BaseAdapter {
     String name = practice.getName();
     String postcode = practice.getPostcode();
 
-    String data = String.format("%s, %s, %s", name, address, postcode);
-    return data;
+    return String.format("%s, %s, %s", name, address, postcode);
   }
 
   public static class ViewHolder {
