@@ -185,9 +185,7 @@ public class WaitingRoomConnectionActivity extends BaseActivity
      */
     private void startCheckingNetworkConnection()
     {
-        Handler handler = animHandler;
-
-        handler.postDelayed(new Runnable()
+        animHandler.postDelayed(new Runnable()
         {
             @Override
             public void run()
@@ -366,11 +364,9 @@ public class WaitingRoomConnectionActivity extends BaseActivity
                 animWidth = conLayout.getMeasuredWidth();
                 animHeight = conLayout.getMeasuredHeight();
 
-                Handler handler = animHandler;
-
                 // This delay plus the one in startCheckingNetworkConnection means the download
                 // starts about 1.6 s after the first layout.
-                handler.postDelayed(new Runnable()
+                animHandler.postDelayed(new Runnable()
                 {
                     @Override
                     public void run()
