@@ -145,7 +145,7 @@ public class WaitingRoomCameraActivity extends BaseActivity {
 
   // <editor-fold desc="On Skip Callbacks">
   private static boolean handleCameraFailKey(Dialog dialog,
-      final TextView skipTxtView, DialogInterface arg0, int keyCode, KeyEvent event) {
+      final TextView skipTxtView, DialogInterface dialogInterface, int keyCode, KeyEvent event) {
     if (keyCode == KeyEvent.KEYCODE_BACK) {
       dialog.dismiss();
       skipTxtView.setVisibility(View.VISIBLE);
