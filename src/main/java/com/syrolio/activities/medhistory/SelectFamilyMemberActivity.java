@@ -129,14 +129,14 @@ public class SelectFamilyMemberActivity extends BaseActivity {
     }
 
     private final ArrayList<FamilyMemberItem> getFamilyMemberItems() {
-        ArrayList<FamilyMemberItem> arrayList = new ArrayList<>();
+        ArrayList<FamilyMemberItem> items = new ArrayList<>();
         for (String name : this.medicalHistoryManager.getAccessiblePatientNames()) {
             FamilyMemberItem familyMemberItem = new FamilyMemberItem();
             familyMemberItem.setName(name);
             familyMemberItem.setSelected(false);
-            arrayList.add(familyMemberItem);
+            items.add(familyMemberItem);
         }
-        return arrayList;
+        return items;
     }
 
     private final void setupFamilyMembersListView() {
