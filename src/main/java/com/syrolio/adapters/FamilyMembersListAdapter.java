@@ -24,10 +24,10 @@ public class FamilyMembersListAdapter extends BaseAdapter {
   private Context context;
   private ArrayList<FamilyMemberItem> data;
 
-  public FamilyMembersListAdapter(Context context, ArrayList<FamilyMemberItem> arrayList) {
+  public FamilyMembersListAdapter(Context context, ArrayList<FamilyMemberItem> items) {
 
     this.context = context;
-    this.data = arrayList;
+    this.data = items;
   }
 
   @Override
