@@ -29,10 +29,10 @@ public class MedicalHistorySearchListAdapter extends BaseAdapter {
   private Context context;
   private ArrayList<MedicalHistorySearchItem> data;
 
-  public MedicalHistorySearchListAdapter(Context context, ArrayList<MedicalHistorySearchItem> arrayList) {
+  public MedicalHistorySearchListAdapter(Context context, ArrayList<MedicalHistorySearchItem> items) {
 
     this.context = context;
-    this.data = arrayList;
+    this.data = items;
   }
 
   @Override
