@@ -15,9 +15,11 @@ import com.syrolio.databinding.ActivityConsultationBinding
 import com.syrolio.dialogs.SingleButtonDialog
 import com.syrolio.dialogs.MibevoEndAppointmentDialog
 import com.syrolio.managers.IterateManager
+import com.syrolio.managers.NavigationManager
 import com.syrolio.managers.PermissionManager
 import com.syrolio.managers.ToastManager
 import com.syrolio.models.IterateEvent
+import com.syrolio.util.DcaConstants
 import com.syrolio.util.EventObserver
 import com.syrolio.viewmodels.mibevo.ConsultationViewModel
 import com.syrolio.webservice.entities.DcaAppointment
@@ -169,7 +171,7 @@ class ConsultationActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            117 -> {
+            NavigationManager.REQUEST_APP_SETTINGS -> {
                 // Both result paths end in the same check, and a still-missing permission ends the
                 // consultation instead of asking again.
                 connectToRoomOrCloseActivity()
@@ -179,7 +181,7 @@ class ConsultationActivity : BaseActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         when (requestCode) {
-            106 -> connectToRoomOrCloseActivity()
+            DcaConstants.PERMISSIONS_CONSULTATION -> connectToRoomOrCloseActivity()
         }
     }
 
