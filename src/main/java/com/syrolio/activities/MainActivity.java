@@ -861,7 +861,7 @@ public class MainActivity extends NavigationDrawerActivity implements ApptAction
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         switch (requestCode) {
-            case 101:
+            case DcaConstants.PERMISSIONS_WRITE_PRESCRIPTION_FILES_EXTERNAL:
                 // grantResults can be empty when the request is interrupted. The broadcast is sent
                 // only when the first permission was granted.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

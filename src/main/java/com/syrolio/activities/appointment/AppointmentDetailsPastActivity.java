@@ -242,28 +242,28 @@ public class AppointmentDetailsPastActivity extends BaseActivity implements Dial
         }
 
         switch (requestCode) {
-            case 102:
+            case DcaConstants.PERMISSIONS_WRITE_APPT_NOTES_FILES_EXTERNAL:
                 downloadAppointmentNotesFile(null);
                 break;
-            case 103:
+            case DcaConstants.PERMISSIONS_WRITE_GP_REFERRAL_FILES_EXTERNAL:
                 downloadGPReferralFile(null);
                 break;
-            case 105:
+            case DcaConstants.PERMISSIONS_WRITE_SPECIALIST_REFERRAL_FILES_EXTERNAL:
                 // Retries with a null path, using the index and referral stored by
                 // getAndSaveSpecialistReferral.
                 downloadSpecialistReferralFile(null, specialistReferralIndex, specialistReferral);
                 break;
-            case 101:
+            case DcaConstants.PERMISSIONS_WRITE_PRESCRIPTION_FILES_EXTERNAL:
                 downloadEPrescriptionFile(null);
                 break;
-            case 106:
+            case DcaConstants.PERMISSIONS_WRITE_REFERRAL_APPROVAL_FILES_EXTERNAL:
                 // Retries with a null path, like the other documents.
                 downloadReferralApprovalRequestFile(null);
                 break;
-            case 104:
+            case DcaConstants.PERMISSIONS_WRITE_FIT_NOTE_FILES_EXTERNAL:
                 downloadFitNoteFile(null);
                 break;
-            case 107:
+            case DcaConstants.PERMISSIONS_WRITE_SPECIALIST_REVIEW_FILES_EXTERNAL:
                 viewModel.onDownloadPdfFileApproved(appointment.getId());
                 break;
             default:
@@ -381,7 +381,8 @@ public class AppointmentDetailsPastActivity extends BaseActivity implements Dial
 
                 referralConsentsAdapter.addItemAndListeners(consent,
                         referralConsentCreator.createDownloadConsentPdfListener(consent,
-                                this::downloadReferralApprovalRequestFile, 106),
+                                this::downloadReferralApprovalRequestFile,
+                                DcaConstants.PERMISSIONS_WRITE_REFERRAL_APPROVAL_FILES_EXTERNAL),
                         referralConsentCreator.createWhyDoThisListener(consent),
                         referralConsentCreator.createReferralOptionSwitchListener(consent),
                         referralConsentCreator.createDoctorProfileListener(referralConsentPair.first));
@@ -518,17 +519,18 @@ public class AppointmentDetailsPastActivity extends BaseActivity implements Dial
 
     private void getAndSaveAppointmentNotesPdf(String appointmentId) {
         downloadPdfManager.getAndSavePdf(this, () -> handleAppointmentNotesPath(appointmentId), appointmentId,
-                DcaConsultationType.APPOINTMENT, 102);
+                DcaConsultationType.APPOINTMENT, DcaConstants.PERMISSIONS_WRITE_APPT_NOTES_FILES_EXTERNAL);
     }
 
     private void getAndSaveFitNote(String appointmentId) {
         downloadPdfManager.getAndSavePdf(this, () -> handleFitNotePath(appointmentId),
-                appointmentId, DcaConsultationType.APPOINTMENT, 104);
+                appointmentId, DcaConsultationType.APPOINTMENT, DcaConstants.PERMISSIONS_WRITE_FIT_NOTE_FILES_EXTERNAL);
     }
 
     private void getAndSaveGPReferral(String appointmentId) {
         downloadPdfManager.getAndSavePdf(this, () -> handleGpReferralPath(appointmentId),
-                appointmentId, DcaConsultationType.APPOINTMENT, 103);
+                appointmentId, DcaConsultationType.APPOINTMENT,
+                DcaConstants.PERMISSIONS_WRITE_GP_REFERRAL_FILES_EXTERNAL);
     }
 
     /**
@@ -540,7 +542,7 @@ public class AppointmentDetailsPastActivity extends BaseActivity implements Dial
         this.specialistReferral = specialistReferral;
 
         downloadPdfManager.getAndSavePdf(this, () -> handleSpecialistReferralPath(id, index, specialistReferral),
-                id, DcaConsultationType.APPOINTMENT, 105);
+                id, DcaConsultationType.APPOINTMENT, DcaConstants.PERMISSIONS_WRITE_SPECIALIST_REFERRAL_FILES_EXTERNAL);
     }
 
     private String getPatientName() {
@@ -705,7 +707,7 @@ public class AppointmentDetailsPastActivity extends BaseActivity implements Dial
     private void handleSavePdfPermission(DcaAppointment appointment, Boolean hasPermission) {
         if (hasPermission) {
             downloadPdfManager.getAndSavePdf(this, () -> handlePdfDownloadApproved(appointment), appointment.getId(),
-                    DcaConsultationType.APPOINTMENT, 107);
+                    DcaConsultationType.APPOINTMENT, DcaConstants.PERMISSIONS_WRITE_SPECIALIST_REVIEW_FILES_EXTERNAL);
         }
     }
 

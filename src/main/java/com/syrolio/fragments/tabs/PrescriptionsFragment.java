@@ -43,6 +43,7 @@ import com.syrolio.models.prescription.Prescription;
 import com.syrolio.models.prescription.PrescriptionEmptyItem;
 import com.syrolio.models.prescription.PrescriptionFooter;
 import com.syrolio.models.prescription.PrescriptionSection;
+import com.syrolio.util.DcaConstants;
 import com.syrolio.util.eventbus.RxEventBus;
 import com.syrolio.viewmodels.navigation.MainActivityViewModel;
 import com.syrolio.views.DcaLargeDarkLoaderView;
@@ -316,7 +317,8 @@ public class PrescriptionsFragment extends BaseFragment implements WriteFilePerm
         downloadPdfManager.getAndSavePdf(requireActivity(), () -> downloadFile(
                 event.id,
                 event.consultationType
-        ), event.id, event.consultationType, 101);
+        ), event.id, event.consultationType,
+                DcaConstants.PERMISSIONS_WRITE_PRESCRIPTION_FILES_EXTERNAL);
     }
 
     private void onPrescriptionButtonClicked(PrescriptionsListAdapter.OnPrescriptionButtonClickedEvent event) throws Exception {

@@ -18,6 +18,7 @@ import com.syrolio.models.diagnostictests.DiagnosticTestTypeGroup
 import com.syrolio.presentation.result.Result
 import com.syrolio.presentation.result.Status
 import com.syrolio.usecase.appointment.SpecialistReviewUseCase
+import com.syrolio.util.DcaConstants
 import com.syrolio.util.UIUtils
 import com.syrolio.viewmodels.DiagnosticTestsViewModel
 import com.syrolio.webservice.entities.DcaConsultationType
@@ -58,7 +59,8 @@ class DiagnosticTestsActivity : BaseActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         // 107 must match the request code passed to getAndSavePdf below. Only the first result is
         // checked, and pdfUrl must already hold the url saved before the request.
-        if (grantResults.isNotEmpty() && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED && requestCode == 107) {
+        if (grantResults.isNotEmpty() && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED &&
+            requestCode == DcaConstants.PERMISSIONS_WRITE_SPECIALIST_REVIEW_FILES_EXTERNAL) {
             downloadSpecialistReviewPdf(pdfUrl)
         }
     }
@@ -85,7 +87,7 @@ class DiagnosticTestsActivity : BaseActivity() {
             { downloadSpecialistReviewPdf(url) },
             String.empty(),
             DcaConsultationType.APPOINTMENT,
-            107
+            DcaConstants.PERMISSIONS_WRITE_SPECIALIST_REVIEW_FILES_EXTERNAL
         )
     }
 
