@@ -11,11 +11,10 @@ import androidx.core.content.ContextCompat;
 
 import com.syrolio.ActivityLifecycleListener;
 import com.syrolio.R;
+import com.syrolio.util.DcaConstants;
 
-/** Camera checks of the waiting room; the permission answer comes back with request code 100. */
+/** Camera checks of the waiting room; the permission answer comes back with DcaConstants.PERMISSIONS_CAMERA. */
 public class CameraManager {
-
-    private static final int CAMERA_PERMISSION_REQUEST_CODE = 100;
 
     public static boolean checkIfFrontCameraExists(Context context) {
         return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT);
@@ -41,6 +40,7 @@ public class CameraManager {
     }
 
     private static void requestCameraPermission(Activity activity) {
-        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, CAMERA_PERMISSION_REQUEST_CODE);
+        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA},
+                DcaConstants.PERMISSIONS_CAMERA);
     }
 }
