@@ -162,9 +162,8 @@ public class DcaGreyDatePicker extends RelativeLayout {
     }
 
     private void handleDatePickerCancel(AlertDialog dialog, View view) {
-        // Cancel drops any earlier value from selectedDate while the field text stays as it was;
-        // closePicker then keeps the filled look if text remains.
-        selectedDate = -1;
+        // Cancel keeps any earlier value in selectedDate, matching the field text that stays as it
+        // was; closePicker then keeps the filled look if text remains.
         dialog.dismiss();
         closePicker();
     }
@@ -289,7 +288,7 @@ public class DcaGreyDatePicker extends RelativeLayout {
     }
 
     /**
-     * Null when nothing is selected, including after a cancel.
+     * Null when nothing is selected; a cancel keeps the earlier selection.
      */
     public String getSelectedDate() {
         if (selectedDate != -1) {
@@ -411,7 +410,7 @@ public class DcaGreyDatePicker extends RelativeLayout {
     }
 
     /**
-     * Also becomes initDate, so the dialog still opens on this date after a cancel clears
+     * Also becomes initDate, so the dialog still opens on this date after clearPicker clears
      * selectedDate.
      */
     public void setPreselectedValue(Date date) {

@@ -141,9 +141,8 @@ public class DcaGreyTimePicker extends RelativeLayout {
     }
 
     private void onCancelClicked(AlertDialog alertDialog, View v) {
-        // Cancel also drops the earlier selection, so the next dialog falls back to initDate. The
-        // field text stays as it was.
-        selectedTime = -1;
+        // Cancel keeps the earlier selection, so the next dialog opens at it again. The field text
+        // stays as it was.
         alertDialog.dismiss();
 
         closePicker();

@@ -47,6 +47,9 @@ public class GetStartedTest extends AppTest {
         device.find("#birthdate_picker").findViewById(R.id.edit_text).performClick();
         device.pick("#date_picker", "1992-07-08");
         device.tap("#ok_btn");
+        // reopened and cancelled, the date picked stays
+        device.find("#birthdate_picker").findViewById(R.id.edit_text).performClick();
+        device.tap("#cancel_btn");
         device.type("#email_edit_text", "casey.lee@example.com");
         device.type("#confirm_email_edit_text", "casey.lee@example.com");
         device.tap("#done_button");
