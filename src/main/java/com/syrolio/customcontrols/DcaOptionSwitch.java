@@ -220,6 +220,9 @@ public class DcaOptionSwitch extends LinearLayout {
         int leftAssetId = isEnabled ? R.drawable.selector_green_left_toggle_button : R.drawable.selector_grey_left_toggle_button;
         Drawable left = ContextCompat.getDrawable(context, leftAssetId);
         buttonLeft.setBackgroundDrawable(left);
+        int rightAssetId = isEnabled ? R.drawable.selector_green_right_toggle_btn : R.drawable.selector_grey_right_toggle_button;
+        Drawable right = ContextCompat.getDrawable(context, rightAssetId);
+        buttonRight.setBackgroundDrawable(right);
     }
 
     public void setChanged(boolean changed) {

@@ -3,6 +3,7 @@ package com.syrolio.features.booking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -94,6 +95,19 @@ public class BookingTest extends AppTest {
         device.tap("#ok_btn");
         device.tap("#continue_button");
         assertFalse(device.find("#continue_button").isEnabled());
+    }
+
+    @Test
+    public void aChildIsBookedByVideoOnlyWithBothTypeButtonsGreyed() throws Exception {
+        logIn();
+        device.tap("#home_card_book_appointment");
+        device.tap("#continue_button");
+        device.tap("Sam Morgan");
+        device.tap("#continue_button");
+        answerTheTriageForACough();
+        View phone = device.find("#appointment_type_switch").findViewById(R.id.toggle_button_right);
+        assertFalse(phone.isEnabled());
+        assertEquals(R.drawable.selector_grey_right_toggle_button, shadowOf(phone.getBackground()).getCreatedFromResId());
     }
 
     private void bookTheFirstSlotAndPayByCard() throws Exception {
