@@ -281,6 +281,14 @@ public class Device {
         awayFrom = null;
     }
 
+    /** The phone is turned: the top screen is made anew from its saved state, as on a configuration change. */
+    public void rotate() throws Exception {
+        // The new screen's first frame is drawn at once, as recreate asks (settle pauses them again).
+        ShadowChoreographer.setPaused(false);
+        stack.peek().controller.recreate();
+        settle(1.0);
+    }
+
     /** Turns the phone's network off or on; the system tells the app of the change. */
     public void network(boolean on) throws Exception {
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -1,5 +1,6 @@
 package com.syrolio.features.quickconsult.intro.ui
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
@@ -19,7 +20,8 @@ internal class QuickConsultOverlaysAdapter(
     /**
      * position comes from ViewPager2 and stays within 0 until items.size.
      */
-    override fun createFragment(position: Int): Fragment = QuickConsultOverlaysItemFragment(items[position])
+    override fun createFragment(position: Int): Fragment =
+        QuickConsultOverlaysItemFragment().apply { arguments = bundleOf("data" to items[position]) }
 
     override fun getItemCount(): Int = items.size
 }

@@ -15,12 +15,13 @@ import com.syrolio.extension.viewBinding
 import com.syrolio.models.QuickConsultOverlayStepUiBinding
 
 /**
- * This shows a single overlay step. Its content comes only from data, applied once the view
- * exists.
+ * This shows a single overlay step. Its content comes only from data, kept in the arguments under
+ * "data" so the fragment can be recreated, and applied once the view exists.
  */
-internal class QuickConsultOverlaysItemFragment(
-        val data: QuickConsultOverlayStepUiBinding
-) : Fragment() {
+internal class QuickConsultOverlaysItemFragment : Fragment() {
+
+    val data: QuickConsultOverlayStepUiBinding
+        get() = requireArguments().getSerializable("data") as QuickConsultOverlayStepUiBinding
 
     private val binding by viewBinding(FragmentQuickConsultOverlaysItemBinding::bind)
 

@@ -84,6 +84,15 @@ public class QuickConsultTest extends AppTest {
     }
 
     @Test
+    public void turningThePhoneKeepsTheIntroStep() throws Exception {
+        logIn();
+        device.tap("#home_card_quick_consult");
+        device.rotate();
+        assertEquals("Get treatment for common conditions without a video call.",
+                text("#step_highlighted_message_title_text_view"));
+    }
+
+    @Test
     public void answeringTheAcnePathwaySubmitsATreatmentRequest() throws Exception {
         openQuickConsult();
         String id = submitAcneRequest();
