@@ -93,7 +93,7 @@ public class GendersManager implements GendersManagerContract
 	{
 		DcaGender gender = getGenderByName(genderName);
 
-		return gender.getGenderId();
+		return null != gender ? gender.getGenderId() : 0;
 	}
 
 	@Override

@@ -41,7 +41,7 @@ public class RelationshipManager implements RelationshipManagerContract {
     @Override
     public int getRelationshipId(String relationshipName) {
         DcaRelationship dcaRelationship = getRelationshipValue(relationshipName);
-        return dcaRelationship.getRelationshipId();
+        return dcaRelationship != null ? dcaRelationship.getRelationshipId() : 0;
     }
 
     /**
