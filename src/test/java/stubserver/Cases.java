@@ -50,4 +50,15 @@ public final class Cases {
         return java.util.List.of(a.getAsJsonObject("appointmentNotes").get("consentInformation").toString(),
                 a.get("referralConsents").toString());
     }
+
+    /** Gives an infocard a section of text, as a longer card has. */
+    public static void addSection(Clinic clinic, String infocardId) {
+        clinic.seed.getAsJsonObject("infocards").getAsJsonObject(infocardId).add("sections", com.google.gson.JsonParser.parseString(
+                "[{\"id\":\"section-1\",\"title\":\"Before you start\",\"properties\":{\"contentType\":\"article\",\"text\":\"Find a quiet place.\"}}]"));
+    }
+
+    /** Takes an upload off the server, as when it is deleted elsewhere. */
+    public static void removeUpload(Clinic clinic, String uploadId) {
+        clinic.uploads.remove(uploadId);
+    }
 }

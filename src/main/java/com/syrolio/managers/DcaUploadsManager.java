@@ -25,6 +25,7 @@ import okhttp3.ResponseBody;
 import okio.BufferedSink;
 import okio.Okio;
 
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -110,7 +111,8 @@ public class DcaUploadsManager implements UploadsManager {
      *
      * @param uploadId : The upload identifier
      * @param fileId : The file identifier
-     * @return Observable of the given fileResult, or error if there's a connection issue
+     * @return Observable of the given fileResult, or error if there's a connection issue or the
+     *         server answers with an error
      */
     @Override
     public Observable<File> downloadUploadedFile(@NonNull final File fileResult,
@@ -143,7 +145,7 @@ public class DcaUploadsManager implements UploadsManager {
                     emitter.onNext(fileResult);
                     emitter.onComplete();
                 } else {
-                    emitter.onError(new IOException("Download failed with status " + response.code()));
+                    emitter.onError(new HttpException(response));
                 }
             } catch (IOException e) {
                 // An IOException becomes onError. Other exceptions thrown here are delivered as

@@ -233,14 +233,6 @@ public class UploadDetailsActivity extends BaseActivity {
         }
     }
 
-    /**
-     * Used by onErrorReturn. A download error becomes a File result, so the chain ends through
-     * onResult instead of an error signal.
-     */
-    private static File createEmptyFile(Throwable throwable) throws Exception {
-        return new File("");
-    }
-
     private void downloadFileAndHandleResult(ResultWrapper<File> fileResultWrapper) {
         if (dcaUpload != null && dcaUpload.getId() != null) {
             // The uploaded-for id is only sent when the file was uploaded for someone else
@@ -260,7 +252,6 @@ public class UploadDetailsActivity extends BaseActivity {
                 loaderManager.showLoader(UploadDetailsActivity.this);
                 disposables.add(uploadsManager
                         .downloadUploadedFile(uploadedFile, dcaUpload.getId(), (uploadedFor == null ? "" : uploadedFor))
-                        .onErrorReturn(UploadDetailsActivity::createEmptyFile)
                         .subscribeWith(fileResultWrapper));
             }
         }

@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import stubserver.Cases;
 
 /** The uploads tab: the patient's files, uploading one and opening one. */
 public class UploadsTest extends AppTest {
@@ -57,5 +58,16 @@ public class UploadsTest extends AppTest {
         assertEquals("image/png", view.getType());
         File copy = new File(RuntimeEnvironment.getApplication().getFilesDir(), "upload-1.png");
         assertTrue(copy.length() > 0);
+    }
+
+    @Test
+    public void anUploadTheServerNoLongerHasShowsAnError() throws Exception {
+        openUploads();
+        device.find("Uploaded by Alex Morgan");
+        // meanwhile the upload went from the server, so its file download is answered with an error
+        Cases.removeUpload(clinic(), "upload-1.png");
+        device.pick("#uploads_list_view", "1");
+        device.settle(1);
+        assertTrue(device.screen().contains("-- toast: Something went wrong."));
     }
 }
