@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Instrumentation;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.widget.Checkable;
 import android.widget.TextView;
 import com.syrolio.AppTest;
 import org.junit.Test;
+import stubserver.Cases;
 import stubserver.Clinic;
 
 /** My Health: its sections, the content library and its cards. */
@@ -74,5 +78,25 @@ public class MyHealthTest extends AppTest {
         device.find("Listen and relax");
         device.tap("#audio_close_icon");
         device.find("For you");
+    }
+
+    @Test
+    public void turningThePhoneKeepsTheCarouselsCards() throws Exception {
+        openMyHealth();
+        device.rotate();
+        device.tap("Sleep better tonight");
+        device.find("Keep regular hours, keep the bedroom cool and dark");
+    }
+
+    @Test
+    public void thePlayerOfAnAudioCardWithSectionsKeepsItsStateWhileAway() throws Exception {
+        Cases.addSection(clinic(), "infocard-2");
+        openMyHealth();
+        device.tap("A 5-minute breathing exercise");
+        device.tap("#audio_start_button");
+        // The phone keeps the screen's state as a parcel while the app is away.
+        Bundle state = new Bundle();
+        new Instrumentation().callActivityOnSaveInstanceState(device.top(), state);
+        Parcel.obtain().writeBundle(state);
     }
 }

@@ -1,8 +1,10 @@
 package com.syrolio.domain.models
 
+import java.io.Serializable
+
 /**
  * Equality and hashing compare id, text and trackingType together.
  */
 data class MyHealthAnswer(val id: String,
                           val text: String,
-                          val trackingType: String)
+                          val trackingType: String): Serializable

@@ -56,8 +56,8 @@ public class MyHealthCarouselFragment extends BaseFragment {
   public MyHealthCarouselViewModel carouselViewModel;
 
   /**
-   * Called only from onCreateView when there is no saved state. binding and carouselViewModel must
-   * already be set.
+   * Called from onCreateView for each new view, saved state or not. binding and carouselViewModel
+   * must already be set.
    */
   private void init(@Nullable Bundle bundle) {
     MyHealth.Section section = null;
@@ -138,9 +138,8 @@ public class MyHealthCarouselFragment extends BaseFragment {
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
     binding = FragmentMyHealthCarouselBinding.inflate(inflater);
-    if (savedInstanceState == null) {
-      init(getArguments());
-    }
+    // The view model is new with each fragment, so a restored one is set up like a new one.
+    init(getArguments());
     return binding.getRoot();
   }
 
