@@ -52,9 +52,13 @@ public class ReferralConsentRecyclerViewAdapter extends RecyclerViewAdapterBase<
         SpannableString referralCreationInfo = tagReplacer.createReferralCreationInfoWithCreationDateAndDoctorName(consent.getCreationDate(),  consent.getDoctorName());
         setListenersForCurrentItem(consentItemView, position);
         // Items without an approval request get neither the download button nor the creation info.
+        // Items with one get both back, as a reused row may have shown another item.
         if(!consent.hasReferralApprovalRequest()) {
             consentItemView.hideDownloadButton();
             consentItemView.hideReferralCreationInfo();
+        } else {
+            consentItemView.downloadPdfButton.setVisibility(View.VISIBLE);
+            consentItemView.referralCreationInfoTextView.setVisibility(View.VISIBLE);
         }
         // The doctor's name inside the creation info becomes a link that calls this position's
         // profile listener.

@@ -121,9 +121,13 @@ public class SpecialistReferralsRecyclerViewAdapter extends RecyclerViewAdapterB
                                 doctorReferral.getDoctorName()), doctorReferral.getDoctorName(),
                 doctorReferral.getDoctorId());
         // Swaps the download button for "issued" text only for referrals that cannot be
-        // downloaded.
+        // downloaded. A downloadable one gets the button back, as a reused row may have shown
+        // another referral.
         if (!doctorReferral.isDownloadable()) {
             itemView.showReferralIssuedTextAndHideDownloadButton();
+        } else {
+            itemView.downloadPdfButton.setVisibility(View.VISIBLE);
+            itemView.referralIssuedTextView.setVisibility(View.GONE);
         }
     }
 }

@@ -10,10 +10,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.TextView;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.syrolio.AppTest;
 import com.syrolio.R;
 import com.syrolio.activities.medhistory.diagnostictest.DiagnosticTestsActivity;
+import com.syrolio.adapters.ReferralConsentRecyclerViewAdapter;
+import com.syrolio.adapters.SpecialistReferralsRecyclerViewAdapter;
+import com.syrolio.views.ViewWrapper;
+import com.syrolio.views.appointment.referral.ReferralConsentItemView;
+import com.syrolio.views.appointment.referral.ReferralConsentView;
+import com.syrolio.views.appointment.referral.ReferralItemView;
+import com.syrolio.views.appointment.referral.SpecialistReferralView;
+import com.syrolio.webservice.entities.DcaAppointmentReferralConsent;
+import com.syrolio.webservice.entities.DcaAppointmentSpecialistReferral;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
@@ -118,5 +130,33 @@ public class PastAppointmentTest extends AppTest {
         device.find("Keep using the emollient twice a day.");
         device.tap("Book online");
         assertEquals("https://skin.example/book", device.handedOver().getDataString());
+    }
+
+    @Test
+    public void aReusedReferralRowOffersTheDownloadOfTheReferralItNowShows() throws Exception {
+        openThePastAppointment();
+        Gson gson = new Gson();
+        // A referral not yet downloadable ahead of the seeded one, both bound in turn to one row.
+        SpecialistReferralsRecyclerViewAdapter referrals = (SpecialistReferralsRecyclerViewAdapter)
+                ((SpecialistReferralView) device.find("#specialist_referrals_area")).specialistReferralItemsRecyclerView.getAdapter();
+        JsonObject issued = gson.toJsonTree(referrals.items.get(0)).getAsJsonObject();
+        issued.addProperty("downloadable", false);
+        referrals.items.add(0, gson.fromJson(issued, DcaAppointmentSpecialistReferral.class));
+        referrals.addDownloadButtonListener(null);
+        ViewWrapper<ReferralItemView> row = referrals.createViewHolder(null, 0);
+        referrals.bindViewHolder(row, 0);
+        referrals.bindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.getView().downloadPdfButton.getVisibility());
+        assertEquals(View.GONE, row.getView().referralIssuedTextView.getVisibility());
+        // The same for a consent with an approval request after the seeded one without.
+        ReferralConsentRecyclerViewAdapter consents = (ReferralConsentRecyclerViewAdapter)
+                ((ReferralConsentView) device.find("#referral_consent_area")).referralConsentItemsRecyclerView.getAdapter();
+        JsonObject requested = gson.toJsonTree(consents.items.get(0)).getAsJsonObject();
+        requested.addProperty("referralApprovalRequest", true);
+        consents.addItemAndListeners(gson.fromJson(requested, DcaAppointmentReferralConsent.class), null, null, null, null);
+        ViewWrapper<ReferralConsentItemView> consentRow = consents.createViewHolder(null, 0);
+        consents.bindViewHolder(consentRow, 0);
+        consents.bindViewHolder(consentRow, 1);
+        assertEquals(View.VISIBLE, consentRow.getView().downloadPdfButton.getVisibility());
     }
 }
