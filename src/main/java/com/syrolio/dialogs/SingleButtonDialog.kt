@@ -7,15 +7,26 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.annotation.StringRes
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.syrolio.R
 
-class SingleButtonDialog constructor(
-    @StringRes private val titleTextResId: Int,
-    @StringRes private val bodyTextResId: Int,
-    @StringRes private val buttonTextResId: Int,
-    private val onButtonClicked: View.OnClickListener
-) : DialogFragment()  {
+class SingleButtonDialog() : DialogFragment()  {
+
+    // The texts go in the arguments, so the framework can recreate the dialog. A listener cannot,
+    // so a recreated dialog has none.
+    private var onButtonClicked: View.OnClickListener? = null
+
+    constructor(
+        @StringRes titleTextResId: Int,
+        @StringRes bodyTextResId: Int,
+        @StringRes buttonTextResId: Int,
+        onButtonClicked: View.OnClickListener
+    ) : this() {
+        arguments = bundleOf("titleTextResId" to titleTextResId, "bodyTextResId" to bodyTextResId,
+            "buttonTextResId" to buttonTextResId)
+        this.onButtonClicked = onButtonClicked
+    }
 
     /**
      * Same dialog, with the button labelled with the try-again string.
@@ -48,16 +59,16 @@ class SingleButtonDialog constructor(
 
     private fun setupViews(contentView: View) {
         contentView.findViewById<Button>(R.id.button).apply {
-            setText(buttonTextResId)
-            // The caller's listener runs first and then the dialog dismisses itself. The small
-            // close button dismisses without calling the listener.
+            setText(requireArguments().getInt("buttonTextResId"))
+            // The caller's listener, if any, runs first and then the dialog dismisses itself. The
+            // small close button dismisses without calling the listener.
             setOnClickListener {
-                onButtonClicked.onClick(it)
+                onButtonClicked?.onClick(it)
                 dismiss()
             }
         }
-        contentView.findViewById<TextView>(R.id.title_text_view).setText(titleTextResId)
-        contentView.findViewById<TextView>(R.id.message_text_view).setText(bodyTextResId)
+        contentView.findViewById<TextView>(R.id.title_text_view).setText(requireArguments().getInt("titleTextResId"))
+        contentView.findViewById<TextView>(R.id.message_text_view).setText(requireArguments().getInt("bodyTextResId"))
         contentView.findViewById<View>(R.id.close_button_small).setOnClickListener {
             dismiss()
         }

@@ -112,4 +112,13 @@ public class ConsultationTest extends AppTest {
         assertEquals(1, device.screen().split("\"You\"", -1).length - 1); // the preview once
         assertNull(device.topDialog());
     }
+
+    @Test
+    public void turningThePhoneWhileItOffersToTryAgainEndsTheCallAsLeavingDoes() throws Exception {
+        device.network(false);
+        joinCall();
+        device.find("We could not connect your call. Please try again.");
+        device.rotate();
+        assertEquals(MainActivity.class, device.top().getClass());
+    }
 }
